@@ -1,0 +1,21 @@
+package com.raltedor.platformapplication.address.edit;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.view.UiHelper;
+
+import e.a;
+
+/**
+ * Sets the package-private fields. viewModelFactory must be assigned before onActivityCreated
+ * reads it.
+ */
+public final class ChangeDeliveryAddressFragmentMembersInjector implements a<ChangeDeliveryAddressFragment> {
+    public static void injectDialogHelper(ChangeDeliveryAddressFragment instance, UiHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
+    }
+
+    public static void injectViewModelFactory(ChangeDeliveryAddressFragment instance, ViewModelProvider viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

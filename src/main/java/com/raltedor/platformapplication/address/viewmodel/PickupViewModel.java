@@ -1,0 +1,166 @@
+package com.raltedor.platformapplication.address.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.s;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.raltedor.platformapplication.asynctask.ApiObserver;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
+import com.raltedor.platformapplication.repository.db.room.dao2.PlaceUtils;
+import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.ResponseLiveData;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the store that serves a location: a saved customer address, a chosen place, or a pickup
+ * location.
+ */
+public class PickupViewModel extends c0 {
+    public s<List<Address>> addressList = new s<>();
+    public ResponseLiveData<Response<StoreAddress>> storeAddressResponse = new ResponseLiveData<>();
+    public LiveData<Customer> customer;
+    public LiveData<List<PickupLocation>> pickupLocations;
+    public LiveData<StoreAddress> storeAddress;
+    private Application application;
+    private StoreAddressRepository storeAddressRepository;
+    private PickupLocationRepository deliveryRepository;
+    private CustomerRepository repository;
+
+
+    public PickupViewModel(Application application,
+                           StoreAddressRepository storeAddressRepository,
+                           PickupLocationRepository pickupLocationRepository,
+                           CustomerRepository customerRepository) {
+        this.application = application;
+        this.storeAddressRepository = storeAddressRepository;
+        this.deliveryRepository = pickupLocationRepository;
+        this.repository = customerRepository;
+
+        // The address list follows the customer. A null customer gives an empty list, otherwise
+        // the customer's addresses.
+        customer = customerRepository.observeCustomer();
+        addressList.o(customer, this::onCustomerChanged);
+        pickupLocations = pickupLocationRepository.getPickupLocationsLive();
+        storeAddress = storeAddressRepository.getStoreAddressLive();
+    }
+
+    private void saveStoreAddress(final StoreAddress storeAddress) {
+        storeAddressRepository.saveStoreAddress(storeAddress);
+    }
+
+    private void onCustomerChanged(Customer customer) {
+        if (customer == null) {
+            addressList.l(new ArrayList<>());
+        } else {
+            addressList.n(customer.getAddresses());
+        }
+    }
+
+    /**
+     * Coordinates are passed exactly as the address stores them. Concatenating with "" turns a
+     * null pincode into the text "null".
+     */
+    private StoreAddress fetchStoreAddress(Address deliveryAddress) throws Exception {
+        return deliveryRepository.fetchStoreAddress(deliveryAddress.getLatitude(), deliveryAddress.getLongitude(),
+                deliveryAddress.getPincode() + "");
+    }
+
+    /**
+     * Latitude and longitude are sent as text. getLatLng must be non-null, which saveFromPlace
+     * checks first.
+     */
+    private StoreAddress fetchStoreAddressForPlace(Place place, final String zipCode) throws Exception {
+        return deliveryRepository.fetchStoreAddress(place.getLatLng().latitude + "",
+                place.getLatLng().longitude + "", zipCode);
+    }
+
+    /**
+     * Saves straight away without going through storeAddressResponse, so its observers hear
+     * nothing.
+     */
+    public void selectPickupLocation(final PickupLocation pickupLocation) {
+        storeAddressRepository.saveStoreAddress(StoreAddress.toStoreAddress(pickupLocation));
+    }
+
+    public String getCustomerId() {
+        return repository.getCustomerId();
+    }
+
+    public List<PickupLocation> getPickupLocations() {
+        return deliveryRepository.getPickupLocations();
+    }
+
+
+    /**
+     * Returns the place's postal code, or an empty string when the lookup throws IOException.
+     */
+    public String resolveLocality(Place place) {
+        String zip = "";
+        try {
+            zip = PlaceUtils.getPostalCode(application, place);
+        } catch (IOException ignore) {
+        }
+        return zip;
+    }
+
+    /**
+     * On success the address is attached to the result, made the local default, and the store
+     * address saved. SUCCESS is published only after those calls.
+     */
+    public void saveAddress(Address deliveryAddress) {
+        storeAddressResponse.l(Response.loading());
+        new ApiObserver<StoreAddress>((ApiObserver.ResultCallable<StoreAddress>) () -> fetchStoreAddress(deliveryAddress)) {
+            @Override
+            public void onFailure(Throwable throwable) {
+                storeAddressResponse.l(Response.error(throwable));
+            }
+
+            @Override
+            public void onSuccess(StoreAddress result) {
+                result.customerDeliveryAddress = deliveryAddress;
+                repository.setDefaultAddressLocal(deliveryAddress);
+                saveStoreAddress(result);
+                storeAddressResponse.l(Response.success(result));
+            }
+        }.execute();
+    }
+
+    public void saveFromPlace(Place place) {
+        storeAddressResponse.l(Response.loading());
+        if (place.getLatLng() == null) {
+            return;
+        }
+        // The zip code is resolved on the calling thread before the request starts. An empty zip
+        // is sent as is.
+        String zipCode = resolveLocality(place);
+        new ApiObserver<StoreAddress>((ApiObserver.ResultCallable<StoreAddress>) () -> fetchStoreAddressForPlace(place, zipCode)) {
+            @Override
+            public void onFailure(Throwable throwable) {
+                storeAddressResponse.l(Response.error(throwable));
+            }
+
+            @Override
+            public void onSuccess(StoreAddress result) {
+                // The built address puts the place's address in two fields, nulls in the others,
+                // and the coordinates as text. Unlike saveAddress, this leaves the customer's
+                // default address unchanged.
+                result.customerDeliveryAddress = new Address(null, place.getAddress(),
+                        place.getAddress(), null, null, place.getLatLng().latitude + "", place.getLatLng().longitude + "");
+                storeAddressRepository.saveStoreAddress(result);
+                storeAddressResponse.l(Response.success(result));
+            }
+        }.execute();
+    }
+}

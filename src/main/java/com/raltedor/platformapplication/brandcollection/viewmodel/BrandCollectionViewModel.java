@@ -1,0 +1,53 @@
+package com.raltedor.platformapplication.brandcollection.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.u;
+
+import com.raltedor.platformapplication.asynctask.ApiObserver;
+import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
+import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <h>BrandCollectionViewModel</h>
+ * <p>This is view model class for fetching the brand list.</p>
+ */
+public class BrandCollectionViewModel extends ViewModel {
+    private CatalogRepository repository;
+    public  u<List<Brand>> brands = new u<>();
+    public u<Response<List<Brand>>> brandsResponse = new u<>();
+
+    public BrandCollectionViewModel(CatalogRepository repository) {
+        this.repository = repository;
+    }
+
+    private ArrayList<Brand> fetchBrands() throws Exception {
+        return this.repository.fetchBrands();
+    }
+
+    /**
+     * Load and set fetched brand list to live data
+     */
+    public void loadBrands() {
+        // The loading state is posted before the request starts, so observers always see it ahead
+        // of the success or error result.
+        brandsResponse.l(Response.loading());
+        new ApiObserver<ArrayList<Brand>>(()-> this.fetchBrands()) {
+            @Override
+            public void onFailure(Throwable t) {
+                brandsResponse.l(Response.error(t));
+            }
+
+            @Override
+            public void onSuccess(ArrayList<Brand> result) {
+                // The response is set before the plain list, and on failure the brands list keeps
+                // whatever value it held before.
+                brandsResponse.l(Response.success(result));
+                brands.l(result);
+            }
+        }.execute();
+    }
+}

@@ -1,0 +1,31 @@
+package com.raltedor.platformapplication.category.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.util.ThemeHelper;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.view.UiHelper;
+
+import e.a;
+
+/**
+ * Each setter writes a package-private field directly. All four fields must be set before
+ * onActivityCreated, which reads lifecycleOwner first.
+ */
+public final class CategoryFragmentInjector implements a<CategoryFragment> {
+    public static void setAlertHelper(CategoryFragment fragment, UiHelper alertHelper) {
+        fragment.alertHelper = alertHelper;
+    }
+
+    public static void setConfig(CategoryFragment fragment, Config config) {
+        fragment.config = config;
+    }
+
+    public static void setLifecycleOwner(CategoryFragment fragment, ViewModelProvider lifecycleOwner) {
+        fragment.lifecycleOwner = lifecycleOwner;
+    }
+
+    public static void setImageLoader(CategoryFragment fragment, ThemeHelper imageLoader) {
+        fragment.imageLoader = imageLoader;
+    }
+}

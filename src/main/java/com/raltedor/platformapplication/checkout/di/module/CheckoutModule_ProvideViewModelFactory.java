@@ -1,0 +1,25 @@
+package com.raltedor.platformapplication.checkout.di.module;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactoryMap;
+import com.raltedor.platformapplication.checkout.ui.CheckoutFragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CheckoutModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
+  @Override
+  public ViewModelProvider get() {
+    throw new RuntimeException();
+  }
+
+  /**
+   * Static path into the module method. A null provider fails here with an exception instead of
+   * being injected into the fragment.
+   */
+  public static ViewModelProvider provideViewModel(CheckoutFragment fragment,
+      ViewModelFactoryMap viewModelFactoryMap) {
+    return Preconditions.checkNotNull(CheckoutModule.createViewModel(fragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.raltedor.platformapplication.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.base.customViews.sort.SortItem;
+
+public abstract class SortItemBinding extends ViewDataBinding {
+    protected View.OnClickListener clickListener;
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView sortIcon;
+    public final TextView sortLabel;
+    protected SortItem sortItem;
+
+    /**
+     * The image comes first, then the root layout, then the label text. This class declares no
+     * setters for sortItem or clickListener.
+     */
+    protected SortItemBinding(Object localObject, View view, int paramInt, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
+        super(localObject, view, paramInt);
+        this.sortIcon = imageView;
+        this.rootLayout = constraintLayout;
+        this.sortLabel = textView;
+    }
+}

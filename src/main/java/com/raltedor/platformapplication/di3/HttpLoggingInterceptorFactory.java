@@ -1,0 +1,31 @@
+package com.raltedor.platformapplication.di3;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Builds the logging interceptor through NetworkModule.createLoggingInterceptor. It has no
+ * dependencies beyond the module.
+ */
+public final class HttpLoggingInterceptorFactory implements e.c.c_2<HttpLoggingInterceptor> {
+  private final NetworkModule module;
+
+  public HttpLoggingInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return provideLoggingInterceptor(module);
+  }
+
+  public static HttpLoggingInterceptorFactory create(NetworkModule module) {
+    return new HttpLoggingInterceptorFactory(module);
+  }
+
+  /**
+   * Static, taking the module explicitly. Its level is set to NONE in NetworkModule.
+   */
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
+    return e.c.f_2.c(instance.createLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

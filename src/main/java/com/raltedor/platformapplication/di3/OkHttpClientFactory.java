@@ -1,0 +1,45 @@
+package com.raltedor.platformapplication.di3;
+
+import h.a.a;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Builds the OkHttpClient through the static NetworkModule.createHttpClient. No module instance is
+ * needed, unlike the other network factories.
+ */
+public final class OkHttpClientFactory implements e.c.c_2<OkHttpClient> {
+  private final a<HttpLoggingInterceptor> interceptorProvider;
+
+  private final a<NetworkModule.HeaderInterceptor> headerProvider;
+
+  private final a<d.d.a.a.a> cacheProvider;
+
+  public OkHttpClientFactory(a<HttpLoggingInterceptor> interceptorProvider,
+      a<NetworkModule.HeaderInterceptor> headerProvider, a<d.d.a.a.a> cacheProvider) {
+    this.interceptorProvider = interceptorProvider;
+    this.headerProvider = headerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(interceptorProvider.get(), headerProvider.get(), cacheProvider.get());
+  }
+
+  public static OkHttpClientFactory create(
+      a<HttpLoggingInterceptor> interceptorProvider,
+      a<NetworkModule.HeaderInterceptor> headerProvider, a<d.d.a.a.a> cacheProvider) {
+    return new OkHttpClientFactory(interceptorProvider, headerProvider, cacheProvider);
+  }
+
+  /**
+   * headerInterceptor is typed Object and cast to NetworkModule.HeaderInterceptor. Any other type
+   * throws ClassCastException here rather than failing to compile.
+   */
+  public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor,
+      Object headerInterceptor, d.d.a.a.a cache) {
+    return e.c.f_2.c(NetworkModule.createHttpClient(interceptor, (NetworkModule.HeaderInterceptor) headerInterceptor, cache), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.raltedor.platformapplication.epoxy;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * This is a single stateless instance, and the private constructor keeps it the only one.
+ */
+public final class BrandCollectionSpanSize implements EpoxyModel.SpanSizeOverrideCallback {
+    public static final BrandCollectionSpanSize INSTANCE = new BrandCollectionSpanSize();
+
+    private BrandCollectionSpanSize() {
+
+    }
+
+    @Override
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        // Whatever access$20800 returns, this method returns totalSpanCount, so the collection
+        // fills a whole row.
+        CollectionModelBuilder.BrandCollectionModel.access$20800(totalSpanCount, position, itemCount);
+        return totalSpanCount;
+    }
+}

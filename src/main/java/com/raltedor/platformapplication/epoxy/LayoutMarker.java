@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication.epoxy;
+
+/**
+ * Marker interface.
+ */
+public interface LayoutMarker {
+}

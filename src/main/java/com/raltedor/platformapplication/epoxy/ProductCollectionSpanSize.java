@@ -1,0 +1,22 @@
+package com.raltedor.platformapplication.epoxy;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * This is a single stateless instance, and the private constructor keeps it the only one.
+ */
+public final class ProductCollectionSpanSize implements EpoxyModel.SpanSizeOverrideCallback {
+    public static final ProductCollectionSpanSize INSTANCE = new ProductCollectionSpanSize();
+
+    private ProductCollectionSpanSize() {
+
+    }
+
+    @Override
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        // Whatever access$21800 returns, this method returns totalSpanCount, so the collection
+        // fills a whole row.
+        CollectionModelBuilder.ItemCollectionModel.access$21800(totalSpanCount, position, itemCount);
+        return totalSpanCount;
+    }
+}

@@ -1,0 +1,8 @@
+package com.raltedor.platformapplication.features.category.ui;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface CategoryItemListener {
+
+}

@@ -1,0 +1,29 @@
+package com.raltedor.platformapplication.features.widget.di;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds the injector factory declaration for the image viewer activity. The private constructor
+ * allows no instances and no subclasses outside this class.
+ */
+public abstract  class WidgetUiBuilderModule_ContributesImageViewerActivity {
+    private WidgetUiBuilderModule_ContributesImageViewerActivity() {
+    }
+
+    abstract AndroidInjector.Factory<?>  bindAndroidInjectorFactory (ImageViewerActivitySubcomponent.Factory factory);
+
+    /**
+     * Raw AndroidInjector types are used, so inject and create take Object.
+     */
+    public interface ImageViewerActivitySubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(Object instance);
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.raltedor.platformapplication.firebase;
+
+import com.raltedor.platformapplication.repository.db.room.dao2.NotificationRepository;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
+
+import e.a;
+
+/**
+ * Each method assigns one package-private field of the service directly.
+ */
+public final class MyFirebaseMessagingServiceMembersInjector implements a<MyFirebaseMessagingService> {
+    public static void injectPreferenceStore(MyFirebaseMessagingService instance, SessionPreferences preferenceStore) {
+        instance.preferenceStore = preferenceStore;
+    }
+
+    public static void injectNotificationDao(MyFirebaseMessagingService instance, NotificationRepository notificationDao) {
+        instance.notificationDao = notificationDao;
+    }
+
+    public static void injectApiService(MyFirebaseMessagingService instance, ApiService apiService) {
+        instance.apiService = apiService;
+    }
+}

@@ -1,0 +1,17 @@
+package com.raltedor.platformapplication.injectors.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.di.ViewModelFactoryMap;
+import com.raltedor.platformapplication.auth.ui.ForgotPasswordFragment;
+
+public abstract class ForgotPasswordViewModelModule {
+    /**
+     * The fragment becomes the store owner and the factory map the factory, so view models live as
+     * long as the fragment.
+     */
+    static ViewModelProvider createViewModel(ForgotPasswordFragment forgotPasswordFragment,
+                                             ViewModelFactoryMap viewModelFactoryMap) {
+        return new ViewModelProvider(forgotPasswordFragment, viewModelFactoryMap);
+    }
+}

@@ -1,0 +1,168 @@
+package com.raltedor.platformapplication.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0;
+import androidx.lifecycle.s;
+import androidx.lifecycle.u;
+
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.asynctask.ApiObserver;
+import com.raltedor.platformapplication.asynctask.DefaultApiObserver;
+import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
+import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.dao2.WishListRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.ResponseLiveData;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class AccountViewModel2 extends c0 {
+    public u<String> phone = new u<>();
+    public u<String> code = new u<>() ;
+    /**
+     * Field initializers run in textual order, so phone and code must be declared above this line.
+     * ValidityLiveData registers on them when it is constructed.
+     */
+    public u<Boolean> isValid = new ValidityLiveData(phone, code);
+    private boolean isEditable;
+    private u<String> prefix = new u<>();
+    public ResponseLiveData<Response<Customer>> customerResponse = new ResponseLiveData<>();
+    public boolean useCountryPrefix = false;
+    private CustomerRepository customerDao;
+
+    private CatalogRepository repository;
+
+    private WishListRepository dao;
+
+    public AccountViewModel2(CustomerRepository customerRepository,
+                            CatalogRepository catalogRepository, WishListRepository repository) {
+        this.customerDao = customerRepository;
+        this.repository = catalogRepository;
+        this.dao = repository;
+        // isValid reads false until both phone and code have emitted non-empty values.
+        isValid.n(Boolean.FALSE);
+    }
+
+    /**
+     * Valid only when both phone and code are non-null and non-empty. Either one being null or ""
+     * gives false.
+     */
+    private void updateValidity() {
+        if (phone.e() == null || code.e() == null) {
+            isValid.n(Boolean.FALSE);
+            return;
+        }
+
+        if (!(phone.e().isEmpty()) && !(code.e().isEmpty())) {
+            isValid.n(Boolean.TRUE);
+            return;
+        }
+
+        isValid.n(Boolean.FALSE);
+    }
+
+    private List fetchCustomers() throws Exception {
+        // Returns the wish list from the dao. This is what loadCustomersList loads after a
+        // successful login.
+        return dao.fetchAllWishList();
+    }
+
+    private JSONObject fetchConfig() throws Exception {
+       return repository.getHomeJson();
+    }
+
+    private Customer fetchCustomer(final String phoneNumberWithCode) throws Exception {
+      // code is read when the call runs, not when submit() was invoked. A code edited in between
+      // is the one sent.
+      return customerDao.login(phoneNumberWithCode, code.e());
+    }
+
+
+    private void loadCustomersList() {
+        // The result is not kept or posted by this class.
+        new DefaultApiObserver<List>(() -> fetchCustomers()).execute();
+    }
+
+    private void loadConfig() {
+        new DefaultApiObserver<JSONObject>(() -> fetchConfig()).execute();
+    }
+
+    private void postCustomerResponse(Response<Customer> response) {
+        customerResponse.l(response);
+    }
+
+    public void setSubmitAfterLoad(boolean shouldSubmit) {
+        // When true, a successful login also loads the wish list.
+        this.isEditable = shouldSubmit;
+    }
+
+    public void submit() {
+        // Loading is posted before the number is checked or built.
+        postCustomerResponse(Response.loading());
+        String countryCodePrefix = prefix.e();
+        // A prefix that was never set is treated as empty.
+        if (null == countryCodePrefix) {
+            countryCodePrefix = "";
+        }
+        String phoneNumber = phone.e();
+        if (phoneNumber != null && phoneNumber.startsWith("0")) {
+            phoneNumber = phoneNumber.substring(1);
+        }
+
+        // With prefix "44" and phone "07700": "447700" when the config omits the plus, "+447700"
+        // when useCountryPrefix is false, and "7700" otherwise. Both prefixed forms require a
+        // non-null phone, since concat throws on null.
+        if (AppConfig.isPhoneWithoutPrefix()) {
+            phoneNumber = countryCodePrefix.concat(phoneNumber);
+        } else if (!useCountryPrefix) {
+            phoneNumber = "+" + countryCodePrefix.concat(phoneNumber);
+        }
+
+        final String phoneNumberWithCode = phoneNumber;
+        new ApiObserver<Customer>(() -> fetchCustomer(phoneNumberWithCode)) {
+            @Override
+            public void onFailure(Throwable e) {
+                postCustomerResponse(Response.error(e));
+            }
+
+            @Override
+            public void onSuccess(Customer customer) {
+                // A null customer posts nothing, so customerResponse stays at loading.
+                if (customer != null) {
+                    // Config and wish-list loads are started before success is posted, and success
+                    // does not wait for their results.
+                    loadConfig();
+                    if (isEditable) loadCustomersList();
+                    postCustomerResponse(Response.success(customer));
+
+                }
+            }
+        }.execute();
+    }
+
+    public void setPrefix(String prefix) {
+        this.prefix.l(prefix);
+    }
+
+    /**
+     * Non-static so it can call the outer updateValidity. Both sources ignore the emitted value
+     * and recompute from the current phone and code.
+     */
+    class ValidityLiveData extends s<Boolean> {
+        ValidityLiveData(LiveData<String> phoneNumber, LiveData<String> secretOrPassword) {
+            o(phoneNumber, value -> onPhoneChanged(value));
+            o(secretOrPassword, value -> onCodeChanged(value));
+        }
+
+        private void onPhoneChanged(final String phone) {
+            updateValidity();
+        }
+
+        private void onCodeChanged(final String password) {
+            updateValidity();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.raltedor.platformapplication.viewmodel;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.u;
+
+import com.raltedor.platformapplication.asynctask.ApiObserver;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+/**
+ * {@link CustomerViewModel} is the view model to facilitate the interactions between the UI and repository
+ * while registering to application with a phone number.
+ */
+
+public class CustomerViewModel extends c0
+{
+	/**
+	 * Live data for the user details.
+	 */
+	public u<String> lastName = new u<>();
+	public u<String> dateOfBirth = new u<>();
+	public u<String> phoneNumber = new u<>();
+	public u<String> email = new u<>();
+	public u<String> referralCode = new u<>();
+	public u<String> firstName = new u<>();
+	public u<String> password = new u<>();
+	public u<Response<Customer>> lookupResult = new u<>();
+	public u<Response<Customer>> signUpResult = new u<>();
+	public u<Response<String>> validateResult = new u<>();
+	public u<String> countryCode = new u<>();
+	/**
+	 * Interface to retrieve data from backend.
+	 */
+	private CustomerRepository repository;
+
+
+	public CustomerViewModel(final CustomerRepository repository)
+	{
+		this.repository = repository;
+	}
+
+
+	/**
+	 * The login id comes from the caller, while the password is read when the request runs.
+	 */
+	private Customer fetchCustomer(final String loginId) throws Exception
+	{
+		return repository.login(loginId, password.e());
+	}
+
+
+	private String fetchValidation(final String phoneNumber) throws Exception
+	{
+		return repository.validateCode(phoneNumber);
+	}
+
+
+	/**
+	 * Registers a customer with the entered details.
+	 *
+	 * @param phone number entered by the user for signing up.
+	 * @return the registered customer.
+	 * @throws Exception if any error occurs in the request.
+	 */
+	private Customer lookupCustomer(final String phone) throws Exception
+	{
+		// Registers the customer despite the method name. All fields except the phone are read
+		// when the request runs.
+		return repository.registerCustomer(phone, firstName.e(), lastName.e(), dateOfBirth.e(), password.e(), email.e());
+	}
+
+
+	/**
+	 * Logs in with the country code, phone number and password and posts the result to {@link #signUpResult}.
+	 */
+	public void signUp(final Customer updatedCustomer)
+	{
+		// This number is used as entered, with no leading zero removed, e.g. "91" and
+		// "09876543210" give "9109876543210" here but "919876543210" in lookupCustomerByPhone.
+		final String fullPhone = countryCode.e() + phoneNumber.e();
+
+		signUpResult.l(Response.loading());
+
+		new ApiObserver<Customer>(() -> fetchCustomer(fullPhone))
+		{
+			@Override
+			public void onSuccess(final Customer customer)
+			{
+				signUpResult.l(Response.success(customer));
+			}
+
+
+			@Override
+			public void onFailure(final Throwable e)
+			{
+				signUpResult.l(Response.error(e));
+			}
+		}.execute();
+	}
+
+
+	/**
+	 * Requests validation of the entered phone number and posts the result to {@link #validateResult}.
+	 */
+	public void requestValidationCode()
+	{
+		// Only one leading zero is removed, e.g. "0098" becomes "098". A null number returns
+		// before LOADING, so no dialog appears.
+		String phone = phoneNumber.e();
+
+		// Drop a leading zero from the number
+		if (phone != null && phone.startsWith("0"))
+		{
+			phone = phone.substring(1);
+		}
+
+		if (phone == null)
+		{
+			return;
+		}
+
+		validateResult.l(Response.loading());
+		// setCountryCode must have been called first. The sign-up screen does this during setup.
+		final String fullNumber = countryCode.e().concat(phone);
+
+		new ApiObserver<String>(() -> fetchValidation(fullNumber))
+		{
+			@Override
+			public void onSuccess(final String validationCode)
+			{
+				validateResult.l(Response.success(validationCode));
+			}
+
+
+			@Override
+			public void onFailure(final Throwable e)
+			{
+				validateResult.l(Response.error(e));
+			}
+		}.execute();
+	}
+
+
+	/**
+	 * Registers the customer with the entered details and posts the result to {@link #lookupResult}.
+	 */
+	public void lookupCustomerByPhone()
+	{
+		String phone = phoneNumber.e();
+
+		// Drop a leading zero from the number
+		if (phone != null && phone.startsWith("0"))
+		{
+			phone = phone.substring(1);
+		}
+
+		if (phone == null)
+		{
+			return;
+		}
+
+		// The number is built before LOADING is set, unlike requestValidationCode; no request runs
+		// in between.
+		final String fullNumber = countryCode.e().concat(phone);
+		lookupResult.l(Response.loading());
+
+		new ApiObserver<Customer>(() -> lookupCustomer(fullNumber))
+		{
+			@Override
+			public void onSuccess(final Customer customer)
+			{
+				lookupResult.l(Response.success(customer));
+			}
+
+
+			@Override
+			public void onFailure(final Throwable e)
+			{
+				lookupResult.l(Response.error(e));
+			}
+		}.execute();
+	}
+
+
+	public void setCountryCode(final String countryCode)
+	{
+		this.countryCode.l(countryCode);
+	}
+}

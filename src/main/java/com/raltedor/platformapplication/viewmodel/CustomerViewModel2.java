@@ -1,0 +1,38 @@
+package com.raltedor.platformapplication.viewmodel;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.u;
+
+import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+
+/**
+ * Loads the customer once, in the constructor. selectedIndex starts at 0 and changes only through
+ * selectIndex.
+ */
+public class CustomerViewModel2 extends c0 {
+    public u<Customer> customer;
+    public u<Integer> selectedIndex;
+
+
+    private CustomerRepository repository;
+
+
+    public CustomerViewModel2(CustomerRepository repository) {
+        this.repository = repository;
+        this.customer = new u<>();
+        this.selectedIndex = new u<>();
+        // Both holders must exist before this call, because the load writes into customer.
+        loadCustomer();
+        this.selectedIndex.n(0);
+    }
+
+    private void loadCustomer() {
+        this.customer.n(repository.getCustomer());
+    }
+
+
+    public void selectIndex(Integer index) {
+        this.selectedIndex.n(index);
+    }
+}

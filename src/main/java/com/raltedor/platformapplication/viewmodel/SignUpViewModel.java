@@ -1,0 +1,184 @@
+package com.raltedor.platformapplication.viewmodel;
+
+import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
+
+import androidx.lifecycle.c0;
+import androidx.lifecycle.u;
+
+import com.google.android.libraries.places.api.model.Place;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.asynctask.ApiObserver;
+import com.raltedor.platformapplication.model.GooglePlace;
+import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.ResponseLiveData;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the sign-up form and submits it with the coordinates of the selected place.
+ */
+public class SignUpViewModel extends c0
+{
+	/**
+	 * Repositories
+	 */
+	private final CustomerRepository repository;
+
+	/**
+	 * Reference to our application retrieved from initial injection.
+	 */
+	private final Application application;
+	private final Config config;
+
+	/**
+	 * Live data for the user details.
+	 */
+	public u<String> firstName = new u<>();
+	public String countryCode;
+	public u<String> phoneNumber = new u<>();
+	public u<String> lastName = new u<>();
+	public u<String> email = new u<>();
+	public u<String> address = new u<>();
+	public u<String> postalCode = new u<>();
+	public u<String> city = new u<>();
+	public u<Map<String, String>> customFields = new u<>();
+	public ResponseLiveData<Response<JSONObject>> signUpResult = new ResponseLiveData<>();
+
+	/**
+	 * Constructor for initializing the dagger instance of repositories.
+	 *
+	 * @param repository The repository holding the customer data and the selected place.
+	 * @param application The application requesting this view model.
+	 * @param config The configuration providing the custom fields.
+	 */
+	public SignUpViewModel(final CustomerRepository repository, final Application application,
+						   final Config config)
+	{
+		this.repository = repository;
+		this.application = application;
+		this.config = config;
+
+		// A place already stored in the repository is reapplied, so the address, postal code and
+		// city are filled when the view model is created.
+		if (repository.getSelectedPlace() != null)
+		{
+			applyGooglePlace(repository.getSelectedPlace());
+		}
+	}
+
+
+	/**
+	 * Runs inside ApiObserver and reads the form values at that moment, not when submitSignUp was
+	 * called.
+	 */
+	private JSONObject buildSignUpRequest(final String phone, final double latitude, final double longitude) throws Exception
+	{
+		return repository.updateProfile(firstName.e(), phone, lastName.e(), email.e(), address.e(), postalCode.e(), city.e(), latitude, longitude, customFields.e());
+	}
+
+
+	/**
+	 * Asks the Geocoder for at most one result. Any failure, including an empty result list where
+	 * get(0) throws, is swallowed and leaves postal code and city unchanged.
+	 */
+	private void fillAddressFromLocation(final GooglePlace place)
+	{
+		try
+		{
+			final Geocoder geocoder = new Geocoder(application);
+			final Address address = geocoder.getFromLocation(place.getLatitude(), place.getLongitude(), 1).get(0);
+			postalCode.n(address.getPostalCode());
+			city.n(address.getLocality());
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+
+	public Map<String, OrganizationData.CustomerFields> getCustomFieldsMap()
+	{
+		return config.getCustomFeildsMap();
+	}
+
+
+	public String getCountry()
+	{
+		return repository.getStoreName();
+	}
+
+
+	public void setCustomFields(final Map<String, String> customFields)
+	{
+		this.customFields.l(customFields);
+	}
+
+
+	/**
+	 * A null place is ignored. The address is set first, then geocoded, and only after that is the
+	 * place stored.
+	 */
+	public void applyPlace(final Place place)
+	{
+		if (place == null)
+		{
+			return;
+		}
+
+		address.n(place.getAddress());
+		fillAddressFromLocation(new GooglePlace(place));
+		repository.setSelectedPlace(new GooglePlace(place));
+	}
+
+
+	/**
+	 * Same as applyPlace, except the place is stored before the geocoding.
+	 */
+	public void applyGooglePlace(final GooglePlace place)
+	{
+		if (place == null)
+		{
+			return;
+		}
+
+		address.n(place.getAddress());
+		repository.setSelectedPlace(place);
+		fillAddressFromLocation(place);
+	}
+
+
+	public void submitSignUp()
+	{
+		signUpResult.l(Response.loading());
+		// countryCode is a plain field without a "+", e.g. "91" and "9876543210" give
+		// "+919876543210". An unset code yields the text "null".
+		final String fullPhone = "+" + countryCode + phoneNumber.e();
+		final GooglePlace place = repository.getSelectedPlace();
+		// Without a selected place, the coordinates 0, 0 are sent.
+		final double latitude = place == null ? 0 : place.getLatitude();
+		final double longitude = place == null ? 0 : place.getLongitude();
+
+		new ApiObserver<JSONObject>(() -> buildSignUpRequest(fullPhone, latitude, longitude))
+		{
+			@Override
+			public void onSuccess(final JSONObject response)
+			{
+				signUpResult.l(Response.success(response));
+			}
+
+
+			@Override
+			public void onFailure(final Throwable e)
+			{
+				signUpResult.l(Response.error(e));
+			}
+		}.execute();
+	}
+}
