@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.component;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.address.edit.EditAddressFragment;
 
-import e.b.b_2;
 
 /**
  * Bound to EditAddressFragment, and the nested Builder is typed to the same fragment.
  */
-public interface FifthSubcomponent extends b_2<EditAddressFragment> {
+public interface FifthSubcomponent extends AndroidInjector<EditAddressFragment> {
 
-    interface Builder extends b_2.a<EditAddressFragment> {}
+    interface Builder extends AndroidInjector.Factory<EditAddressFragment> {}
 }

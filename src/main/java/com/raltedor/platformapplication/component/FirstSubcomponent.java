@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.component;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.address.edit.AddAddressFragment;
 
-import e.b.b_2;
 
 /**
  * Bound to AddAddressFragment, and the nested Builder is typed to the same fragment.
  */
-public interface FirstSubcomponent extends b_2<AddAddressFragment> {
+public interface FirstSubcomponent extends AndroidInjector<AddAddressFragment> {
 
-    interface Builder extends b_2.a<AddAddressFragment> {}
+    interface Builder extends AndroidInjector.Factory<AddAddressFragment> {}
 }

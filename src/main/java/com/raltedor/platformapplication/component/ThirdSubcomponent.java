@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.component;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.address.edit.ChangeDeliveryAddressFragment;
 
-import e.b.b_2;
 
 /**
  * Bound to ChangeDeliveryAddressFragment, and the nested Builder is typed to the same fragment.
  */
-public interface ThirdSubcomponent extends b_2<ChangeDeliveryAddressFragment> {
+public interface ThirdSubcomponent extends AndroidInjector<ChangeDeliveryAddressFragment> {
 
-    interface Builder extends b_2.a<ChangeDeliveryAddressFragment> {}
+    interface Builder extends AndroidInjector.Factory<ChangeDeliveryAddressFragment> {}
 }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
             // item.addressLine != null
             boolean itemAddressLineJava_langObjectNull = false;
             // item.addressLine
-            androidx.lifecycle.u<String> itemAddressLine = null;
+            MutableLiveData<String> itemAddressLine = null;
             // item
             AddressFormViewModel item = CardFormBindingImpl.this.item;
             // item != null
@@ -85,7 +86,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
             // item.city != null
             boolean itemCityJava_langObjectNull = false;
             // item.city
-            androidx.lifecycle.u<String> itemCity = null;
+            MutableLiveData<String> itemCity = null;
             // item
             AddressFormViewModel item = CardFormBindingImpl.this.item;
             // item != null
@@ -125,7 +126,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
             // value passed to item.pincode
             java.lang.String itemPincodeJava_langObjectNullItemPincodeSetValueJava_langStringCallbackArg_0option0 = null;
             // item.pincode
-            androidx.lifecycle.u<java.lang.String> itemPincode = null;
+            MutableLiveData<java.lang.String> itemPincode = null;
             // item
             AddressFormViewModel item = CardFormBindingImpl.this.item;
 
@@ -162,7 +163,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
             // item
             AddressFormViewModel item = CardFormBindingImpl.this.item;
             // item.landmark
-            androidx.lifecycle.u<java.lang.String> itemLandmark = null;
+            MutableLiveData<java.lang.String> itemLandmark = null;
             // value passed to item.landmark
             java.lang.String itemLandmarkJava_langObjectNullItemLandmarkSetValueJava_langStringCallbackArg_0option0 =
                     null;
@@ -241,17 +242,17 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         // each one sets matters.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeFirstText((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeSecondText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeSecondText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeThirdText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeThirdText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeFourthText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeFourthText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFourthText(androidx.lifecycle.u<java.lang.String> FourthText, int fieldId) {
+    private boolean onChangeFourthText(MutableLiveData<java.lang.String> FourthText, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
         switch (fieldId) {
             case 0: {
@@ -264,7 +265,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeThirdText(androidx.lifecycle.u<java.lang.String> ThirdText, int fieldId) {
+    private boolean onChangeThirdText(MutableLiveData<java.lang.String> ThirdText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -276,7 +277,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeSecondText(androidx.lifecycle.u<java.lang.String> SecondText, int fieldId) {
+    private boolean onChangeSecondText(MutableLiveData<java.lang.String> SecondText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -288,7 +289,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeFirstText(androidx.lifecycle.u<java.lang.String> FirstText, int fieldId) {
+    private boolean onChangeFirstText(MutableLiveData<java.lang.String> FirstText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

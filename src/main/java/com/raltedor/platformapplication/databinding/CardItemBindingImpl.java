@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -154,7 +155,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
             }
 
                 // read card.isDefault ? R.drawable.circle_filled : R.drawable.circle_hollow
-            cardIsDefaultDrCircleFilledDrCircleHollow = c.a.k.a.a.d(defaultIndicator.getContext(), cardIsDefault ? R.drawable.circle_filled : R.drawable.circle_hollow);
+            cardIsDefaultDrCircleFilledDrCircleHollow = AppCompatResources.getDrawable(defaultIndicator.getContext(), cardIsDefault ? R.drawable.circle_filled : R.drawable.circle_hollow);
         }
         // 0x6 is clickListener (0x2) or invalidate-all (0x4), so a card change alone leaves the
         // listener as it is.

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -110,7 +112,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             // checkoutViewModel
             CheckoutViewModel checkoutViewModel = mCheckoutViewModel;
             // checkoutViewModel.customerEmail
-            androidx.lifecycle.u<java.lang.String> customerEmail = null;
+            MutableLiveData<java.lang.String> customerEmail = null;
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.customerEmail != null
@@ -140,7 +142,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
             // localize variables for thread safety
             // checkoutViewModel.customerName
-            androidx.lifecycle.u<java.lang.String> customerName = null;
+            MutableLiveData<java.lang.String> customerName = null;
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.customerName != null
@@ -176,7 +178,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             // checkoutViewModel.customerPhone != null
             boolean checkoutViewModelCustomerPhoneJavaLangObjectNull = false;
             // checkoutViewModel.customerPhone
-            androidx.lifecycle.u<java.lang.String> customerPhone = null;
+            MutableLiveData<java.lang.String> customerPhone = null;
             // checkoutViewModel
             CheckoutViewModel checkoutViewModel = mCheckoutViewModel;
 
@@ -206,7 +208,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             // checkoutViewModel
             CheckoutViewModel checkoutViewModel = mCheckoutViewModel;
             // checkoutViewModel.couponCode
-            androidx.lifecycle.u<java.lang.String> checkoutViewModelCouponCode = null;
+            MutableLiveData<java.lang.String> checkoutViewModelCouponCode = null;
             // checkoutViewModel != null
             boolean checkoutViewModelJavaLangObjectNull = false;
             // checkoutViewModel.couponCode != null
@@ -315,7 +317,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     /**
      * Local field 9 is registered with couponCode, so bit 0x200 refreshes couponEditText.
      */
-    private boolean onChangeViewModelCouponText(androidx.lifecycle.u<java.lang.String> ViewModelCouponText, int fieldId) {
+    private boolean onChangeViewModelCouponText(MutableLiveData<java.lang.String> ViewModelCouponText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -325,7 +327,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeViewModelTaxAmount(androidx.lifecycle.s<java.lang.Double> ViewModelTaxAmount, int fieldId) {
+    private boolean onChangeViewModelTaxAmount(MediatorLiveData<java.lang.Double> ViewModelTaxAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -335,7 +337,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeViewModelDiscount(androidx.lifecycle.s<java.lang.Double> ViewModelDiscount, int fieldId) {
+    private boolean onChangeViewModelDiscount(MediatorLiveData<java.lang.Double> ViewModelDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -348,7 +350,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     /**
      * Local field 11 is registered with customerEmail, so bit 0x800 refreshes emailEditText.
      */
-    private boolean onChangeViewModelCouponCode(androidx.lifecycle.u<java.lang.String> ViewModelCouponCode, int fieldId) {
+    private boolean onChangeViewModelCouponCode(MutableLiveData<java.lang.String> ViewModelCouponCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -361,7 +363,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     /**
      * Local field 6 is registered with customerPhone, so bit 0x40 refreshes phoneEditText.
      */
-    private boolean onChangeViewModelPaymentLabel(androidx.lifecycle.u<java.lang.String> ViewModelPaymentLabel, int fieldId) {
+    private boolean onChangeViewModelPaymentLabel(MutableLiveData<java.lang.String> ViewModelPaymentLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -374,7 +376,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     /**
      * Local field 3 is registered with customerName, so bit 0x8 refreshes nameEditText.
      */
-    private boolean onChangeViewModelSecondaryText(androidx.lifecycle.u<java.lang.String> ViewModelSecondaryText, int fieldId) {
+    private boolean onChangeViewModelSecondaryText(MutableLiveData<java.lang.String> ViewModelSecondaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -388,7 +390,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
      * Local field 10 is registered with orderInProgress, so bit 0x400 drives the place-order
      * button.
      */
-    private boolean onChangeViewModelLoading(androidx.lifecycle.u<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -398,7 +400,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeViewModelTotal(androidx.lifecycle.s<java.lang.Double> ViewModelTotal, int fieldId) {
+    private boolean onChangeViewModelTotal(MediatorLiveData<java.lang.Double> ViewModelTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -408,7 +410,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeViewModelDeliveryFee(androidx.lifecycle.s<java.lang.Double> ViewModelDeliveryFee, int fieldId) {
+    private boolean onChangeViewModelDeliveryFee(MediatorLiveData<java.lang.Double> ViewModelDeliveryFee, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -418,7 +420,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeViewModelAddress(androidx.lifecycle.u<StoreAddress> ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(MutableLiveData<StoreAddress> ViewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -428,7 +430,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         return false;
     }
 
-    private boolean onChangeViewModelSubtotal(androidx.lifecycle.s<java.lang.Double> ViewModelSubtotal, int fieldId) {
+    private boolean onChangeViewModelSubtotal(MediatorLiveData<java.lang.Double> ViewModelSubtotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -526,29 +528,29 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotal((androidx.lifecycle.s<java.lang.Double>) object, fieldId);
+                return onChangeViewModelTotal((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 1 :
-                return onChangeViewModelTaxAmount((androidx.lifecycle.s<java.lang.Double>) object, fieldId);
+                return onChangeViewModelTaxAmount((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 2 :
-                return onChangeViewModelDeliveryFee((androidx.lifecycle.s<java.lang.Double>) object, fieldId);
+                return onChangeViewModelDeliveryFee((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 3 :
-                return onChangeViewModelSecondaryText((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondaryText((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAddress((androidx.lifecycle.u<StoreAddress>) object, fieldId);
+                return onChangeViewModelAddress((MutableLiveData<StoreAddress>) object, fieldId);
             case 5 :
-                return onChangeViewModelSubtotal((androidx.lifecycle.s<java.lang.Double>) object, fieldId);
+                return onChangeViewModelSubtotal((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 6 :
-                return onChangeViewModelPaymentLabel((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeViewModelPaymentLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeIncludedPaymentCard((PaymentCardLayoutBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelDiscount((androidx.lifecycle.s<java.lang.Double>) object, fieldId);
+                return onChangeViewModelDiscount((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 9 :
-                return onChangeViewModelCouponText((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponText((MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelLoading((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelCouponCode((androidx.lifecycle.u<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponCode((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -80,7 +82,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             String couponInputText = TextViewBindingAdapter.getTextString(couponInput);
             // localize variables for thread safety
             // viewModel.selectedSlotDate
-            androidx.lifecycle.u<String> viewModelSelectedSlotDate = null;
+            MutableLiveData<String> viewModelSelectedSlotDate = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.selectedSlotDate != null
@@ -294,31 +296,31 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeDiscountAmount((androidx.lifecycle.s<Double>) object, fieldId);
+                return onChangeDiscountAmount((MediatorLiveData<Double>) object, fieldId);
             case 1 :
-                return onChangeDiscountPrice((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeDiscountPrice((MutableLiveData<Double>) object, fieldId);
             case 2 :
-                return onChangeDayLabel((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeDayLabel((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeCouponText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeCouponText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeShippingAmount((androidx.lifecycle.s<Double>) object, fieldId);
+                return onChangeShippingAmount((MediatorLiveData<Double>) object, fieldId);
             case 5 :
                 return onChangeTotalPrice((LiveData<Double>) object, fieldId);
             case 6 :
-                return onChangeDeliveryText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeDeliveryText((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeDateText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeDateText((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeSubtotal((androidx.lifecycle.u<Double>) object, fieldId);
+                return onChangeSubtotal((MutableLiveData<Double>) object, fieldId);
             case 9 :
-                return onChangeLoading((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeTimeSlot((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeTimeSlot((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDiscountAmount(androidx.lifecycle.s<Double> ViewModelDiscountAmount, int fieldId) {
+    private boolean onChangeDiscountAmount(MediatorLiveData<Double> ViewModelDiscountAmount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -328,7 +330,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeDiscountPrice(androidx.lifecycle.u<Double> ViewModelDiscountPrice, int fieldId) {
+    private boolean onChangeDiscountPrice(MutableLiveData<Double> ViewModelDiscountPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -337,7 +339,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeDayLabel(androidx.lifecycle.u<String> ViewModelDayLabel, int fieldId) {
+    private boolean onChangeDayLabel(MutableLiveData<String> ViewModelDayLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -346,7 +348,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeCouponText(androidx.lifecycle.u<String> ViewModelCouponText, int fieldId) {
+    private boolean onChangeCouponText(MutableLiveData<String> ViewModelCouponText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -355,7 +357,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeShippingAmount(androidx.lifecycle.s<Double> ViewModelShippingAmount, int fieldId) {
+    private boolean onChangeShippingAmount(MediatorLiveData<Double> ViewModelShippingAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -377,7 +379,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
      * Watches viewModel.selectedSlotDate (local id 6), which the couponInput text watcher also
      * writes.
      */
-    private boolean onChangeDeliveryText(androidx.lifecycle.u<String> ViewModelSelectedSlotDate, int fieldId) {
+    private boolean onChangeDeliveryText(MutableLiveData<String> ViewModelSelectedSlotDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -386,7 +388,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeDateText(androidx.lifecycle.u<String> ViewModelDateText, int fieldId) {
+    private boolean onChangeDateText(MutableLiveData<String> ViewModelDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -395,7 +397,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeSubtotal(androidx.lifecycle.u<Double> ViewModelSubtotal, int fieldId) {
+    private boolean onChangeSubtotal(MutableLiveData<Double> ViewModelSubtotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
@@ -404,7 +406,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.u<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -413,7 +415,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeTimeSlot(androidx.lifecycle.u<String> ViewModelTimeSlot, int fieldId) {
+    private boolean onChangeTimeSlot(MutableLiveData<String> ViewModelTimeSlot, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
@@ -454,7 +456,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         // 0x10800 plus one field bit, so replacing viewModel re-reads every field.
         if ((dirtyFlags & 0x10fffL) != 0L) {
             if ((dirtyFlags & 0x10801L) != 0L) {
-                androidx.lifecycle.s<Double> discountAmount = null;
+                MediatorLiveData<Double> discountAmount = null;
                 if (viewModel != null) {
                     // read viewModel.discountAmount
                     discountAmount = viewModel.discountAmount;
@@ -467,7 +469,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 discountAmountValue = ViewDataBinding.safeUnbox(discountAmount != null ? discountAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x10802L) != 0L) {
-                androidx.lifecycle.u<Double> discountPrice = null;
+                MutableLiveData<Double> discountPrice = null;
                 if (viewModel != null) {
                     // read viewModel.discountPrice
                     discountPrice = viewModel.discountPrice;
@@ -476,7 +478,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 discountPriceValue = ViewDataBinding.safeUnbox(discountPrice != null ? discountPrice.getValue() : null);
             }
             if ((dirtyFlags & 0x10804L) != 0L) {
-                androidx.lifecycle.u<String> dayLabel = null;
+                MutableLiveData<String> dayLabel = null;
                 if (viewModel != null) {
                     // read viewModel.dayLabel
                     dayLabel = viewModel.dayLabel;
@@ -487,7 +489,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 }
             }
             if ((dirtyFlags & 0x10808L) != 0L) {
-                androidx.lifecycle.u<String> couponText = null;
+                MutableLiveData<String> couponText = null;
                 if (viewModel != null) {
                     // read viewModel.couponText
                     couponText = viewModel.couponText;
@@ -498,7 +500,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 }
             }
             if ((dirtyFlags & 0x10810L) != 0L) {
-                androidx.lifecycle.s<Double> shippingAmount = null;
+                MediatorLiveData<Double> shippingAmount = null;
                 if (viewModel != null) {
                     // read viewModel.shippingAmount
                     shippingAmount = viewModel.shippingAmount;
@@ -516,7 +518,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 totalPriceValue = ViewDataBinding.safeUnbox(totalPrice != null ? totalPrice.getValue() : null);
             }
             if ((dirtyFlags & 0x10840L) != 0L) {
-                androidx.lifecycle.u<String> selectedSlotDate = null;
+                MutableLiveData<String> selectedSlotDate = null;
                 if (viewModel != null) {
                     // read viewModel.selectedSlotDate
                     selectedSlotDate = viewModel.selectedSlotDate;
@@ -527,7 +529,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 }
             }
             if ((dirtyFlags & 0x10880L) != 0L) {
-                androidx.lifecycle.u<String> dateText = null;
+                MutableLiveData<String> dateText = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
                     dateText = viewModel.dateText;
@@ -538,7 +540,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 }
             }
             if ((dirtyFlags & 0x10900L) != 0L) {
-                androidx.lifecycle.u<Double> subtotal = null;
+                MutableLiveData<Double> subtotal = null;
                 if (viewModel != null) {
                     // read viewModel.subtotal
                     subtotal = viewModel.subtotal;
@@ -547,7 +549,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 subtotalValue = ViewDataBinding.safeUnbox(subtotal != null ? subtotal.getValue() : null);
             }
             if ((dirtyFlags & 0x10a00L) != 0L) {
-                androidx.lifecycle.u<Boolean> loading = null;
+                MutableLiveData<Boolean> loading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
                     loading = viewModel.loading;
@@ -556,7 +558,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             }
             if ((dirtyFlags & 0x10c00L) != 0L) {
-                androidx.lifecycle.u<String> timeSlot = null;
+                MutableLiveData<String> timeSlot = null;
                 if (viewModel != null) {
                     // read viewModel.timeSlot
                     timeSlot = viewModel.timeSlot;

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,9 +137,9 @@ public class DeliveryDayBinding extends CheckoutDeliveryDayBinding implements Bi
                 }
             }
             if (selectedValue) {
-                backgroundDrawable = c.a.k.a.a.d(divider.getContext(), R.drawable.circle_filled);
+                backgroundDrawable = AppCompatResources.getDrawable(divider.getContext(), R.drawable.circle_filled);
             } else {
-                backgroundDrawable = c.a.k.a.a.d(divider.getContext(), R.drawable.circle_hollow);
+                backgroundDrawable = AppCompatResources.getDrawable(divider.getContext(), R.drawable.circle_hollow);
             }
         } else {
             backgroundDrawable = null;

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,9 +117,9 @@ public class FaqItemBinding extends AbstractFaqBinding {
                 j |= z ? 8 : 4;
             }
             if (z) {
-                drawable = c.a.k.a.a.d(this.questionText.getContext(), R.drawable.ic_radio_button_checked_red_15dp);
+                drawable = AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_radio_button_checked_red_15dp);
             } else {
-                drawable = c.a.k.a.a.d(this.questionText.getContext(), R.drawable.ic_radio_button_unchecked_red_15dp);
+                drawable = AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_radio_button_unchecked_red_15dp);
             }
         } else {
             drawable = null;

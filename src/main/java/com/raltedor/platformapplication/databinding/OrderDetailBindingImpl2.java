@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.easyybuy.R;
@@ -127,13 +127,13 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
                 result = onChangeOrderSummary((OrderSummaryBinding3) object, fieldId);
                 break;
             case 1:
-                result = onChangeDeliveryType((u) object, fieldId);
+                result = onChangeDeliveryType((MutableLiveData) object, fieldId);
                 break;
             case 2:
-                result = onChangeDeliveryAddress((u) object, fieldId);
+                result = onChangeDeliveryAddress((MutableLiveData) object, fieldId);
                 break;
             case 3:
-                result = onChangeNotes((u) object, fieldId);
+                result = onChangeNotes((MutableLiveData) object, fieldId);
                 break;
         }
         return result;
@@ -154,7 +154,7 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
         return false;
     }
 
-    private boolean onChangeDeliveryType(final u<DeliveryType> liveData,
+    private boolean onChangeDeliveryType(final MutableLiveData<DeliveryType> liveData,
                                          final int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -167,7 +167,7 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
         return false;
     }
 
-    private boolean onChangeDeliveryAddress(final u<String> liveData,
+    private boolean onChangeDeliveryAddress(final MutableLiveData<String> liveData,
                                             final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -178,7 +178,7 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
         return false;
     }
 
-    private boolean onChangeNotes(final u<String> liveData, final int fieldId) {
+    private boolean onChangeNotes(final MutableLiveData<String> liveData, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

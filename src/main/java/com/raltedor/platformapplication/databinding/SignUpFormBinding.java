@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // If there is no view model, or the matching LiveData is null, the typed text is
             // dropped and never stored. The other six listeners follow the same rule.
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelEmail = viewModel.email;
+                MutableLiveData<java.lang.String> viewModelEmail = viewModel.email;
 
                 boolean viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
@@ -82,7 +83,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelCity = viewModel.city;
+                MutableLiveData<java.lang.String> viewModelCity = viewModel.city;
 
                 boolean viewModelCityJavaLangObjectNull = (viewModelCity) != (null);
                 if (viewModelCityJavaLangObjectNull) {
@@ -101,7 +102,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelLastName = viewModel.lastName;
+                MutableLiveData<java.lang.String> viewModelLastName = viewModel.lastName;
 
                 boolean viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
@@ -120,7 +121,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelAddress = viewModel.address;
+                MutableLiveData<java.lang.String> viewModelAddress = viewModel.address;
 
                 boolean viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
                 if (viewModelAddressJavaLangObjectNull) {
@@ -139,7 +140,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelPhoneNumber = viewModel.phoneNumber;
+                MutableLiveData<java.lang.String> viewModelPhoneNumber = viewModel.phoneNumber;
 
                 boolean viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
@@ -158,7 +159,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelPostalCode = viewModel.postalCode;
+                MutableLiveData<java.lang.String> viewModelPostalCode = viewModel.postalCode;
 
                 boolean viewModelPostalCodeJavaLangObjectNull = (viewModelPostalCode) != (null);
                 if (viewModelPostalCodeJavaLangObjectNull) {
@@ -177,7 +178,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u<java.lang.String> viewModelFirstName = viewModel.firstName;
+                MutableLiveData<java.lang.String> viewModelFirstName = viewModel.firstName;
 
                 boolean viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
@@ -311,24 +312,24 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         // handler names do not follow this field order.
         switch (localFieldId) {
             case 0 :
-                return onFirstLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onFirstLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onSecondLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onSecondLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onThirdLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onThirdLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onFourthLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onFourthLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onFifthLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onFifthLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onSixthLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onSixthLiveDataChanged((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onSeventhLiveDataChanged((androidx.lifecycle.u<String>) object, fieldId);
+                return onSeventhLiveDataChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     // Field id 0 means the whole value changed
-    private boolean onFirstLiveDataChanged(androidx.lifecycle.u<String> FirstLiveData, int fieldId) {
+    private boolean onFirstLiveDataChanged(MutableLiveData<String> FirstLiveData, int fieldId) {
         // Only fieldId 0 sets the dirty bit and returns true; any other id is ignored. Handler N
         // sets bit 1 << N, for example id 2 (city) sets 0x4.
         switch (fieldId) {
@@ -341,7 +342,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         return false;
     }
-    private boolean onSecondLiveDataChanged(androidx.lifecycle.u<String> SecondLiveData, int fieldId) {
+    private boolean onSecondLiveDataChanged(MutableLiveData<String> SecondLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -352,7 +353,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         return false;
     }
-    private boolean onThirdLiveDataChanged(androidx.lifecycle.u<String> ThirdLiveData, int fieldId) {
+    private boolean onThirdLiveDataChanged(MutableLiveData<String> ThirdLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -363,7 +364,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         return false;
     }
-    private boolean onFourthLiveDataChanged(androidx.lifecycle.u<String> FourthLiveData, int fieldId) {
+    private boolean onFourthLiveDataChanged(MutableLiveData<String> FourthLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -374,7 +375,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         return false;
     }
-    private boolean onFifthLiveDataChanged(androidx.lifecycle.u<String> FifthLiveData, int fieldId) {
+    private boolean onFifthLiveDataChanged(MutableLiveData<String> FifthLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -385,7 +386,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         return false;
     }
-    private boolean onSixthLiveDataChanged(androidx.lifecycle.u<String> SixthLiveData, int fieldId) {
+    private boolean onSixthLiveDataChanged(MutableLiveData<String> SixthLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -396,7 +397,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         return false;
     }
-    private boolean onSeventhLiveDataChanged(androidx.lifecycle.u<String> SeventhLiveData, int fieldId) {
+    private boolean onSeventhLiveDataChanged(MutableLiveData<String> SeventhLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -419,21 +420,21 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
         }
         // The ordinal variable names do not match the registration ids. For example, fifthLiveData
         // holds phoneNumber and is registered as id 0.
-        androidx.lifecycle.u<java.lang.String> firstLiveData = null;
+        MutableLiveData<java.lang.String> firstLiveData = null;
         java.lang.String firstLiveDataGetValue = null;
-        androidx.lifecycle.u<java.lang.String> secondLiveData = null;
+        MutableLiveData<java.lang.String> secondLiveData = null;
         java.lang.String secondLiveDataGetValue = null;
-        androidx.lifecycle.u<java.lang.String> thirdLiveData = null;
+        MutableLiveData<java.lang.String> thirdLiveData = null;
         java.lang.String thirdLiveDataGetValue = null;
-        androidx.lifecycle.u<java.lang.String> fourthLiveData = null;
+        MutableLiveData<java.lang.String> fourthLiveData = null;
         java.lang.String fourthLiveDataGetValue = null;
-        androidx.lifecycle.u<java.lang.String> fifthLiveData = null;
+        MutableLiveData<java.lang.String> fifthLiveData = null;
         java.lang.String fifthLiveDataGetValue = null;
         SignUpViewModel viewModel = this.viewModel;
-        androidx.lifecycle.u<java.lang.String> sixthLiveData = null;
+        MutableLiveData<java.lang.String> sixthLiveData = null;
         android.view.View.OnClickListener clickHandler = this.clickHandler;
         java.lang.String sixthLiveDataGetValue = null;
-        androidx.lifecycle.u<java.lang.String> seventhLiveData = null;
+        MutableLiveData<java.lang.String> seventhLiveData = null;
         java.lang.String seventhLiveDataGetValue = null;
 
         // 0x2ff is every bit except the click handler's 0x100. A click-handler-only change skips

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -190,14 +191,14 @@ public class ThankYouPageBindingImpl extends ThankYouPageBinding {
         // registered in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeOrderIdText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeOrderIdText((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeOrderStatusText((androidx.lifecycle.u<String>) object, fieldId);
+                return onChangeOrderStatusText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeOrderIdText(androidx.lifecycle.u<String> OrderIdText, int fieldId) {
+    private boolean onChangeOrderIdText(MutableLiveData<String> OrderIdText, int fieldId) {
         // LiveData changes arrive with field id 0; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -208,7 +209,7 @@ public class ThankYouPageBindingImpl extends ThankYouPageBinding {
         return false;
     }
 
-    private boolean onChangeOrderStatusText(androidx.lifecycle.u<String> OrderStatusText, int fieldId) {
+    private boolean onChangeOrderStatusText(MutableLiveData<String> OrderStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -1,16 +1,16 @@
 package com.raltedor.platformapplication.di;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import h.a.a;
 
 public class ViewModelFactoryMap implements ViewModelProvider.Factory {
-    private final Map<Class<? extends ViewModel>, a<ViewModel>> creators;
+    private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public ViewModelFactoryMap(Map<Class<? extends ViewModel>, a<ViewModel>> creators) {
+    public ViewModelFactoryMap(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
@@ -20,7 +20,7 @@ public class ViewModelFactoryMap implements ViewModelProvider.Factory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> aClass) {
-        a<? extends ViewModel> creator = creators.get(aClass);
+        Provider<? extends ViewModel> creator = creators.get(aClass);
         return (T) creator.get();
     }
 }

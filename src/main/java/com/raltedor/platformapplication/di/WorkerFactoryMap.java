@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.di;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -10,7 +11,6 @@ import com.raltedor.platformapplication.workmanager.factory.ChildWorkerFactory;
 
 import java.util.Map;
 
-import h.a.a;
 
 /**
  * WorkerFactory that finds the ChildWorkerFactory for a worker class in workerProviders and lets
@@ -18,9 +18,9 @@ import h.a.a;
  */
 public class WorkerFactoryMap extends WorkerFactory {
 
-    private final Map<Class<? extends ListenableWorker>, a<ChildWorkerFactory>> workerProviders;
+    private final Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviders;
 
-    public WorkerFactoryMap(Map<Class<? extends ListenableWorker>, a<ChildWorkerFactory>> workerProviders) {
+    public WorkerFactoryMap(Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviders) {
         this.workerProviders = workerProviders;
     }
 
@@ -31,7 +31,7 @@ public class WorkerFactoryMap extends WorkerFactory {
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
         Class<?> workerClazz = null;
-        a<ChildWorkerFactory> factoryProvider = null;
+        Provider<ChildWorkerFactory> factoryProvider = null;
         try {
             workerClazz = Class.forName(workerClassName);
             factoryProvider = workerProviders.get(workerClazz);
@@ -42,7 +42,7 @@ public class WorkerFactoryMap extends WorkerFactory {
         // With no exact key, takes the first registered key that is workerClazz or a subtype of
         // it. If several match, the map's iteration order decides.
         if (factoryProvider == null && workerClazz != null) {
-            for (Map.Entry<Class<? extends ListenableWorker>, a<ChildWorkerFactory>> workerProviderEntry : workerProviders.entrySet()) {
+            for (Map.Entry<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> workerProviderEntry : workerProviders.entrySet()) {
                 if (workerClazz.isAssignableFrom(workerProviderEntry.getKey())) {
                     factoryProvider = workerProviderEntry.getValue();
                     break;

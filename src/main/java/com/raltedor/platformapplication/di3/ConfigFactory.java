@@ -1,18 +1,20 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
-import h.a.a;
 
 /**
  * Builds Config from SessionPreferences through AppProvidersModule.provideConfig. A fresh lookup
  * runs on every get().
  */
-public final class ConfigFactory implements e.c.c_2<Config> {
-  private final a<SessionPreferences> provider;
+public final class ConfigFactory implements Factory<Config> {
+  private final Provider<SessionPreferences> provider;
 
-  public ConfigFactory(a<SessionPreferences> provider) {
+  public ConfigFactory(Provider<SessionPreferences> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +23,7 @@ public final class ConfigFactory implements e.c.c_2<Config> {
     return provideConfig(provider.get());
   }
 
-  public static ConfigFactory create(a<SessionPreferences> provider) {
+  public static ConfigFactory create(Provider<SessionPreferences> provider) {
     return new ConfigFactory(provider);
   }
 
@@ -29,6 +31,6 @@ public final class ConfigFactory implements e.c.c_2<Config> {
    * Static, so code that already holds a SessionPreferences can call it directly.
    */
   public static Config provideConfig(SessionPreferences store) {
-    return e.c.f_2.c(AppProvidersModule.provideConfig(store), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideConfig(store), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,20 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.util.ThemeHelper;
 
-import h.a.a;
 
 /**
  * Builds ThemeHelper from Config through AppProvidersModule.provideConfigHelper. Config is
  * resolved again on every get().
  */
-public final class ConfigHelperFactory implements e.c.c_2<ThemeHelper> {
-  private final a<Config> provider;
+public final class ConfigHelperFactory implements Factory<ThemeHelper> {
+  private final Provider<Config> provider;
 
-  public ConfigHelperFactory(a<Config> provider) {
+  public ConfigHelperFactory(Provider<Config> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +23,7 @@ public final class ConfigHelperFactory implements e.c.c_2<ThemeHelper> {
     return provideConfigHelper(provider.get());
   }
 
-  public static ConfigHelperFactory create(a<Config> provider) {
+  public static ConfigHelperFactory create(Provider<Config> provider) {
     return new ConfigHelperFactory(provider);
   }
 
@@ -29,6 +31,6 @@ public final class ConfigHelperFactory implements e.c.c_2<ThemeHelper> {
    * Static, so code that already holds a Config can call it directly.
    */
   public static ThemeHelper provideConfigHelper(Config config) {
-    return e.c.f_2.c(AppProvidersModule.provideConfigHelper(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideConfigHelper(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,8 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import d.d.a.a.a;
@@ -8,12 +11,12 @@ import d.d.a.a.a;
  * Builds the d.d.a.a.a value through NetworkModule.createCache. The Context is resolved on every
  * get().
  */
-public final class ContextFactory implements e.c.c_2<a> {
+public final class ContextFactory implements Factory<a> {
   private final NetworkModule module;
 
-  private final h.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextFactory(NetworkModule module, h.a.a<Context> contextProvider) {
+  public ContextFactory(NetworkModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,7 +26,7 @@ public final class ContextFactory implements e.c.c_2<a> {
     return provideCache(module, contextProvider.get());
   }
 
-  public static ContextFactory create(NetworkModule module, h.a.a<Context> contextProvider) {
+  public static ContextFactory create(NetworkModule module, Provider<Context> contextProvider) {
     return new ContextFactory(module, contextProvider);
   }
 
@@ -31,6 +34,6 @@ public final class ContextFactory implements e.c.c_2<a> {
    * Static, taking the module explicitly, so it works without a factory instance.
    */
   public static a provideCache(NetworkModule instance, Context context) {
-    return e.c.f_2.c(instance.createCache(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,20 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.epoxy.WidgetLayoutParser;
 
-import h.a.a;
 
 /**
  * Builds WidgetLayoutParser from Config through AppProvidersModule.provideEpoxy. Config is
  * resolved again on each get().
  */
-public final class EpoxyFactory implements e.c.c_2<WidgetLayoutParser> {
-  private final a<Config> provider;
+public final class EpoxyFactory implements Factory<WidgetLayoutParser> {
+  private final Provider<Config> provider;
 
-  public EpoxyFactory(a<Config> provider) {
+  public EpoxyFactory(Provider<Config> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +23,7 @@ public final class EpoxyFactory implements e.c.c_2<WidgetLayoutParser> {
     return provideEpoxy(provider.get());
   }
 
-  public static EpoxyFactory create(a<Config> provider) {
+  public static EpoxyFactory create(Provider<Config> provider) {
     return new EpoxyFactory(provider);
   }
 
@@ -29,6 +31,6 @@ public final class EpoxyFactory implements e.c.c_2<WidgetLayoutParser> {
    * Static, so code that already holds a Config can call it directly.
    */
   public static WidgetLayoutParser provideEpoxy(Config config) {
-    return e.c.f_2.c(AppProvidersModule.provideEpoxy(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideEpoxy(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,19 +1,21 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.a.a;
 
 /**
  * Resolves the Application on every get() and hands it to FirebaseAnalyticsModule. This class
  * keeps no instance of its own.
  */
-public final class FirebaseAnalyticsFactory implements e.c.c_2<FirebaseAnalytics> {
-  private final a<Application> provider;
+public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
+  private final Provider<Application> provider;
 
-  public FirebaseAnalyticsFactory(a<Application> provider) {
+  public FirebaseAnalyticsFactory(Provider<Application> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +24,7 @@ public final class FirebaseAnalyticsFactory implements e.c.c_2<FirebaseAnalytics
     return provideFirebaseAnalytics(provider.get());
   }
 
-  public static FirebaseAnalyticsFactory create(a<Application> provider) {
+  public static FirebaseAnalyticsFactory create(Provider<Application> provider) {
     return new FirebaseAnalyticsFactory(provider);
   }
 
@@ -30,6 +32,6 @@ public final class FirebaseAnalyticsFactory implements e.c.c_2<FirebaseAnalytics
    * Static, so code that already holds an Application can call it without a factory.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
-    return e.c.f_2.c(FirebaseAnalyticsModule.provideFirebaseAnalytics(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FirebaseAnalyticsModule.provideFirebaseAnalytics(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

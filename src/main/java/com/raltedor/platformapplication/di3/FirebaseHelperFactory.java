@@ -1,18 +1,20 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.firebase.TokenManager;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
-import h.a.a;
 
 /**
  * Builds TokenManager from SessionPreferences through AppProvidersModule.provideFirebaseHelper.
  * SessionPreferences is resolved again on every get().
  */
-public final class FirebaseHelperFactory implements e.c.c_2<TokenManager> {
-  private final a<SessionPreferences> provider;
+public final class FirebaseHelperFactory implements Factory<TokenManager> {
+  private final Provider<SessionPreferences> provider;
 
-  public FirebaseHelperFactory(a<SessionPreferences> provider) {
+  public FirebaseHelperFactory(Provider<SessionPreferences> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +23,7 @@ public final class FirebaseHelperFactory implements e.c.c_2<TokenManager> {
     return provideFirebaseHelper(provider.get());
   }
 
-  public static FirebaseHelperFactory create(a<SessionPreferences> provider) {
+  public static FirebaseHelperFactory create(Provider<SessionPreferences> provider) {
     return new FirebaseHelperFactory(provider);
   }
 
@@ -30,6 +32,6 @@ public final class FirebaseHelperFactory implements e.c.c_2<TokenManager> {
    * factory.
    */
   public static TokenManager provideFirebaseHelper(SessionPreferences sessionPreferences) {
-    return e.c.f_2.c(AppProvidersModule.provideFirebaseHelper(sessionPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideFirebaseHelper(sessionPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

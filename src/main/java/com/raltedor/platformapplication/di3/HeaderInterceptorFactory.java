@@ -1,20 +1,22 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
-import h.a.a;
 
 /**
  * Builds the HeaderInterceptor through NetworkModule.createHeaderInterceptor. Each get() makes a
  * new interceptor, but all of them read the SessionPreferences resolved at that call.
  */
-public final class HeaderInterceptorFactory implements e.c.c_2<NetworkModule.HeaderInterceptor> {
+public final class HeaderInterceptorFactory implements Factory<NetworkModule.HeaderInterceptor> {
   private final NetworkModule module;
 
-  private final a<SessionPreferences> storeProvider;
+  private final Provider<SessionPreferences> storeProvider;
 
   public HeaderInterceptorFactory(NetworkModule module,
-      a<SessionPreferences> storeProvider) {
+      Provider<SessionPreferences> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }
@@ -25,7 +27,7 @@ public final class HeaderInterceptorFactory implements e.c.c_2<NetworkModule.Hea
   }
 
   public static HeaderInterceptorFactory create(NetworkModule module,
-      a<SessionPreferences> storeProvider) {
+      Provider<SessionPreferences> storeProvider) {
     return new HeaderInterceptorFactory(module, storeProvider);
   }
 
@@ -35,6 +37,6 @@ public final class HeaderInterceptorFactory implements e.c.c_2<NetworkModule.Hea
    */
   public static NetworkModule.HeaderInterceptor provideHeaderInterceptor(NetworkModule instance,
       SessionPreferences sessionPreferences) {
-    return e.c.f_2.c(instance.createHeaderInterceptor(sessionPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createHeaderInterceptor(sessionPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

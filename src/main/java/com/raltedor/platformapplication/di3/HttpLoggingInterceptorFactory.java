@@ -1,12 +1,14 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the logging interceptor through NetworkModule.createLoggingInterceptor. It has no
  * dependencies beyond the module.
  */
-public final class HttpLoggingInterceptorFactory implements e.c.c_2<HttpLoggingInterceptor> {
+public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   public HttpLoggingInterceptorFactory(NetworkModule module) {
@@ -26,6 +28,6 @@ public final class HttpLoggingInterceptorFactory implements e.c.c_2<HttpLoggingI
    * Static, taking the module explicitly. Its level is set to NONE in NetworkModule.
    */
   public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
-    return e.c.f_2.c(instance.createLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

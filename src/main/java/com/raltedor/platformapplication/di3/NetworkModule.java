@@ -1,5 +1,8 @@
 package com.raltedor.platformapplication.di3;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import android.content.Context;
 
 import com.raltedor.platformapplication.asynctask.ApiService;
@@ -101,8 +104,8 @@ public class NetworkModule {
         return httpClient.build();
     }
 
-    ApiService createApiService(l.s retrofit) {
-        return retrofit.b(ApiService.class);
+    ApiService createApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
     }
 
     HeaderInterceptor createHeaderInterceptor(SessionPreferences sessionPreferences) {
@@ -121,12 +124,12 @@ public class NetworkModule {
         return interceptor;
     }
 
-    l.s createRetrofit(OkHttpClient client, BaseUrlProvider baseUrlProvider) {
-        return new l.s.b_2()
-                .c(baseUrlProvider.getBaseUrl())
-                .b(l.y.a.a.f()).a(l.x.a.h_2.d())
-                .g(client)
-                .e();
+    Retrofit createRetrofit(OkHttpClient client, BaseUrlProvider baseUrlProvider) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrlProvider.getBaseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client)
+                .build();
     }
 
     WebService createWebService(Context context,

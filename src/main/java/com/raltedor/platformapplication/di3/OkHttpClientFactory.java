@@ -1,7 +1,9 @@
 package com.raltedor.platformapplication.di3;
 
-import h.a.a;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -9,15 +11,15 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds the OkHttpClient through the static NetworkModule.createHttpClient. No module instance is
  * needed, unlike the other network factories.
  */
-public final class OkHttpClientFactory implements e.c.c_2<OkHttpClient> {
-  private final a<HttpLoggingInterceptor> interceptorProvider;
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-  private final a<NetworkModule.HeaderInterceptor> headerProvider;
+  private final Provider<NetworkModule.HeaderInterceptor> headerProvider;
 
-  private final a<d.d.a.a.a> cacheProvider;
+  private final Provider<d.d.a.a.a> cacheProvider;
 
-  public OkHttpClientFactory(a<HttpLoggingInterceptor> interceptorProvider,
-      a<NetworkModule.HeaderInterceptor> headerProvider, a<d.d.a.a.a> cacheProvider) {
+  public OkHttpClientFactory(Provider<HttpLoggingInterceptor> interceptorProvider,
+      Provider<NetworkModule.HeaderInterceptor> headerProvider, Provider<d.d.a.a.a> cacheProvider) {
     this.interceptorProvider = interceptorProvider;
     this.headerProvider = headerProvider;
     this.cacheProvider = cacheProvider;
@@ -29,8 +31,8 @@ public final class OkHttpClientFactory implements e.c.c_2<OkHttpClient> {
   }
 
   public static OkHttpClientFactory create(
-      a<HttpLoggingInterceptor> interceptorProvider,
-      a<NetworkModule.HeaderInterceptor> headerProvider, a<d.d.a.a.a> cacheProvider) {
+      Provider<HttpLoggingInterceptor> interceptorProvider,
+      Provider<NetworkModule.HeaderInterceptor> headerProvider, Provider<d.d.a.a.a> cacheProvider) {
     return new OkHttpClientFactory(interceptorProvider, headerProvider, cacheProvider);
   }
 
@@ -40,6 +42,6 @@ public final class OkHttpClientFactory implements e.c.c_2<OkHttpClient> {
    */
   public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor,
       Object headerInterceptor, d.d.a.a.a cache) {
-    return e.c.f_2.c(NetworkModule.createHttpClient(interceptor, (NetworkModule.HeaderInterceptor) headerInterceptor, cache), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(NetworkModule.createHttpClient(interceptor, (NetworkModule.HeaderInterceptor) headerInterceptor, cache), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

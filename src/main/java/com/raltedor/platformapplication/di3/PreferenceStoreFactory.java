@@ -1,19 +1,21 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
-import h.a.a;
 
 /**
  * Builds SessionPreferences from the Application through
  * AppProvidersModule.providePreferenceStore. A fresh lookup runs on every get().
  */
-public final class PreferenceStoreFactory implements e.c.c_2<SessionPreferences> {
-  private final a<Application> provider;
+public final class PreferenceStoreFactory implements Factory<SessionPreferences> {
+  private final Provider<Application> provider;
 
-  public PreferenceStoreFactory(a<Application> provider) {
+  public PreferenceStoreFactory(Provider<Application> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +24,7 @@ public final class PreferenceStoreFactory implements e.c.c_2<SessionPreferences>
     return providePreferenceStore(provider.get());
   }
 
-  public static PreferenceStoreFactory create(a<Application> provider) {
+  public static PreferenceStoreFactory create(Provider<Application> provider) {
     return new PreferenceStoreFactory(provider);
   }
 
@@ -30,6 +32,6 @@ public final class PreferenceStoreFactory implements e.c.c_2<SessionPreferences>
    * Static, so code that already holds an Application can call it directly.
    */
   public static SessionPreferences providePreferenceStore(Application app) {
-    return e.c.f_2.c(AppProvidersModule.providePreferenceStore(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.providePreferenceStore(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

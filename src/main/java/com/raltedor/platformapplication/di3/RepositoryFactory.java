@@ -1,29 +1,31 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 import com.raltedor.platformapplication.util.ThemeHelper;
 import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import h.a.a;
 
 /**
  * Builds ViewBindings through AppProvidersModule.provideRepository. get() resolves all four
  * dependencies on every call and keeps no instance itself.
  */
-public final class RepositoryFactory implements e.c.c_2<ViewBindings> {
-  private final a<SessionPreferences> storeProvider;
+public final class RepositoryFactory implements Factory<ViewBindings> {
+  private final Provider<SessionPreferences> storeProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<UiHelper> viewProvider;
+  private final Provider<UiHelper> viewProvider;
 
-  private final a<ThemeHelper> helperProvider;
+  private final Provider<ThemeHelper> helperProvider;
 
-  public RepositoryFactory(a<SessionPreferences> storeProvider,
-      a<Config> configProvider, a<UiHelper> viewProvider,
-      a<ThemeHelper> helperProvider) {
+  public RepositoryFactory(Provider<SessionPreferences> storeProvider,
+      Provider<Config> configProvider, Provider<UiHelper> viewProvider,
+      Provider<ThemeHelper> helperProvider) {
     this.storeProvider = storeProvider;
     this.configProvider = configProvider;
     this.viewProvider = viewProvider;
@@ -37,9 +39,9 @@ public final class RepositoryFactory implements e.c.c_2<ViewBindings> {
     return provideRepository(storeProvider.get(), configProvider.get(), viewProvider.get(), helperProvider.get());
   }
 
-  public static RepositoryFactory create(a<SessionPreferences> storeProvider,
-      a<Config> configProvider, a<UiHelper> viewProvider,
-      a<ThemeHelper> helperProvider) {
+  public static RepositoryFactory create(Provider<SessionPreferences> storeProvider,
+      Provider<Config> configProvider, Provider<UiHelper> viewProvider,
+      Provider<ThemeHelper> helperProvider) {
     return new RepositoryFactory(storeProvider, configProvider, viewProvider, helperProvider);
   }
 
@@ -49,6 +51,6 @@ public final class RepositoryFactory implements e.c.c_2<ViewBindings> {
    */
   public static ViewBindings provideRepository(SessionPreferences store, Config config,
       UiHelper view, ThemeHelper helper) {
-    return e.c.f_2.c(AppProvidersModule.provideRepository(store, config, view, helper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideRepository(store, config, view, helper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

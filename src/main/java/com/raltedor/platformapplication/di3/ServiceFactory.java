@@ -1,19 +1,22 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import com.raltedor.platformapplication.asynctask.ApiService;
 
-import h.a.a;
 
 /**
  * Builds ApiService through NetworkModule.createApiService. The module instance is fixed at
  * construction, while retrofit is resolved on every get().
  */
-public final class ServiceFactory implements e.c.c_2<ApiService> {
+public final class ServiceFactory implements Factory<ApiService> {
   private final NetworkModule module;
 
-  private final a<l.s> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ServiceFactory(NetworkModule module, a<l.s> retrofitProvider) {
+  public ServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -23,14 +26,14 @@ public final class ServiceFactory implements e.c.c_2<ApiService> {
     return provideApiService(module, retrofitProvider.get());
   }
 
-  public static ServiceFactory create(NetworkModule module, a<l.s> retrofitProvider) {
+  public static ServiceFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     return new ServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Static, taking the module explicitly, so it works without a factory instance.
    */
-  public static ApiService provideApiService(NetworkModule instance, l.s retrofit) {
-    return e.c.f_2.c(instance.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.createApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

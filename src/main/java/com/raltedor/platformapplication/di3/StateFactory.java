@@ -1,18 +1,20 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.util.BindingComponentImpl;
 import com.raltedor.platformapplication.util.ViewBindings;
 
-import h.a.a;
 
 /**
  * Builds BindingComponentImpl from ViewBindings through AppProvidersModule.provideState. Each
  * get() resolves ViewBindings again.
  */
-public final class StateFactory implements e.c.c_2<BindingComponentImpl> {
-  private final a<ViewBindings> provider;
+public final class StateFactory implements Factory<BindingComponentImpl> {
+  private final Provider<ViewBindings> provider;
 
-  public StateFactory(a<ViewBindings> provider) {
+  public StateFactory(Provider<ViewBindings> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +23,7 @@ public final class StateFactory implements e.c.c_2<BindingComponentImpl> {
     return provideState(provider.get());
   }
 
-  public static StateFactory create(a<ViewBindings> provider) {
+  public static StateFactory create(Provider<ViewBindings> provider) {
     return new StateFactory(provider);
   }
 
@@ -29,6 +31,6 @@ public final class StateFactory implements e.c.c_2<BindingComponentImpl> {
    * Static, so code that already holds a ViewBindings can call it directly.
    */
   public static BindingComponentImpl provideState(ViewBindings bindings) {
-    return e.c.f_2.c(AppProvidersModule.provideState(bindings), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideState(bindings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,8 @@
 package com.raltedor.platformapplication.di3;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
@@ -10,42 +13,41 @@ import com.raltedor.platformapplication.repository.webservice.service.WebService
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
-import h.a.a;
 
 /**
  * Builds WebService through NetworkModule.createWebService. get() resolves all eight dependencies
  * on every call and keeps no instance itself.
  */
-public final class WebServiceFactory implements e.c.c_2<WebService> {
+public final class WebServiceFactory implements Factory<WebService> {
   private final NetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<ZSRequest.Builder> builderProvider;
+  private final Provider<ZSRequest.Builder> builderProvider;
 
-  private final a<SessionPreferences> sessionPreferencesProvider;
+  private final Provider<SessionPreferences> sessionPreferencesProvider;
 
-  private final a<StoreAddressRepository> storeAddressRepositoryProvider;
+  private final Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-  private final a<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
 
-  private final a<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a<WidgetLayoutParser> widgetLayoutParserProvider;
+  private final Provider<WidgetLayoutParser> widgetLayoutParserProvider;
 
-  private final a<com.raltedor.platformapplication.asynctask.ApiService> apiServiceProvider;
+  private final Provider<com.raltedor.platformapplication.asynctask.ApiService> apiServiceProvider;
 
   /**
    * Every argument has a distinct type, so passing them in a different order from
    * provideWebService fails to compile rather than wiring the wrong value.
    */
-  public WebServiceFactory(NetworkModule module, a<Context> contextProvider,
-      a<ZSRequest.Builder> builderProvider,
-      a<SessionPreferences> sessionPreferencesProvider,
-      a<StoreAddressRepository> storeAddressRepositoryProvider,
-      a<BaseUrlProvider> baseUrlProvider, a<TokenManager> tokenManagerProvider,
-      a<WidgetLayoutParser> widgetLayoutParserProvider,
-      a<com.raltedor.platformapplication.asynctask.ApiService> apiServiceProvider) {
+  public WebServiceFactory(NetworkModule module, Provider<Context> contextProvider,
+      Provider<ZSRequest.Builder> builderProvider,
+      Provider<SessionPreferences> sessionPreferencesProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+      Provider<BaseUrlProvider> baseUrlProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<WidgetLayoutParser> widgetLayoutParserProvider,
+      Provider<com.raltedor.platformapplication.asynctask.ApiService> apiServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.builderProvider = builderProvider;
@@ -65,12 +67,12 @@ public final class WebServiceFactory implements e.c.c_2<WebService> {
   }
 
   public static WebServiceFactory create(NetworkModule module,
-      a<Context> contextProvider, a<ZSRequest.Builder> builderProvider,
-      a<SessionPreferences> sessionPreferencesProvider,
-      a<StoreAddressRepository> storeAddressRepositoryProvider,
-      a<BaseUrlProvider> baseUrlProvider, a<TokenManager> tokenManagerProvider,
-      a<WidgetLayoutParser> widgetLayoutParserProvider,
-      a<com.raltedor.platformapplication.asynctask.ApiService> apiServiceProvider) {
+      Provider<Context> contextProvider, Provider<ZSRequest.Builder> builderProvider,
+      Provider<SessionPreferences> sessionPreferencesProvider,
+      Provider<StoreAddressRepository> storeAddressRepositoryProvider,
+      Provider<BaseUrlProvider> baseUrlProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<WidgetLayoutParser> widgetLayoutParserProvider,
+      Provider<com.raltedor.platformapplication.asynctask.ApiService> apiServiceProvider) {
     return new WebServiceFactory(module, contextProvider, builderProvider, sessionPreferencesProvider, storeAddressRepositoryProvider, baseUrlProvider, tokenManagerProvider, widgetLayoutParserProvider, apiServiceProvider);
   }
 
@@ -83,6 +85,6 @@ public final class WebServiceFactory implements e.c.c_2<WebService> {
       BaseUrlProvider baseUrlProvider, TokenManager firebaseHelper,
       WidgetLayoutParser widgetLayoutParser,
       com.raltedor.platformapplication.asynctask.ApiService apiService) {
-    return e.c.f_2.c(instance.createWebService(mContext, builder, store, storeAddressRepository, baseUrlProvider, firebaseHelper, widgetLayoutParser, apiService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createWebService(mContext, builder, store, storeAddressRepository, baseUrlProvider, firebaseHelper, widgetLayoutParser, apiService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,13 @@
 package com.raltedor.platformapplication.firebase;
 
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import dagger.android.AndroidInjection;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.work.e_2;
-import androidx.work.j_2;
-import androidx.work.o;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -34,7 +35,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onCreate() {
-        e.b.a.b(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -64,8 +65,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // this is skipped, so the previous time, or -1, is used.
         setLastInsertTime(currentTime);
 
-        o workManager = o.d();
-        e_2 data = new e_2.a()
+        WorkManager workManager = WorkManager.getInstance();
+        Data data = new Data.Builder()
                 .f("title", title)
                 .f("description", body)
                 .f("image_url", url == null ? "" : url.toString())
@@ -75,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .f("orderReferenceNumber", orderNumber == null ? "" : orderNumber)
                 .a();
 
-        j_2 notificationWorkRequest = new j_2.a(NotificationInsertWorker.class)
+        OneTimeWorkRequest notificationWorkRequest = new OneTimeWorkRequest.Builder(NotificationInsertWorker.class)
                 .e(data)
                 .b();
 

@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.injectors;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.auth.ui.ForgotPasswordFragment;
 
-import e.b.b_2;
 
 /**
  * Typed on ForgotPasswordFragment only; ForgotPasswordFragment2 has its own separate interface and
  * Builder.
  */
-public interface ForgotPasswordFragmentMembersInjector extends b_2<ForgotPasswordFragment> {
+public interface ForgotPasswordFragmentMembersInjector extends AndroidInjector<ForgotPasswordFragment> {
     /**
      * The factory of {@link ForgotPasswordFragment} sub-components.
      */
-    interface Builder extends b_2.a<ForgotPasswordFragment> {
+    interface Builder extends AndroidInjector.Factory<ForgotPasswordFragment> {
 
     }
 

@@ -1,17 +1,17 @@
 package com.raltedor.platformapplication.injectors;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.auth.ui.SignInFragment;
 
-import e.b.b_2;
 
 /**
  * Typed on SignInFragment only; every other fragment has its own interface and Builder.
  */
-public interface SignInFragmentMembersInjector extends b_2<SignInFragment> {
+public interface SignInFragmentMembersInjector extends AndroidInjector<SignInFragment> {
     /**
      * The factory of {@link SignInFragment} sub-components.
      */
-    interface Builder extends b_2.a<SignInFragment> {
+    interface Builder extends AndroidInjector.Factory<SignInFragment> {
 
     }
 

@@ -1,5 +1,9 @@
 package com.raltedor.platformapplication.util;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -60,8 +64,6 @@ import com.raltedor.platformapplication.view.UiHelper;
 import com.raltedor.platformapplication.y0.BottomBarBinding;
 import com.raltedor.platformapplication.y0.ProductClickHandler;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -216,7 +218,7 @@ public class ImageLoader {
     }
 
     public void loadImage(@NonNull ImageView imageView, @NonNull String imageUri) {
-        c_2.t(imageView.getContext()).o(imageUri).a(new f_2().R(R.drawable.ic_placeholder_generic).g(R.drawable.ic_placeholder_generic)).q0(imageView);
+        Glide.with(imageView.getContext()).load(imageUri).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic)).into(imageView);
     }
 
     /**
@@ -247,7 +249,7 @@ public class ImageLoader {
      * unmeasured then, width 0 gives height 0.
      */
     public void loadImageWithAspectRatio(@NonNull ImageView imageView, @NonNull String imageUri, @Nullable Float ratio) {
-        c_2.t(imageView.getContext()).o(imageUri).a(new f_2().R(R.drawable.ic_placeholder_generic).g(R.drawable.ic_placeholder_generic)).q0(imageView);
+        Glide.with(imageView.getContext()).load(imageUri).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic)).into(imageView);
 
         if (ratio != null) {
             imageView.postOnAnimation(() -> {
@@ -299,8 +301,8 @@ public class ImageLoader {
         } else
             drawableSource = R.drawable.ic_placeholder_generic;
 
-        c_2.t(imageView.getContext()).o(imageUri).a(new f_2().R(drawableSource).g(drawableSource))
-                .q0(imageView);
+        Glide.with(imageView.getContext()).load(imageUri).apply(new RequestOptions().placeholder(drawableSource).error(drawableSource))
+                .into(imageView);
     }
 
     /**
@@ -609,10 +611,10 @@ public class ImageLoader {
         button.bringToFront();
         if (isFavorite) {
             button.setImageResource(R.drawable.ic_favorite_black_24dp);
-            button.setColorFilter(c.h.e.a.d(button.getContext(), R.color.quantum_pink), PorterDuff.Mode.SRC_IN);
+            button.setColorFilter(ContextCompat.getColor(button.getContext(), R.color.quantum_pink), PorterDuff.Mode.SRC_IN);
         } else {
             button.setImageResource(R.drawable.ic_favorite_border_black_24dp);
-            button.setColorFilter(c.h.e.a.d(button.getContext(), R.color.black), PorterDuff.Mode.SRC_IN);
+            button.setColorFilter(ContextCompat.getColor(button.getContext(), R.color.black), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -729,7 +731,7 @@ public class ImageLoader {
     public void setBackgroundTheme(@NonNull ConstraintLayout slot, boolean highlight) {
         Context context = slot.getContext();
         if (!highlight) {
-            slot.setBackgroundColor(c.h.e.c.f_2.a(context.getResources(), R.color.white, null));
+            slot.setBackgroundColor(ResourcesCompat.getColor(context.getResources(), R.color.white, null));
         } else {
             TypedValue colorTypedValue = new TypedValue();
             context.getTheme().resolveAttribute(R.attr.themeColor, colorTypedValue, true);
@@ -1031,7 +1033,7 @@ public class ImageLoader {
     public void setHighlightBackground(@NonNull View slot, boolean highlight) {
         Context context = slot.getContext();
         if (!highlight) {
-            slot.setBackgroundColor(c.h.e.c.f_2.a(context.getResources(), R.color.lighter_gray, null));
+            slot.setBackgroundColor(ResourcesCompat.getColor(context.getResources(), R.color.lighter_gray, null));
         } else {
             TypedValue colorTypedValue = new TypedValue();
             context.getTheme().resolveAttribute(R.attr.themeColor, colorTypedValue, true);
@@ -1232,7 +1234,7 @@ public class ImageLoader {
         if (!strikethrough) return;
         if (AppConfig.isRegionalMode()) {
             Context context = item.getContext();
-            item.setBackground(c.h.e.c.f_2.b(context.getResources(), R.drawable.strikethrough_horizontal, null));
+            item.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.strikethrough_horizontal, null));
         } else
             item.setPaintFlags(item.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
@@ -1265,9 +1267,9 @@ public class ImageLoader {
     public void setTypefaceByStyle(@NonNull TextView view, @NonNull String style) {
         Typeface font;
         if (style.equals("normal")) {
-            font = c.h.e.c.f_2.c(view.getContext(), R.font.lato);
+            font = ResourcesCompat.getFont(view.getContext(), R.font.lato);
         } else
-            font = c.h.e.c.f_2.c(view.getContext(), R.font.roboto_medium);
+            font = ResourcesCompat.getFont(view.getContext(), R.font.roboto_medium);
         view.setTypeface(font);
     }
 

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * View model for the account section, holding its menu items and the logged in customer.
  */
-public class AccountViewModel extends c0
+public class AccountViewModel extends ViewModel
 {
 	/**
 	 * List of menu items in account section.
@@ -31,7 +31,7 @@ public class AccountViewModel extends c0
 	/**
 	 * Customer table entry as observable.
 	 */
-	public u<Customer> customer;
+	public MutableLiveData<Customer> customer;
 	/**
 	 * Response mapping the status of the session token request.
 	 */
@@ -70,7 +70,7 @@ public class AccountViewModel extends c0
 		// The list is built once, in this order. Each entry pairs an icon, a title and a key
 		// string.
 		menuItems = new ArrayList<>();
-		customer = new u<>();
+		customer = new MutableLiveData<>();
 		menuItems.add(new AccountMenuItem(R.drawable.ic_rewards, R.string.tamimi_rewards, "TAMIMI_REWARDS"));
 		menuItems.add(new AccountMenuItem(R.drawable.tm_my_orders, R.string.my_orders, "MY_ORDERS"));
 		menuItems.add(new AccountMenuItem(R.drawable.tm_wallet, R.string.my_wallet, "MY_WALLET"));

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
@@ -19,16 +19,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class AccountViewModel2 extends c0 {
-    public u<String> phone = new u<>();
-    public u<String> code = new u<>() ;
+public class AccountViewModel2 extends ViewModel {
+    public MutableLiveData<String> phone = new MutableLiveData<>();
+    public MutableLiveData<String> code = new MutableLiveData<>() ;
     /**
      * Field initializers run in textual order, so phone and code must be declared above this line.
      * ValidityLiveData registers on them when it is constructed.
      */
-    public u<Boolean> isValid = new ValidityLiveData(phone, code);
+    public MutableLiveData<Boolean> isValid = new ValidityLiveData(phone, code);
     private boolean isEditable;
-    private u<String> prefix = new u<>();
+    private MutableLiveData<String> prefix = new MutableLiveData<>();
     public ResponseLiveData<Response<Customer>> customerResponse = new ResponseLiveData<>();
     public boolean useCountryPrefix = false;
     private CustomerRepository customerDao;
@@ -151,7 +151,7 @@ public class AccountViewModel2 extends c0 {
      * Non-static so it can call the outer updateValidity. Both sources ignore the emitted value
      * and recompute from the current phone and code.
      */
-    class ValidityLiveData extends s<Boolean> {
+    class ValidityLiveData extends MediatorLiveData<Boolean> {
         ValidityLiveData(LiveData<String> phoneNumber, LiveData<String> secretOrPassword) {
             o(phoneNumber, value -> onPhoneChanged(value));
             o(secretOrPassword, value -> onCodeChanged(value));

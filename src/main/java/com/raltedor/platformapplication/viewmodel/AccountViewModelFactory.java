@@ -1,32 +1,32 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.WishListRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Each get() creates a new AccountViewModel2 from the three suppliers.
  */
-public final class AccountViewModelFactory implements c_2<AccountViewModel2> {
-  private final a<CustomerRepository> customerDao;
+public final class AccountViewModelFactory implements Factory<AccountViewModel2> {
+  private final Provider<CustomerRepository> customerDao;
 
-  private final a<CatalogRepository> repository;
+  private final Provider<CatalogRepository> repository;
 
-  private final a<WishListRepository> dao;
+  private final Provider<WishListRepository> dao;
 
-  public AccountViewModelFactory(a<CustomerRepository> customerDaoProvider,
-      a<CatalogRepository> repositoryProvider, a<WishListRepository> daoProvider) {
+  public AccountViewModelFactory(Provider<CustomerRepository> customerDaoProvider,
+      Provider<CatalogRepository> repositoryProvider, Provider<WishListRepository> daoProvider) {
     this.customerDao = customerDaoProvider;
     this.repository = repositoryProvider;
     this.dao = daoProvider;
   }
 
-  public static AccountViewModelFactory create(a<CustomerRepository> customerDaoProvider,
-      a<CatalogRepository> repositoryProvider, a<WishListRepository> daoProvider) {
+  public static AccountViewModelFactory create(Provider<CustomerRepository> customerDaoProvider,
+      Provider<CatalogRepository> repositoryProvider, Provider<WishListRepository> daoProvider) {
     return new AccountViewModelFactory(customerDaoProvider, repositoryProvider, daoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.raltedor.platformapplication.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
@@ -13,22 +13,22 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
  * while registering to application with a phone number.
  */
 
-public class CustomerViewModel extends c0
+public class CustomerViewModel extends ViewModel
 {
 	/**
 	 * Live data for the user details.
 	 */
-	public u<String> lastName = new u<>();
-	public u<String> dateOfBirth = new u<>();
-	public u<String> phoneNumber = new u<>();
-	public u<String> email = new u<>();
-	public u<String> referralCode = new u<>();
-	public u<String> firstName = new u<>();
-	public u<String> password = new u<>();
-	public u<Response<Customer>> lookupResult = new u<>();
-	public u<Response<Customer>> signUpResult = new u<>();
-	public u<Response<String>> validateResult = new u<>();
-	public u<String> countryCode = new u<>();
+	public MutableLiveData<String> lastName = new MutableLiveData<>();
+	public MutableLiveData<String> dateOfBirth = new MutableLiveData<>();
+	public MutableLiveData<String> phoneNumber = new MutableLiveData<>();
+	public MutableLiveData<String> email = new MutableLiveData<>();
+	public MutableLiveData<String> referralCode = new MutableLiveData<>();
+	public MutableLiveData<String> firstName = new MutableLiveData<>();
+	public MutableLiveData<String> password = new MutableLiveData<>();
+	public MutableLiveData<Response<Customer>> lookupResult = new MutableLiveData<>();
+	public MutableLiveData<Response<Customer>> signUpResult = new MutableLiveData<>();
+	public MutableLiveData<Response<String>> validateResult = new MutableLiveData<>();
+	public MutableLiveData<String> countryCode = new MutableLiveData<>();
 	/**
 	 * Interface to retrieve data from backend.
 	 */

@@ -1,8 +1,8 @@
 package com.raltedor.platformapplication.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 
@@ -10,9 +10,9 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
  * Loads the customer once, in the constructor. selectedIndex starts at 0 and changes only through
  * selectIndex.
  */
-public class CustomerViewModel2 extends c0 {
-    public u<Customer> customer;
-    public u<Integer> selectedIndex;
+public class CustomerViewModel2 extends ViewModel {
+    public MutableLiveData<Customer> customer;
+    public MutableLiveData<Integer> selectedIndex;
 
 
     private CustomerRepository repository;
@@ -20,8 +20,8 @@ public class CustomerViewModel2 extends c0 {
 
     public CustomerViewModel2(CustomerRepository repository) {
         this.repository = repository;
-        this.customer = new u<>();
-        this.selectedIndex = new u<>();
+        this.customer = new MutableLiveData<>();
+        this.selectedIndex = new MutableLiveData<>();
         // Both holders must exist before this call, because the load writes into customer.
         loadCustomer();
         this.selectedIndex.n(0);

@@ -1,24 +1,24 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Each get() creates a new CustomerViewModel2, which reads the customer from the repository at
  * construction.
  */
-public final class CustomerViewModelFactory implements c_2<CustomerViewModel2> {
-  private final a<CustomerRepository> repository;
+public final class CustomerViewModelFactory implements Factory<CustomerViewModel2> {
+  private final Provider<CustomerRepository> repository;
 
-  public CustomerViewModelFactory(a<CustomerRepository> repositoryProvider) {
+  public CustomerViewModelFactory(Provider<CustomerRepository> repositoryProvider) {
     this.repository = repositoryProvider;
   }
 
   public static CustomerViewModelFactory create(
-      a<CustomerRepository> repositoryProvider) {
+      Provider<CustomerRepository> repositoryProvider) {
     return new CustomerViewModelFactory(repositoryProvider);
   }
 

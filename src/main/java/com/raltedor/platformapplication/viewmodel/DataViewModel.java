@@ -1,8 +1,8 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import androidx.lifecycle.AndroidViewModel;
 import android.app.Application;
 
-import androidx.lifecycle.a;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.repository.db.room.dao2.WishListReposito
 /**
  * View model holding references to the data repositories.
  */
-public class DataViewModel extends a
+public class DataViewModel extends AndroidViewModel
 {
 	private WishListRepository dao;
 	private CustomerRepository repository;

@@ -1,8 +1,8 @@
 package com.raltedor.platformapplication.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * View model that manages the entered country code, phone number and password and passes them to the repository
  * layer.
  */
-public class LoginViewModel extends c0
+public class LoginViewModel extends ViewModel
 {
-	public u<String> countryCode = new u<>();
+	public MutableLiveData<String> countryCode = new MutableLiveData<>();
 	/**
 	 * Live data for the entered phone number and password.
 	 */
-	public u<String> phoneNumber = new u<>();
-	public u<String> password = new u<>();
+	public MutableLiveData<String> phoneNumber = new MutableLiveData<>();
+	public MutableLiveData<String> password = new MutableLiveData<>();
 
 	/**
 	 * Live data for the state of the request.
 	 */
-	public u<Response<JSONObject>> loginResult;
+	public MutableLiveData<Response<JSONObject>> loginResult;
 	/**
 	 * An interface for retrieving data from backend.
 	 */
@@ -37,7 +37,7 @@ public class LoginViewModel extends c0
 		this.repository = repository;
 		// loginResult is created here, unlike the other fields, which are created where they are
 		// declared.
-		loginResult = new u<>();
+		loginResult = new MutableLiveData<>();
 	}
 
 

@@ -1,10 +1,10 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
@@ -18,14 +18,14 @@ import org.json.JSONObject;
  * Requests an OTP for the entered number. Progress and outcome are reported only through
  * verificationResponse, as loading, then error or success.
  */
-public class PhoneVerificationViewModel extends c0 {
-    public u<Response<JSONObject>> verificationResponse = new u();
+public class PhoneVerificationViewModel extends ViewModel {
+    public MutableLiveData<Response<JSONObject>> verificationResponse = new MutableLiveData();
 
     public boolean usesPlusPrefix = false;
 
-    public u<String> phoneNumber = new u();
-    private u<String> countryCode = new u();
-    private s<Boolean> isPhoneValid = new s<>();
+    public MutableLiveData<String> phoneNumber = new MutableLiveData();
+    private MutableLiveData<String> countryCode = new MutableLiveData();
+    private MediatorLiveData<Boolean> isPhoneValid = new MediatorLiveData<>();
     private Application application;
 
     private CustomerRepository repository;

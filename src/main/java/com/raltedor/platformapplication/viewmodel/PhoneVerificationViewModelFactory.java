@@ -1,32 +1,32 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Each get() builds a new PhoneVerificationViewModel, and the suppliers are asked in constructor
  * order: repository, then application.
  */
-public final class PhoneVerificationViewModelFactory implements c_2<PhoneVerificationViewModel> {
-  private final a<CustomerRepository> repository;
+public final class PhoneVerificationViewModelFactory implements Factory<PhoneVerificationViewModel> {
+  private final Provider<CustomerRepository> repository;
 
-  private final a<Application> application;
+  private final Provider<Application> application;
 
   public PhoneVerificationViewModelFactory(
-      a<CustomerRepository> repositoryProvider,
-      a<Application> applicationProvider) {
+      Provider<CustomerRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     this.repository = repositoryProvider;
     this.application = applicationProvider;
   }
 
   public static PhoneVerificationViewModelFactory create(
-      a<CustomerRepository> repositoryProvider,
-      a<Application> applicationProvider) {
+      Provider<CustomerRepository> repositoryProvider,
+      Provider<Application> applicationProvider) {
     return new PhoneVerificationViewModelFactory(repositoryProvider, applicationProvider);
   }
 

@@ -1,33 +1,33 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.WishListRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds a new DataViewModel on every get(). The field names do not match the types: dao supplies
  * the CatalogRepository and viewModel supplies the WishListRepository.
  */
-public final class ScreenViewModelFactory implements c_2<DataViewModel> {
-  private final a<Application> application;
+public final class ScreenViewModelFactory implements Factory<DataViewModel> {
+  private final Provider<Application> application;
 
-  private final a<CustomerRepository> repository;
+  private final Provider<CustomerRepository> repository;
 
-  private final a<CatalogRepository> dao;
+  private final Provider<CatalogRepository> dao;
 
-  private final a<WishListRepository> viewModel;
+  private final Provider<WishListRepository> viewModel;
 
   public ScreenViewModelFactory(
-      a<Application> applicationProvider,
-      a<CustomerRepository> repositoryProvider,
-      a<CatalogRepository> daoProvider,
-      a<WishListRepository> viewModelProvider) {
+      Provider<Application> applicationProvider,
+      Provider<CustomerRepository> repositoryProvider,
+      Provider<CatalogRepository> daoProvider,
+      Provider<WishListRepository> viewModelProvider) {
     this.application = applicationProvider;
     this.repository = repositoryProvider;
     this.dao = daoProvider;
@@ -35,10 +35,10 @@ public final class ScreenViewModelFactory implements c_2<DataViewModel> {
   }
 
   public static ScreenViewModelFactory create(
-      a<Application> applicationProvider,
-      a<CustomerRepository> repositoryProvider,
-      a<CatalogRepository> daoProvider,
-      a<WishListRepository> viewModelProvider) {
+      Provider<Application> applicationProvider,
+      Provider<CustomerRepository> repositoryProvider,
+      Provider<CatalogRepository> daoProvider,
+      Provider<WishListRepository> viewModelProvider) {
     return new ScreenViewModelFactory(applicationProvider, repositoryProvider, daoProvider, viewModelProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.raltedor.platformapplication.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.location.Address;
 import android.location.Geocoder;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Holds the sign-up form and submits it with the coordinates of the selected place.
  */
-public class SignUpViewModel extends c0
+public class SignUpViewModel extends ViewModel
 {
 	/**
 	 * Repositories
@@ -39,15 +39,15 @@ public class SignUpViewModel extends c0
 	/**
 	 * Live data for the user details.
 	 */
-	public u<String> firstName = new u<>();
+	public MutableLiveData<String> firstName = new MutableLiveData<>();
 	public String countryCode;
-	public u<String> phoneNumber = new u<>();
-	public u<String> lastName = new u<>();
-	public u<String> email = new u<>();
-	public u<String> address = new u<>();
-	public u<String> postalCode = new u<>();
-	public u<String> city = new u<>();
-	public u<Map<String, String>> customFields = new u<>();
+	public MutableLiveData<String> phoneNumber = new MutableLiveData<>();
+	public MutableLiveData<String> lastName = new MutableLiveData<>();
+	public MutableLiveData<String> email = new MutableLiveData<>();
+	public MutableLiveData<String> address = new MutableLiveData<>();
+	public MutableLiveData<String> postalCode = new MutableLiveData<>();
+	public MutableLiveData<String> city = new MutableLiveData<>();
+	public MutableLiveData<Map<String, String>> customFields = new MutableLiveData<>();
 	public ResponseLiveData<Response<JSONObject>> signUpResult = new ResponseLiveData<>();
 
 	/**

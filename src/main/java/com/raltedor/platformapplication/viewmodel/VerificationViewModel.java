@@ -1,8 +1,8 @@
 package com.raltedor.platformapplication.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
@@ -13,19 +13,19 @@ import org.json.JSONObject;
  * {@link VerificationViewModel} is the view model to facilitate the interactions between the UI and repository
  * for sending the otp and submitting the account info.
  */
-public class VerificationViewModel extends c0
+public class VerificationViewModel extends ViewModel
 {
 	/**
 	 * Live data for the verifying the account.
 	 */
-	public u<Response<JSONObject>> verifyResult = new u<>();
-	public u<String> code = new u<>();
-	public u<String> phone = new u<>();
-	public u<String> email = new u<>();
-	public u<String> firstName = new u<>();
-	public u<String> lastName = new u<>();
-	public u<String> otp = new u<>();
-	public u<Response<JSONObject>> otpResult = new u<>();
+	public MutableLiveData<Response<JSONObject>> verifyResult = new MutableLiveData<>();
+	public MutableLiveData<String> code = new MutableLiveData<>();
+	public MutableLiveData<String> phone = new MutableLiveData<>();
+	public MutableLiveData<String> email = new MutableLiveData<>();
+	public MutableLiveData<String> firstName = new MutableLiveData<>();
+	public MutableLiveData<String> lastName = new MutableLiveData<>();
+	public MutableLiveData<String> otp = new MutableLiveData<>();
+	public MutableLiveData<Response<JSONObject>> otpResult = new MutableLiveData<>();
 
 	/**
 	 * Interface to retrieve data from backend.

@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.address.edit;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a;
 
 /**
  * Sets viewModelFactory, which onActivityCreated reads.
  */
-public final class ChangePickupLocationFragmentMembersInjector implements a<ChangePickupLocationFragment> {
+public final class ChangePickupLocationFragmentMembersInjector implements MembersInjector<ChangePickupLocationFragment> {
     public static void injectViewModelFactory(ChangePickupLocationFragment instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.address.edit;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.easyybuy.R;
@@ -26,7 +26,7 @@ import java.io.IOException;
  * locality picker.
  */
 public class EditAddressFragment extends BaseFragment implements Navigator {
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper alertHelper;
 
     private AddressFormViewModel viewModel;

@@ -1,15 +1,16 @@
 package com.raltedor.platformapplication.address.edit;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * Sets the fragment's package-private fields. Both must be set before onActivityCreated, which
  * uses them.
  */
-public final class EditAddressFragmentInjector implements e.a<EditAddressFragment> {
-    public static void injectViewModelFactory(EditAddressFragment instance, d0 viewModelFactory) {
+public final class EditAddressFragmentInjector implements MembersInjector<EditAddressFragment> {
+    public static void injectViewModelFactory(EditAddressFragment instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

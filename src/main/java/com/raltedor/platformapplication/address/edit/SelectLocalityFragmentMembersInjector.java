@@ -1,17 +1,17 @@
 package com.raltedor.platformapplication.address.edit;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ThemeHelper;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
 /**
  * Assigns the injected dependencies to package-private fields. viewModelFactory and locationHelper
  * must be set before onActivityCreated uses them.
  */
-public final class SelectLocalityFragmentMembersInjector implements a<SelectLocalityFragment> {
+public final class SelectLocalityFragmentMembersInjector implements MembersInjector<SelectLocalityFragment> {
     public static void injectDialogHelper(SelectLocalityFragment instance, UiHelper dialogHelper) {
         instance.dialogHelper = dialogHelper;
     }

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.address.viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.asynctask.DefaultApiObserver;
@@ -23,10 +23,10 @@ import org.json.JSONObject;
  * Lists the customer's addresses and default address, and finds the store that delivers to a
  * chosen address.
  */
-public class DeliveryAddressViewModel extends c0 {
-    public u<Response<JSONObject>> deliveryResponse = new u<>();
-    public s<Address> defaultAddress = new s<>();
-    public s<List<Address>> addresses = new s<>();
+public class DeliveryAddressViewModel extends ViewModel {
+    public MutableLiveData<Response<JSONObject>> deliveryResponse = new MutableLiveData<>();
+    public MediatorLiveData<Address> defaultAddress = new MediatorLiveData<>();
+    public MediatorLiveData<List<Address>> addresses = new MediatorLiveData<>();
     private StoreAddressRepository storeAddressRepository;
     private PickupLocationRepository deliveryRepository;
     private CustomerRepository repository;

@@ -1,35 +1,35 @@
 package com.raltedor.platformapplication.address.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds DeliveryAddressViewModel from three providers. Each provider is read only when get is
  * called.
  */
-public final class DeliveryAddressViewModelFactory implements c_2<DeliveryAddressViewModel> {
-    private final a<CustomerRepository> repositoryProvider;
-    private final a<StoreAddressRepository> storeRepositoryProvider;
-    private final a<PickupLocationRepository> deliveryRepositoryProvider;
+public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAddressViewModel> {
+    private final Provider<CustomerRepository> repositoryProvider;
+    private final Provider<StoreAddressRepository> storeRepositoryProvider;
+    private final Provider<PickupLocationRepository> deliveryRepositoryProvider;
 
     /**
      * Parameters are in the order customer, store, pickup location, matching the view model
      * constructor. Note this differs from PickupViewModelFactory, which puts the customer last.
      */
-    public DeliveryAddressViewModelFactory(a<CustomerRepository> repositoryProvider, a<StoreAddressRepository>
-            storeRepositoryProvider, a<PickupLocationRepository> deliveryRepositoryProvider) {
+    public DeliveryAddressViewModelFactory(Provider<CustomerRepository> repositoryProvider, Provider<StoreAddressRepository>
+            storeRepositoryProvider, Provider<PickupLocationRepository> deliveryRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storeRepositoryProvider = storeRepositoryProvider;
         this.deliveryRepositoryProvider = deliveryRepositoryProvider;
     }
 
-    public static DeliveryAddressViewModelFactory create(a<CustomerRepository> repositoryProvider, a<StoreAddressRepository>
-            storeRepositoryProvider, a<PickupLocationRepository> deliveryRepositoryProvider) {
+    public static DeliveryAddressViewModelFactory create(Provider<CustomerRepository> repositoryProvider, Provider<StoreAddressRepository>
+            storeRepositoryProvider, Provider<PickupLocationRepository> deliveryRepositoryProvider) {
         return new DeliveryAddressViewModelFactory(repositoryProvider, storeRepositoryProvider, deliveryRepositoryProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.address.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.easyybuy.R;
@@ -21,12 +21,12 @@ import java.io.IOException;
 /**
  * Holds the edit form fields and saves them as an address at the chosen place's location.
  */
-public class EditAddressViewModel extends c0 {
+public class EditAddressViewModel extends ViewModel {
     public ResponseLiveData<Response<Address>> addressResponse = new ResponseLiveData<>();
-    public u<String> flat = new u<>();
-    public u<String> address = new u<>();
-    public u<String> locality = new u<>();
-    public u<String> zipCode = new u<>();
+    public MutableLiveData<String> flat = new MutableLiveData<>();
+    public MutableLiveData<String> address = new MutableLiveData<>();
+    public MutableLiveData<String> locality = new MutableLiveData<>();
+    public MutableLiveData<String> zipCode = new MutableLiveData<>();
     public Place place;
     private Application application;
     private CustomerRepository repository;

@@ -1,27 +1,27 @@
 package com.raltedor.platformapplication.address.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds EditAddressViewModel from two providers. Neither provider is read until get is called.
  */
-public final class EditAddressViewModelFactory implements c_2<EditAddressViewModel> {
-    private final a<Application> applicationProvider;
-    private final a<CustomerRepository> repositoryProvider;
+public final class EditAddressViewModelFactory implements Factory<EditAddressViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
 
-    public EditAddressViewModelFactory(a<Application> applicationProvider, a<CustomerRepository>
+    public EditAddressViewModelFactory(Provider<Application> applicationProvider, Provider<CustomerRepository>
             repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static EditAddressViewModelFactory create(a<Application> applicationProvider, a<CustomerRepository> repositoryProvider) {
+    public static EditAddressViewModelFactory create(Provider<Application> applicationProvider, Provider<CustomerRepository> repositoryProvider) {
         return new EditAddressViewModelFactory(applicationProvider, repositoryProvider);
     }
 

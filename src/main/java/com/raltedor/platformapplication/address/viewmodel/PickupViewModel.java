@@ -1,10 +1,10 @@
 package com.raltedor.platformapplication.address.viewmodel;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.s;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
@@ -27,8 +27,8 @@ import java.util.List;
  * Finds the store that serves a location: a saved customer address, a chosen place, or a pickup
  * location.
  */
-public class PickupViewModel extends c0 {
-    public s<List<Address>> addressList = new s<>();
+public class PickupViewModel extends ViewModel {
+    public MediatorLiveData<List<Address>> addressList = new MediatorLiveData<>();
     public ResponseLiveData<Response<StoreAddress>> storeAddressResponse = new ResponseLiveData<>();
     public LiveData<Customer> customer;
     public LiveData<List<PickupLocation>> pickupLocations;

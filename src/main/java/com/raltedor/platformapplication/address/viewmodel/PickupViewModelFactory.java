@@ -1,31 +1,31 @@
 package com.raltedor.platformapplication.address.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Supplies PickupViewModel with the application and three repositories. Each comes from its
  * provider only when get is called.
  */
-public final class PickupViewModelFactory implements c_2<PickupViewModel> {
-    private final a<Application> applicationProvider;
-    private final a<StoreAddressRepository> storeRepositoryProvider;
-    private final a<PickupLocationRepository> deliveryRepositoryProvider;
-    private final a<CustomerRepository> repositoryProvider;
+public final class PickupViewModelFactory implements Factory<PickupViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<StoreAddressRepository> storeRepositoryProvider;
+    private final Provider<PickupLocationRepository> deliveryRepositoryProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
 
     /**
      * Parameters are in the order application, store, pickup location, customer. That is the view
      * model constructor's order, and create, newInstance and get all pass them through in it.
      */
-    public PickupViewModelFactory(a<Application> applicationProvider, a<StoreAddressRepository>
-            storeRepositoryProvider, a<PickupLocationRepository> deliveryRepositoryProvider, a<CustomerRepository>
+    public PickupViewModelFactory(Provider<Application> applicationProvider, Provider<StoreAddressRepository>
+            storeRepositoryProvider, Provider<PickupLocationRepository> deliveryRepositoryProvider, Provider<CustomerRepository>
                                             repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.storeRepositoryProvider = storeRepositoryProvider;
@@ -33,8 +33,8 @@ public final class PickupViewModelFactory implements c_2<PickupViewModel> {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PickupViewModelFactory create(a<Application> applicationProvider, a<StoreAddressRepository>
-            storeRepositoryProvider, a<PickupLocationRepository> deliveryRepositoryProvider, a<CustomerRepository>
+    public static PickupViewModelFactory create(Provider<Application> applicationProvider, Provider<StoreAddressRepository>
+            storeRepositoryProvider, Provider<PickupLocationRepository> deliveryRepositoryProvider, Provider<CustomerRepository>
                                                         repositoryProvider) {
         return new PickupViewModelFactory(applicationProvider, storeRepositoryProvider, deliveryRepositoryProvider, repositoryProvider);
     }

@@ -1,17 +1,17 @@
 package com.raltedor.platformapplication.auth.ui;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.view.Navigator;
 
-import e.a;
 
 /**
  * Sets AccountFragment's package-private fields. viewModelProvider is read in onActivityCreated,
  * and preferences is read when the wallet popup is shown.
  */
-public final class AccountFragment_MembersInjector implements a<AccountFragment> {
+public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
   public static void injectDialogHelper(AccountFragment instance, Navigator dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }

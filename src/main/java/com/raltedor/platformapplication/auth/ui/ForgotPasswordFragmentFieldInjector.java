@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.auth.ui;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
 public final class ForgotPasswordFragmentFieldInjector
-    implements a<ForgotPasswordFragment> {
+    implements MembersInjector<ForgotPasswordFragment> {
     /**
      * These static setters write package-private fields directly, so those fields must stay
      * non-private and in this package.

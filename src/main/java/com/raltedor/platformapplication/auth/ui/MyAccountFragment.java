@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.auth.ui;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +20,6 @@ import com.raltedor.platformapplication.viewmodel.CustomerViewModel2;
 import com.raltedor.platformapplication.orders.ui.OrdersFragment;
 import com.raltedor.platformapplication.address.edit.ChangeDeliveryAddressFragment;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
 
 /**
  * Account screen with three tabs: orders at index 0, address at 1 and password at 2. The index
@@ -87,10 +87,10 @@ public class MyAccountFragment extends BaseFragment {
 
     private void loadProfileImage(Customer customer) {
         if (customer != null) {
-            c_2.u(this)
-                .o(customer.getImageUrl())
-                .a(new f_2().R(R.drawable.ic_account).g(R.drawable.ic_account))
-                .q0(binding.avatarImage);
+            Glide.with(this)
+                .load(customer.getImageUrl())
+                .apply(new RequestOptions().placeholder(R.drawable.ic_account).error(R.drawable.ic_account))
+                .into(binding.avatarImage);
         }
     }
 

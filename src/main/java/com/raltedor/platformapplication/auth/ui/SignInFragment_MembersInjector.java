@@ -1,17 +1,17 @@
 package com.raltedor.platformapplication.auth.ui;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.Navigator;
 
-import e.a;
 
 /**
  * Sets SignInFragment's package-private fields. Injection must finish before onActivityCreated,
  * which reads viewModelProvider, config and dialogHelper.
  */
-public final class SignInFragment_MembersInjector implements a<SignInFragment> {
+public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
   public static void injectDialogHelper(SignInFragment instance, Navigator dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }

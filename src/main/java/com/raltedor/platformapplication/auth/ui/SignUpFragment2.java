@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.auth.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.core.fragment.BaseFragment;
@@ -37,7 +37,7 @@ public class SignUpFragment2 extends BaseFragment
 	 */
 	UiHelper dialogHelper2;
 	ThemeHelper accountViewModel;
-	d0 viewModelFactory2;
+	ViewModelProvider viewModelFactory2;
 	private CustomerViewModel viewModel;
 	private RegisterBinding binding2;
 	private ProgressDialog loginDialog, validatingDialog, signUpDialog;

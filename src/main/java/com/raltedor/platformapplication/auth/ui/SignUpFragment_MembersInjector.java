@@ -1,17 +1,17 @@
 package com.raltedor.platformapplication.auth.ui;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ThemeHelper;
 import com.raltedor.platformapplication.view.Navigator;
 
-import e.a;
 
 /**
  * Sets SignUpFragment's package-private fields. All three are read in onActivityCreated, so
  * injection must happen before it runs.
  */
-public final class SignUpFragment_MembersInjector implements a<SignUpFragment> {
+public final class SignUpFragment_MembersInjector implements MembersInjector<SignUpFragment> {
   public static void injectDialogHelper(SignUpFragment instance, Navigator dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.brandcollection.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class BrandCollectionViewModel extends ViewModel {
     private CatalogRepository repository;
-    public  u<List<Brand>> brands = new u<>();
-    public u<Response<List<Brand>>> brandsResponse = new u<>();
+    public  MutableLiveData<List<Brand>> brands = new MutableLiveData<>();
+    public MutableLiveData<Response<List<Brand>>> brandsResponse = new MutableLiveData<>();
 
     public BrandCollectionViewModel(CatalogRepository repository) {
         this.repository = repository;

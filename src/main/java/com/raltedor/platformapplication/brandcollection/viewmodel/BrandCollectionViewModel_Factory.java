@@ -1,19 +1,19 @@
 package com.raltedor.platformapplication.brandcollection.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 
-import e.c.c_2;
-import h.a.a;
 
-public final class BrandCollectionViewModel_Factory implements c_2<BrandCollectionViewModel> {
-    private final a<CatalogRepository> repositoryProvider;
+public final class BrandCollectionViewModel_Factory implements Factory<BrandCollectionViewModel> {
+    private final Provider<CatalogRepository> repositoryProvider;
 
-    public BrandCollectionViewModel_Factory(a<CatalogRepository> repositoryProvider) {
+    public BrandCollectionViewModel_Factory(Provider<CatalogRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     public static BrandCollectionViewModel_Factory create(
-            a<CatalogRepository> repositoryProvider) {
+            Provider<CatalogRepository> repositoryProvider) {
         return new BrandCollectionViewModel_Factory(repositoryProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.cart.di;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 
-import e.b.b_2;
 
 /**
  * Subcomponent typed to CartFragment, with a Builder of the same type.
  */
-public interface CartFragmentSubcomponent extends b_2<CartFragment> {
-    interface Builder extends b_2.a<CartFragment> {}
+public interface CartFragmentSubcomponent extends AndroidInjector<CartFragment> {
+    interface Builder extends AndroidInjector.Factory<CartFragment> {}
 }

@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.category.di;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
 
-import e.b.b_2;
 
 /**
  * Subcomponent typed to CategoryListingFragment, with a Builder of the same type.
  */
-public interface CategoryFragmentSubcomponent extends b_2<CategoryListingFragment> {
-    interface Builder extends b_2.a<CategoryListingFragment> {
+public interface CategoryFragmentSubcomponent extends AndroidInjector<CategoryListingFragment> {
+    interface Builder extends AndroidInjector.Factory<CategoryListingFragment> {
     }
 }

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.category.ui;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,8 +34,6 @@ import com.raltedor.platformapplication.auth.ui.AccountFragment;
 import com.raltedor.platformapplication.auth.ui.MyAccountFragment;
 import com.raltedor.platformapplication.auth.ui.SignInFragment;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -288,10 +288,10 @@ public class CategoryFragment extends BaseFragment implements CategoryAdapter.Ca
         showCategoryDetailLayout();
         binding.categoryName.setText(category.getName());
 
-        c_2.t(context)
-                .o(category.getImageUrl())
-                .a(new f_2().R(R.drawable.ic_placeholder_generic).g(R.drawable.ic_placeholder_generic))
-                .q0(binding.categoryImage);
+        Glide.with(context)
+                .load(category.getImageUrl())
+                .apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic))
+                .into(binding.categoryImage);
 
         Category parent = navDrawerViewModel.getCategory(category.getParentSlug());
         binding.parentCategoryName.setText((parent == null || parent.getSlug().equalsIgnoreCase("")) ? ResourceUtils.getString(context, R.string.all_categories) : parent.getName());

@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.category.ui;
 
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ThemeHelper;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
 /**
  * Each setter writes a package-private field directly. All four fields must be set before
  * onActivityCreated, which reads lifecycleOwner first.
  */
-public final class CategoryFragmentInjector implements a<CategoryFragment> {
+public final class CategoryFragmentInjector implements MembersInjector<CategoryFragment> {
     public static void setAlertHelper(CategoryFragment fragment, UiHelper alertHelper) {
         fragment.alertHelper = alertHelper;
     }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.checkout.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -29,7 +30,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -93,7 +93,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
     ImageLoader uiHelper;
     Config config;
 
-    d0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     private CheckoutViewModel viewModel;
     private CheckoutBinding2 binding;
     private CardSelectionSheet cardSelectionFragment;

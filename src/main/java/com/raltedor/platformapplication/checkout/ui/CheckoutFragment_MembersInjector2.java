@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.checkout.ui;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.util.ImageLoader;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
 /**
  * Static setters that assign the fragment's package-private dependencies. They must run before
  * onActivityCreated, which reads viewModelProvider.
  */
-public final class CheckoutFragment_MembersInjector2 implements a<CheckoutFragment2> {
+public final class CheckoutFragment_MembersInjector2 implements MembersInjector<CheckoutFragment2> {
     public static void injectDialogHelper(CheckoutFragment2 instance, UiHelper dialogHelper) {
         instance.dialogHelper = dialogHelper;
     }
@@ -25,7 +25,7 @@ public final class CheckoutFragment_MembersInjector2 implements a<CheckoutFragme
         instance.config = config;
     }
 
-    public static void injectViewModelProvider(CheckoutFragment2 instance, d0 provider) {
+    public static void injectViewModelProvider(CheckoutFragment2 instance, ViewModelProvider provider) {
         instance.viewModelProvider = provider;
     }
 

@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.component.module;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.raltedor.platformapplication.address.edit.AddAddressFragment;
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 
-import e.c.c_2;
-import e.c.f_2;
 
-public final class FirstViewModelProvider implements c_2<d0> {
-  public static d0 provideViewModel(AddAddressFragment addressFragment,
+public final class FirstViewModelProvider implements Factory<ViewModelProvider> {
+  public static ViewModelProvider provideViewModel(AddAddressFragment addressFragment,
       ViewModelFactoryMap viewModelFactoryMap) {
     // The module result goes through f_2.c with this message: a non-@Nullable @Provides method may
     // not return null.
-    return f_2.c(FirstViewModelModule.provideViewModel(addressFragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FirstViewModelModule.provideViewModel(addressFragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

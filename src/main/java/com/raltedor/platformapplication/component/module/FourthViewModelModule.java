@@ -1,15 +1,15 @@
 package com.raltedor.platformapplication.component.module;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.address.edit.ChangePickupLocationFragment;
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 
 public abstract class FourthViewModelModule {
     // Builds a view-model provider for the fragment backed by the shared factory.
-    static d0 provideViewModel(ChangePickupLocationFragment addressFragment, ViewModelFactoryMap viewModelFactoryMap) {
+    static ViewModelProvider provideViewModel(ChangePickupLocationFragment addressFragment, ViewModelFactoryMap viewModelFactoryMap) {
         // A new instance is created on every call, with the fragment passed first and the factory
         // map second.
-        return new d0(addressFragment, viewModelFactoryMap);
+        return new ViewModelProvider(addressFragment, viewModelFactoryMap);
     }
 }

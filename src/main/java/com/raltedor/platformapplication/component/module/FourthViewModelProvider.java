@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.component.module;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.raltedor.platformapplication.address.edit.ChangePickupLocationFragment;
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 
-import e.c.c_2;
-import e.c.f_2;
 
-public final class FourthViewModelProvider implements c_2<d0> {
-  public static d0 provideViewModel(ChangePickupLocationFragment addressFragment,
+public final class FourthViewModelProvider implements Factory<ViewModelProvider> {
+  public static ViewModelProvider provideViewModel(ChangePickupLocationFragment addressFragment,
       ViewModelFactoryMap viewModelFactoryMap) {
     // The module result goes through f_2.c with this message: a non-@Nullable @Provides method may
     // not return null.
-    return f_2.c(FourthViewModelModule.provideViewModel(addressFragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FourthViewModelModule.provideViewModel(addressFragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

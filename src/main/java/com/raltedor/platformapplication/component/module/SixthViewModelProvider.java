@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.component.module;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.raltedor.platformapplication.address.edit.SelectLocalityFragment;
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 
-import e.c.c_2;
-import e.c.f_2;
 
-public final class SixthViewModelProvider implements c_2<d0> {
-  public static d0 provideViewModel(SelectLocalityFragment addressFragment,
+public final class SixthViewModelProvider implements Factory<ViewModelProvider> {
+  public static ViewModelProvider provideViewModel(SelectLocalityFragment addressFragment,
       ViewModelFactoryMap viewModelFactoryMap) {
     // The module result goes through f_2.c with this message: a non-@Nullable @Provides method may
     // not return null.
-    return f_2.c(SixthViewModelModule.provideViewModel(addressFragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SixthViewModelModule.provideViewModel(addressFragment, viewModelFactoryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

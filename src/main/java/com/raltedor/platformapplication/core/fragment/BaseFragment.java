@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.core.fragment;
 
+import dagger.android.support.DaggerFragment;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,7 +14,7 @@ import com.raltedor.platformapplication.listener.CouponListener;
 /**
  * This class handles activity and fragment interaction.
  */
-public abstract class BaseFragment extends e.b.h.g_2 {
+public abstract class BaseFragment extends DaggerFragment {
 
     /**
      * These fields stay null until onCreate runs, so the helpers below must not be called earlier.

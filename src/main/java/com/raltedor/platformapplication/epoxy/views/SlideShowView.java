@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.epoxy.views;
 
+import androidx.viewpager.widget.ViewPager;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -15,7 +17,6 @@ import com.synnapps.carouselview.CarouselView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.widget.imageslideshow.data.ImageSlideShow;
 
-import d.c.a.c_2;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -68,7 +69,7 @@ public class SlideShowView extends FrameLayout {
         }
         if(url != null) {
             try {
-                c_2.t(getContext()).p(url).q0(imageView);
+                Glide.with(getContext()).load(url).into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -136,7 +137,7 @@ public class SlideShowView extends FrameLayout {
             // Starts in the middle, at index 2 for 5 slides. Reaching the last page (4) jumps back
             // to 1, and reaching page 0 jumps to 2, so swiping never stops at an edge.
             carouselView.setCurrentItem(slides.size()/2, false);
-            carouselView.addOnPageChangeListener(new c.u.a.b_2.j_2(){
+            carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

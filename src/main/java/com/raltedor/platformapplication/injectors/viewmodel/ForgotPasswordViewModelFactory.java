@@ -1,21 +1,21 @@
 package com.raltedor.platformapplication.injectors.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 import com.raltedor.platformapplication.auth.ui.ForgotPasswordFragment;
 
-import e.c.c_2;
-import e.c.f_2;
 
-public final class ForgotPasswordViewModelFactory implements c_2<ViewModelProvider> {
+public final class ForgotPasswordViewModelFactory implements Factory<ViewModelProvider> {
     /**
      * Static entry point that delegates to ForgotPasswordViewModelModule.createViewModel. That
      * method builds a new provider on every call, so the value passed to f_2.c is never null.
      */
     public static ViewModelProvider provideViewModel(ForgotPasswordFragment forgotPasswordFragment,
                                                      ViewModelFactoryMap viewModelFactoryMap) {
-        return f_2.c(ForgotPasswordViewModelModule.createViewModel(forgotPasswordFragment,
+        return Preconditions.checkNotNull(ForgotPasswordViewModelModule.createViewModel(forgotPasswordFragment,
                 viewModelFactoryMap),
             "Cannot return null from a non-@Nullable @Provides method");
     }

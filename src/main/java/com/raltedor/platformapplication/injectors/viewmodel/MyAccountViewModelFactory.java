@@ -1,21 +1,21 @@
 package com.raltedor.platformapplication.injectors.viewmodel;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 import com.raltedor.platformapplication.auth.ui.MyAccountFragment;
 
-import e.c.c_2;
-import e.c.f_2;
 
-public final class MyAccountViewModelFactory implements c_2<ViewModelProvider> {
+public final class MyAccountViewModelFactory implements Factory<ViewModelProvider> {
     /**
      * Static entry point that delegates to MyAccountViewModelModule.createViewModel. That method
      * builds a new provider on every call, so the value passed to f_2.c is never null.
      */
     public static ViewModelProvider provideViewModel(MyAccountFragment myAccountFragment,
                                                      ViewModelFactoryMap viewModelFactoryMap) {
-        return f_2.c(MyAccountViewModelModule.createViewModel(myAccountFragment, viewModelFactoryMap),
+        return Preconditions.checkNotNull(MyAccountViewModelModule.createViewModel(myAccountFragment, viewModelFactoryMap),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.orders.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.view.UiHelper;
  * state after recreation.
  */
 public class InvoiceFragment extends BaseFragment {
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
 
     private Order order;
     private OrderSummaryViewModel viewModel;

@@ -1,14 +1,15 @@
 package com.raltedor.platformapplication.orders.ui;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 
-import e.a;
+
 
 /**
  * Writes straight to the package-visible field, so viewModelFactory cannot become private.
  */
-public final class InvoiceFragmentInjector implements a<InvoiceFragment> {
-  public static void injectViewModelFactory(InvoiceFragment instance, d0 viewModelFactory) {
+public final class InvoiceFragmentInjector implements MembersInjector<InvoiceFragment> {
+  public static void injectViewModelFactory(InvoiceFragment instance, ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.orders.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.easyybuy.R;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class OrderDetailsFragment extends BaseFragment {
     Config config;
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper dialogHelper;
 
     private ProgressDialog progressDialog;

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.orders.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,12 +13,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.databinding.FragmentOrdersBinding;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class OrdersFragment extends BaseFragment implements WidgetListeners.OrderListener, RescheduleDialogFragment.TimeSlotListener {
     UiHelper dialogHelper;
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
 
     private FragmentOrdersBinding binding;
     private OrderListingViewModel viewModel;
@@ -293,7 +293,7 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
         binding.setLifecycleOwner(this);
         getLifecycle().a(viewModel);
 
-        new u().k(binding.ordersRecycler);
+        new EpoxyVisibilityTracker().attach(binding.ordersRecycler);
         binding.ordersRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.ordersRecycler.buildModelsWith(controller -> buildModels(controller));
 

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.orders.ui;
 
+import dagger.android.support.DaggerDialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewBindings;
 
-import e.b.h.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Offers a day spinner and a time spinner. Confirm passes the selected time to the listener.
  */
-public class RescheduleDialogFragment extends e_2 {
+public class RescheduleDialogFragment extends DaggerDialogFragment {
     ViewBindings formatter;
 
     private Context context;
@@ -62,7 +62,7 @@ public class RescheduleDialogFragment extends e_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int style = e_2.STYLE_NORMAL;
+        int style = DaggerDialogFragment.STYLE_NORMAL;
         int theme = android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth;
         setStyle(style, theme);
     }

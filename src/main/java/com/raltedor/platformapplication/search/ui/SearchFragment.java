@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.search.ui;
 
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
@@ -262,7 +262,7 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
         binding.setSearchClickListener(view -> popFragmentStack());
         binding.setVoiceClickListener(view -> viewModel.queryLiveData.n(""));
         binding.setSearchHandler(this);
-        (new u()).k(binding.resultsRecycler);
+        (new EpoxyVisibilityTracker()).attach(binding.resultsRecycler);
         // The model builder is registered before the observers, so the first result change can
         // rebuild the list.
         binding.resultsRecycler.buildModelsWith(this::buildModels);

@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.features.category.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class CategoryListingFragment extends BaseFragment {
 
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper appView;
     ViewBindings bindingAdapters;
     private CategoryViewModel viewModel;

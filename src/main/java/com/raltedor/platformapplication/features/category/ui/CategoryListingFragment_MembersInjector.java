@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.category.ui;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Assigns the fields directly, so those fields in CategoryListingFragment must stay non-private.
  */
 public final class CategoryListingFragment_MembersInjector implements MembersInjector<CategoryListingFragment> {
-    public static void injectViewModelFactory(CategoryListingFragment instance, d0 viewModelFactory) {
+    public static void injectViewModelFactory(CategoryListingFragment instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -1,10 +1,10 @@
 package com.raltedor.platformapplication.features.contactus.ui;
 
+import dagger.MembersInjector;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
-public final class CallContactUsFragment_MembersInjector implements a<CallContactUsFragment> {
+public final class CallContactUsFragment_MembersInjector implements MembersInjector<CallContactUsFragment> {
   public static void injectPresenter(CallContactUsFragment instance, UiHelper presenter) {
     instance.presenter = presenter;
   }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.features.contactus.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -25,7 +25,7 @@ public class ContactUsFragment extends BaseFragment {
 
     private ContentBinding binding;
 
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
 
     public static Fragment newInstance() {
         return new ContactUsFragment();

@@ -1,11 +1,12 @@
 package com.raltedor.platformapplication.features.contactus.ui;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 
-import e.a;
 
-public final class ContactUsFragment_MembersInjector implements a<ContactUsFragment> {
-  public static void injectViewModelFactory(ContactUsFragment instance, d0 viewModelFactory) {
+
+public final class ContactUsFragment_MembersInjector implements MembersInjector<ContactUsFragment> {
+  public static void injectViewModelFactory(ContactUsFragment instance, ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.features.contactus.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,7 +30,7 @@ import java.util.List;
  * Pickup locations page
  */
 public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback {
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     private ContactInfo viewModel;
     private ContactUsBinding binding;
     private SupportMapFragment mapFragment;

@@ -1,12 +1,13 @@
 package com.raltedor.platformapplication.features.contactus.ui;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 
-import e.a;
 
-public final class LocateUsFragment_MembersInjector implements a<LocateUsFragment> {
+
+public final class LocateUsFragment_MembersInjector implements MembersInjector<LocateUsFragment> {
   public static void injectViewModelFactory(LocateUsFragment instance,
-      d0 viewModelFactory) {
+      ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,13 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
@@ -67,7 +67,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
     private DynamicPageViewModel viewModel;
     private DynamicPageBinding binding;
     private FilterBottomSheet filterDialog;
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper dialogHelper;
     Config config;
     private ProgressDialog progressDialog;
@@ -474,8 +474,8 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
             setActionBar(true, true);
             replaceFragment(ChangeAddressFragment.newInstance(slug.equals("home")), "changeAddress", true);
         });
-        u carouselSnapHelper = new u();
-        carouselSnapHelper.k(binding.recyclerView);
+        EpoxyVisibilityTracker carouselSnapHelper = new EpoxyVisibilityTracker();
+        carouselSnapHelper.attach(binding.recyclerView);
         // Six spans let models take a full row, a half, a third or a sixth; for example, span size
         // 3 gives two per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));

@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
-public final class DynamicPageFragmentMembersInjector implements a<DynamicPageFragment> {
+public final class DynamicPageFragmentMembersInjector implements MembersInjector<DynamicPageFragment> {
   /**
    * The fields are package-private so these static setters in the same package can assign them.
    */
@@ -19,7 +19,7 @@ public final class DynamicPageFragmentMembersInjector implements a<DynamicPageFr
     instance.config = config;
   }
 
-  public static void injectViewModelFactory(DynamicPageFragment instance, d0 viewModelFactory) {
+  public static void injectViewModelFactory(DynamicPageFragment instance, ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

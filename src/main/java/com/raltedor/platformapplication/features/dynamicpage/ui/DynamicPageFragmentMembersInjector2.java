@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -24,7 +24,7 @@ public final class DynamicPageFragmentMembersInjector2 implements MembersInjecto
     instance.config = config;
   }
 
-  public static void injectViewModelFactory(ProductListingFragment instance, d0 viewModelFactory) {
+  public static void injectViewModelFactory(ProductListingFragment instance, ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
@@ -49,7 +49,7 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
     private ProductListingPageViewModel productListingViewModel;
     private DynamicPageBinding binding;
     private FilterBottomSheet filterDialog;
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper dialogHelper;
     Config config;
     private SortDialog sortDialog;
@@ -287,8 +287,8 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
         } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
         }
-        u carouselSnapHelper = new u();
-        carouselSnapHelper.k(binding.recyclerView);
+        EpoxyVisibilityTracker carouselSnapHelper = new EpoxyVisibilityTracker();
+        carouselSnapHelper.attach(binding.recyclerView);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));
         binding.recyclerView.buildModelsWith(epoxyController ->
                 buildModels(isMyProduct, epoxyController));

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +73,6 @@ import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.view.LanguagePopup;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.b.h.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ import org.json.JSONObject;
  * connectivity snackbars and app-update state. Page history lives in the view model and is kept in
  * step with the fragment back stack.
  */
-public class SinglePageActivity extends b_2 implements CartAnimationListener, LanguagePopup.LanguageListener, ConnectivityListener, InstallStateUpdatedListener {
+public class SinglePageActivity extends DaggerAppCompatActivity implements CartAnimationListener, LanguagePopup.LanguageListener, ConnectivityListener, InstallStateUpdatedListener {
 
 
     private SinglePageViewModel viewModel;

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -40,7 +40,7 @@ public final class SinglePageActivityMembersInjector implements MembersInjector<
   /**
    * The factory is stored in viewModelProvider.
    */
-  public static void injectViewModelFactory(SinglePageActivity instance, d0 viewModelFactory) {
+  public static void injectViewModelFactory(SinglePageActivity instance, ViewModelProvider viewModelFactory) {
     instance.viewModelProvider = viewModelFactory;
   }
 

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.features.dynamicpage.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CartRepository;
@@ -7,29 +9,27 @@ import com.raltedor.platformapplication.repository.db.room.dao2.CustomerReposito
 import com.raltedor.platformapplication.repository.db.room.dao2.NotificationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds SinglePageViewModel from five providers, each resolved only when get() is called.
  */
-public final class SinglePageViewModelFactory implements c_2<SinglePageViewModel> {
-  private final a<Application> applicationProvider;
+public final class SinglePageViewModelFactory implements Factory<SinglePageViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<CartRepository> cacheRepositoryProvider;
+  private final Provider<CartRepository> cacheRepositoryProvider;
 
-  private final a<PickupLocationRepository> pageRepositoryProvider;
+  private final Provider<PickupLocationRepository> pageRepositoryProvider;
 
-  private final a<CustomerRepository> layoutRepositoryProvider;
+  private final Provider<CustomerRepository> layoutRepositoryProvider;
 
-  private final a<NotificationRepository> eventRepositoryProvider;
+  private final Provider<NotificationRepository> eventRepositoryProvider;
 
-  public SinglePageViewModelFactory(a<Application> applicationProvider,
-      a<CartRepository> cacheRepositoryProvider,
-      a<PickupLocationRepository> pageRepositoryProvider,
-      a<CustomerRepository> layoutRepositoryProvider,
-      a<NotificationRepository> eventRepositoryProvider) {
+  public SinglePageViewModelFactory(Provider<Application> applicationProvider,
+      Provider<CartRepository> cacheRepositoryProvider,
+      Provider<PickupLocationRepository> pageRepositoryProvider,
+      Provider<CustomerRepository> layoutRepositoryProvider,
+      Provider<NotificationRepository> eventRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     this.pageRepositoryProvider = pageRepositoryProvider;
@@ -48,11 +48,11 @@ public final class SinglePageViewModelFactory implements c_2<SinglePageViewModel
    * Static factory with the same effect as the constructor. It keeps the providers and does not
    * resolve any of them yet.
    */
-  public static SinglePageViewModelFactory create(a<Application> applicationProvider,
-      a<CartRepository> cacheRepositoryProvider,
-      a<PickupLocationRepository> pageRepositoryProvider,
-      a<CustomerRepository> layoutRepositoryProvider,
-      a<NotificationRepository> eventRepositoryProvider) {
+  public static SinglePageViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<CartRepository> cacheRepositoryProvider,
+      Provider<PickupLocationRepository> pageRepositoryProvider,
+      Provider<CustomerRepository> layoutRepositoryProvider,
+      Provider<NotificationRepository> eventRepositoryProvider) {
     return new SinglePageViewModelFactory(applicationProvider, cacheRepositoryProvider, pageRepositoryProvider, layoutRepositoryProvider, eventRepositoryProvider);
   }
 

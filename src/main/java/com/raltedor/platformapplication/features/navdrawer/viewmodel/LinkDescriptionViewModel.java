@@ -1,24 +1,24 @@
 package com.raltedor.platformapplication.features.navdrawer.viewmodel;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.u;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.Observable;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.features.navdrawer.data.LinkDescription;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 
-import g.b.e_2;
 
 import java.util.List;
 
 /**
  * Loads one footer link's page and exposes its first layout's text.
  */
-public class LinkDescriptionViewModel extends c0 {
+public class LinkDescriptionViewModel extends ViewModel {
     private CatalogRepository navRepository;
-    public u<Response<LinkDescription>> descriptionResult;
+    public MutableLiveData<Response<LinkDescription>> descriptionResult;
 
     /**
      * This is constructor of this ViewModel
@@ -27,10 +27,10 @@ public class LinkDescriptionViewModel extends c0 {
      */
     public LinkDescriptionViewModel(CatalogRepository navRepository) {
         this.navRepository = navRepository;
-        descriptionResult = new u<>();
+        descriptionResult = new MutableLiveData<>();
     }
 
-    private e_2 fetchLinkDescription(FooterLink footerLink) {
+    private Observable fetchLinkDescription(FooterLink footerLink) {
         return navRepository.fetchLinkDescription(footerLink.getUrl());
     }
 

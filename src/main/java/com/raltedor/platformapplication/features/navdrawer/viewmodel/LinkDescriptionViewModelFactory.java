@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.features.navdrawer.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds LinkDescriptionViewModel from a CatalogRepository provider.
  */
-public final class LinkDescriptionViewModelFactory implements c_2<LinkDescriptionViewModel> {
-  private final a<CatalogRepository> navRepositoryProvider;
+public final class LinkDescriptionViewModelFactory implements Factory<LinkDescriptionViewModel> {
+  private final Provider<CatalogRepository> navRepositoryProvider;
 
-  public LinkDescriptionViewModelFactory(a<CatalogRepository> navRepositoryProvider) {
+  public LinkDescriptionViewModelFactory(Provider<CatalogRepository> navRepositoryProvider) {
     this.navRepositoryProvider = navRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LinkDescriptionViewModelFactory implements c_2<LinkDescriptio
   }
 
   public static LinkDescriptionViewModelFactory create(
-      a<CatalogRepository> navRepositoryProvider) {
+      Provider<CatalogRepository> navRepositoryProvider) {
     return new LinkDescriptionViewModelFactory(navRepositoryProvider);
   }
 

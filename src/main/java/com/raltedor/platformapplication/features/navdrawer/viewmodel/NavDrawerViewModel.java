@@ -1,10 +1,10 @@
 package com.raltedor.platformapplication.features.navdrawer.viewmodel;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.m;
-import androidx.lifecycle.s;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.asynctask.DefaultApiObserver;
@@ -28,11 +28,11 @@ import org.json.JSONObject;
 /**
  * Drawer state: the store address, the customer, categories, footer links and the cache refresh.
  */
-public class NavDrawerViewModel extends c0 implements m {
-    public u<Response> navResult = new u<>();
-    public s<Response<Boolean>> storeAddressResult = new s<>();
-    public s<Customer> customerResult = new s<>();
-    public u<Response<List<List<FooterLink>>>> footerLinksResult = new u<>();
+public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
+    public MutableLiveData<Response> navResult = new MutableLiveData<>();
+    public MediatorLiveData<Response<Boolean>> storeAddressResult = new MediatorLiveData<>();
+    public MediatorLiveData<Customer> customerResult = new MediatorLiveData<>();
+    public MutableLiveData<Response<List<List<FooterLink>>>> footerLinksResult = new MutableLiveData<>();
     private CustomerRepository customerRepository;
     private CartRepository categoryRepository;
     private CatalogRepository navRepository;

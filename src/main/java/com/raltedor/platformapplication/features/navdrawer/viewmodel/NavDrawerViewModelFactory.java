@@ -1,34 +1,34 @@
 package com.raltedor.platformapplication.features.navdrawer.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.repository.db.room.dao2.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.WishListRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds NavDrawerViewModel from five repository providers.
  */
-public final class NavDrawerViewModelFactory implements c_2<NavDrawerViewModel> {
-  private final a<CustomerRepository> customerRepositoryProvider;
+public final class NavDrawerViewModelFactory implements Factory<NavDrawerViewModel> {
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final a<CartRepository> categoryRepositoryProvider;
+  private final Provider<CartRepository> categoryRepositoryProvider;
 
-  private final a<CatalogRepository> navRepositoryProvider;
+  private final Provider<CatalogRepository> navRepositoryProvider;
 
-  private final a<StoreAddressRepository> storeRepositoryProvider;
+  private final Provider<StoreAddressRepository> storeRepositoryProvider;
 
-  private final a<WishListRepository> eventRepositoryProvider;
+  private final Provider<WishListRepository> eventRepositoryProvider;
 
-  public NavDrawerViewModelFactory(a<CustomerRepository> customerRepositoryProvider,
-      a<CartRepository> categoryRepositoryProvider,
-      a<CatalogRepository> navRepositoryProvider,
-      a<StoreAddressRepository> storeRepositoryProvider,
-      a<WishListRepository> eventRepositoryProvider) {
+  public NavDrawerViewModelFactory(Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<CartRepository> categoryRepositoryProvider,
+      Provider<CatalogRepository> navRepositoryProvider,
+      Provider<StoreAddressRepository> storeRepositoryProvider,
+      Provider<WishListRepository> eventRepositoryProvider) {
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.categoryRepositoryProvider = categoryRepositoryProvider;
     this.navRepositoryProvider = navRepositoryProvider;
@@ -49,11 +49,11 @@ public final class NavDrawerViewModelFactory implements c_2<NavDrawerViewModel> 
    * resolved yet.
    */
   public static NavDrawerViewModelFactory create(
-      a<CustomerRepository> customerRepositoryProvider,
-      a<CartRepository> categoryRepositoryProvider,
-      a<CatalogRepository> navRepositoryProvider,
-      a<StoreAddressRepository> storeRepositoryProvider,
-      a<WishListRepository> eventRepositoryProvider) {
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<CartRepository> categoryRepositoryProvider,
+      Provider<CatalogRepository> navRepositoryProvider,
+      Provider<StoreAddressRepository> storeRepositoryProvider,
+      Provider<WishListRepository> eventRepositoryProvider) {
     return new NavDrawerViewModelFactory(customerRepositoryProvider, categoryRepositoryProvider, navRepositoryProvider, storeRepositoryProvider, eventRepositoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.features.order.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
@@ -26,9 +26,9 @@ public class OrderDetailViewModel extends ViewModel {
 
     public CartLiveData.ResponseLiveData<Response> orderDetailResult = new CartLiveData.ResponseLiveData<>();
     public CartLiveData.ResponseLiveData<Response> orderByReferenceResult = new CartLiveData.ResponseLiveData<>();
-    public u<Order> order = new u<>();
+    public MutableLiveData<Order> order = new MutableLiveData<>();
 
-    private u<List<StepItem>> orderSteps = new u<>();
+    private MutableLiveData<List<StepItem>> orderSteps = new MutableLiveData<>();
 
     public OrderDetailViewModel(Application application, OrderRepository orderRepository) {
         this.application = application;

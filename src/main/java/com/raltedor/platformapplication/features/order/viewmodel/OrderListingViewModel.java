@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.features.order.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.epoxy.CollectionModelBuilder;
@@ -37,7 +37,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      */
     private final OrderRepository orderRepository;
 
-    public final u<CollectionModelBuilder.OrderListModel<? extends WidgetListeners.OrderListener>> orderItems = new u<>();
+    public final MutableLiveData<CollectionModelBuilder.OrderListModel<? extends WidgetListeners.OrderListener>> orderItems = new MutableLiveData<>();
     private final CartLiveData.ResponseLiveData<Response<List<CartItem>>> cartItems = new CartLiveData.ResponseLiveData<>();
     public final CartLiveData.ResponseLiveData<Response<List<DeliveryDay>>> deliveryDays = new CartLiveData.ResponseLiveData<>();
     public final CartLiveData.ResponseLiveData<Response<Order>> orderResult = new CartLiveData.ResponseLiveData<>();

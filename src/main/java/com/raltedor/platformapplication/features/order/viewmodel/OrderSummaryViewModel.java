@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.features.order.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.order.data.Order;
@@ -24,9 +24,9 @@ public class OrderSummaryViewModel extends ViewModel {
     private Application application;
     private ViewBindings localizationHelper;
     private Order order;
-    private u<String> addressText = new u<>();
-    public u<DeliveryType> deliveryType = new u<>();
-    private u<String> paymentText = new u<>();
+    private MutableLiveData<String> addressText = new MutableLiveData<>();
+    public MutableLiveData<DeliveryType> deliveryType = new MutableLiveData<>();
+    private MutableLiveData<String> paymentText = new MutableLiveData<>();
 
     public OrderSummaryViewModel(Application application, ViewBindings localizationHelper) {
         this.application = application;
@@ -97,7 +97,7 @@ public class OrderSummaryViewModel extends ViewModel {
         updatePaymentText();
     }
 
-    public u<String> getAddressText() {
+    public MutableLiveData<String> getAddressText() {
         return addressText;
     }
 
@@ -114,7 +114,7 @@ public class OrderSummaryViewModel extends ViewModel {
         return this;
     }
 
-    public u<String> getPaymentText() {
+    public MutableLiveData<String> getPaymentText() {
         return paymentText;
     }
 }

@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 
 import com.airbnb.epoxy.Carousel;
 import com.raltedor.easyybuy.R;
@@ -33,7 +33,7 @@ import java.util.List;
  * can hand over to the payment page.
  */
 public class OrderStatusFragment extends BaseFragment {
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper snackbarBuilder;
     private OrderAddressViewModel viewModel;
     private ThankYouPageBinding binding;

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.support.DaggerAppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -19,7 +21,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.d0;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -49,7 +50,6 @@ import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.view.LanguagePopup;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.b.h.b_2;
 
 import java.util.Locale;
 
@@ -57,9 +57,9 @@ import java.util.Locale;
  * Splash screen that gates entry to the app. It first checks for an app update, then makes sure a
  * language is stored, then loads data, and opens the home page once the load reports LOADED.
  */
-public class SplashPage extends b_2 implements LanguagePopup.LanguageListener, ConnectivityListener,
+public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup.LanguageListener, ConnectivityListener,
         InstallStateUpdatedListener {
-    d0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper snackbarBuilder;
     Config config;
     AppUpdateManager appUpdateManager;

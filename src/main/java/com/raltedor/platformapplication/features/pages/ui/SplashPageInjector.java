@@ -1,18 +1,18 @@
 package com.raltedor.platformapplication.features.pages.ui;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.a;
 
 /**
  * Assigns SplashPage's package-private fields. All four must be set before onCreate, which uses
  * viewModelFactory at once; later update checks use appUpdateManager.
  */
-public final class SplashPageInjector implements a<SplashPage> {
+public final class SplashPageInjector implements MembersInjector<SplashPage> {
     public static void injectAppUpdateManager(SplashPage instance, AppUpdateManager appUpdateManager) {
         instance.appUpdateManager = appUpdateManager;
     }
@@ -26,7 +26,7 @@ public final class SplashPageInjector implements a<SplashPage> {
         instance.config = config;
     }
 
-    public static void injectViewModelFactory(SplashPage instance, d0 viewModelFactory) {
+    public static void injectViewModelFactory(SplashPage instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

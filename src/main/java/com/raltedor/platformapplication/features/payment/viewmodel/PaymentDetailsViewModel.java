@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.features.payment.viewmodel;
 
+import androidx.lifecycle.LifecycleObserver;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.m;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.features.order.data.Order;
@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.util.LiveDataUtils;
 
 import org.json.JSONObject;
 
-public class PaymentDetailsViewModel extends AndroidViewModel implements m {
+public class PaymentDetailsViewModel extends AndroidViewModel implements LifecycleObserver {
     private Order order;
     private OrderRepository paymentRepository;
     public LiveDataUtils.ResponseLiveData<Response<JSONObject>> responseLiveData = new LiveDataUtils.ResponseLiveData<>();

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.features.payment.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.repository.db.room.dao2.OrderRepository;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class PaymentResponseViewModel extends AndroidViewModel {
     private OrderRepository paymentRepository;
-    public u<String> paymentResponse = new u<>();
+    public MutableLiveData<String> paymentResponse = new MutableLiveData<>();
 
     public PaymentResponseViewModel(Application application, OrderRepository paymentRepository) {
         super(application);

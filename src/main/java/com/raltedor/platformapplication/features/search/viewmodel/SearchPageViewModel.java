@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.features.search.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.epoxy.WidgetCollectionItem;
@@ -22,9 +22,9 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import java.util.List;
 
 public class SearchPageViewModel extends DynamicPageViewModel {
-    public final u<String> queryLiveData = new u<>();
-    public final u<List<Item>> searchItemsLiveData = new u<>();
-    final u<Response<List<Item>>> searchResponseLiveData = new u<>();
+    public final MutableLiveData<String> queryLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<Item>> searchItemsLiveData = new MutableLiveData<>();
+    final MutableLiveData<Response<List<Item>>> searchResponseLiveData = new MutableLiveData<>();
     /**
      * This holds the query of the most recent search, which is used to recognise results from
      * older searches.

@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.features.wishlist.ui;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e_2;
-import androidx.lifecycle.d0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class WishlistFragment extends BaseFragment implements WidgetListeners {
 
-    d0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     private WishListPageViewModel viewModel;
 
@@ -114,7 +114,7 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.d(inflater, R.layout.fragment_wish_list_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wish_list_page, container, false);
         return binding.x();
     }
 

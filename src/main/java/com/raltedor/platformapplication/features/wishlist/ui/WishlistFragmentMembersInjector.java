@@ -1,14 +1,15 @@
 package com.raltedor.platformapplication.features.wishlist.ui;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 
-import e.a;
+
 
 /**
  * Assigns the package-private field directly; the fragment reads it in onActivityCreated.
  */
-public final class WishlistFragmentMembersInjector implements a<WishlistFragment> {
-    public static void injectViewModelProvider(WishlistFragment instance, d0 viewModelProvider) {
+public final class WishlistFragmentMembersInjector implements MembersInjector<WishlistFragment> {
+    public static void injectViewModelProvider(WishlistFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

@@ -1,11 +1,11 @@
 package com.raltedor.platformapplication.features.wishlist.viewmodel;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.m;
-import androidx.lifecycle.u;
-import androidx.lifecycle.w;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -26,7 +26,7 @@ import java.util.List;
  * onResume is annotated for ON_RESUME. The fragment registers this object with its lifecycle, so
  * the login state is rechecked on each resume.
  */
-public class WishListPageViewModel extends c0 implements m {
+public class WishListPageViewModel extends ViewModel implements LifecycleObserver {
 
     private WishListRepository wishListRepository;
     private CustomerRepository customerRepository;
@@ -42,8 +42,8 @@ public class WishListPageViewModel extends c0 implements m {
     public LiveData<List<WishListItem>> wishListItems;
     public LiveData<Integer> wishListCount;
 
-    public u<List<Item>> recommendedItems = new u<>();
-    public u<Boolean> loggedInState = new u<>();
+    public MutableLiveData<List<Item>> recommendedItems = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loggedInState = new MutableLiveData<>();
 
     public WishListPageViewModel(WishListRepository wishListRepo,
                                  CustomerRepository sessionDao,
@@ -62,7 +62,7 @@ public class WishListPageViewModel extends c0 implements m {
         loggedInState.l(false);
     }
 
-    @w(g_2.b_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         // Logged in means a customer is stored.
         loggedInState.l(customerRepository.getCustomer() != null);

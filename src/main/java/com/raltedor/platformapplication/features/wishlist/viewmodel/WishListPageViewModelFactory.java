@@ -1,29 +1,29 @@
 package com.raltedor.platformapplication.features.wishlist.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.dao2.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.WishListRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Builds the view model from five providers; every get() creates a new instance.
  */
-public final class WishListPageViewModelFactory implements c_2<WishListPageViewModel> {
-    private final a<WishListRepository> repositoryProvider;
-    private final a<CustomerRepository> sessionDaoProvider;
-    private final a<StoreAddressRepository> storeAddressDaoProvider;
-    private final a<CartRepository> cartDaoProvider;
-    private final a<Config> configProvider;
+public final class WishListPageViewModelFactory implements Factory<WishListPageViewModel> {
+    private final Provider<WishListRepository> repositoryProvider;
+    private final Provider<CustomerRepository> sessionDaoProvider;
+    private final Provider<StoreAddressRepository> storeAddressDaoProvider;
+    private final Provider<CartRepository> cartDaoProvider;
+    private final Provider<Config> configProvider;
 
     /**
      * Providers are stored unresolved; their values are fetched only in get().
      */
-    public WishListPageViewModelFactory(a<WishListRepository> repositoryProvider, a<CustomerRepository> sessionDaoProvider, a<StoreAddressRepository> storeAddressDaoProvider, a<CartRepository> cartDaoProvider, a<Config> configProvider) {
+    public WishListPageViewModelFactory(Provider<WishListRepository> repositoryProvider, Provider<CustomerRepository> sessionDaoProvider, Provider<StoreAddressRepository> storeAddressDaoProvider, Provider<CartRepository> cartDaoProvider, Provider<Config> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionDaoProvider = sessionDaoProvider;
         this.storeAddressDaoProvider = storeAddressDaoProvider;
@@ -31,7 +31,7 @@ public final class WishListPageViewModelFactory implements c_2<WishListPageViewM
         this.configProvider = configProvider;
     }
 
-    public static WishListPageViewModelFactory create(a<WishListRepository> repositoryProvider, a<CustomerRepository> sessionDaoProvider, a<StoreAddressRepository> storeAddressDaoProvider, a<CartRepository> cartDaoProvider, a<Config> configProvider) {
+    public static WishListPageViewModelFactory create(Provider<WishListRepository> repositoryProvider, Provider<CustomerRepository> sessionDaoProvider, Provider<StoreAddressRepository> storeAddressDaoProvider, Provider<CartRepository> cartDaoProvider, Provider<Config> configProvider) {
         return new WishListPageViewModelFactory(repositoryProvider, sessionDaoProvider, storeAddressDaoProvider, cartDaoProvider, configProvider);
     }
 

@@ -1,12 +1,13 @@
 package com.raltedor.platformapplication.modules.pages.di;
 
+import dagger.android.AndroidInjector;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
 /**
  * Injection scope for one SplashPage; the nested Builder is typed on the same page.
  */
-public interface SplashPageSubcomponent extends e.b.b_2<SplashPage> {
-    interface Builder extends e.b.b_2.a<SplashPage> {
+public interface SplashPageSubcomponent extends AndroidInjector<SplashPage> {
+    interface Builder extends AndroidInjector.Factory<SplashPage> {
     }
 
 

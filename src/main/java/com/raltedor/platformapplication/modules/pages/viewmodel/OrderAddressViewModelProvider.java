@@ -1,8 +1,9 @@
 package com.raltedor.platformapplication.modules.pages.viewmodel;
 
-import e.c.c_2;
+import dagger.internal.Factory;
 
-public final class OrderAddressViewModelProvider implements c_2<OrderAddressViewModel> {
+
+public final class OrderAddressViewModelProvider implements Factory<OrderAddressViewModel> {
     /**
      * Holder class keeps the single instance lazy until getInstance is first called.
      */

@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.modules.pages.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.firebase.TokenManager;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
@@ -7,23 +9,21 @@ import com.raltedor.platformapplication.repository.db.room.dao2.NotificationRepo
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 
-import e.c.c_2;
 
-import h.a.a;
 
 /**
  * Each get() builds a new SplashViewModel, which requests a token and clears stale cache again;
  * dependencies are resolved at that moment.
  */
-public final class SplashViewModelFactory implements c_2<SplashViewModel> {
-    private final a<CatalogRepository> repositoryProvider;
-    private final a<PickupLocationRepository> pickupProvider;
-    private final a<StoreAddressRepository> orderProvider;
-    private final a<NotificationRepository> cacheProvider;
-    private final a<Config> configProvider;
-    private final a<TokenManager> firebaseProvider;
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+    private final Provider<CatalogRepository> repositoryProvider;
+    private final Provider<PickupLocationRepository> pickupProvider;
+    private final Provider<StoreAddressRepository> orderProvider;
+    private final Provider<NotificationRepository> cacheProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<TokenManager> firebaseProvider;
 
-    public SplashViewModelFactory(a<CatalogRepository> repositoryProvider, a<PickupLocationRepository> pickupProvider, a<StoreAddressRepository> orderProvider, a<NotificationRepository> cacheProvider, a<Config> configProvider, a<TokenManager> firebaseProvider) {
+    public SplashViewModelFactory(Provider<CatalogRepository> repositoryProvider, Provider<PickupLocationRepository> pickupProvider, Provider<StoreAddressRepository> orderProvider, Provider<NotificationRepository> cacheProvider, Provider<Config> configProvider, Provider<TokenManager> firebaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.pickupProvider = pickupProvider;
         this.orderProvider = orderProvider;
@@ -35,7 +35,7 @@ public final class SplashViewModelFactory implements c_2<SplashViewModel> {
     /**
      * Takes providers, not instances, so dependencies are not created until get() is called.
      */
-    public static SplashViewModelFactory create(a<CatalogRepository> repositoryProvider, a<PickupLocationRepository> pickupProvider, a<StoreAddressRepository> orderProvider, a<NotificationRepository> cacheProvider, a<Config> configProvider, a<TokenManager> firebaseProvider) {
+    public static SplashViewModelFactory create(Provider<CatalogRepository> repositoryProvider, Provider<PickupLocationRepository> pickupProvider, Provider<StoreAddressRepository> orderProvider, Provider<NotificationRepository> cacheProvider, Provider<Config> configProvider, Provider<TokenManager> firebaseProvider) {
         return new SplashViewModelFactory(repositoryProvider, pickupProvider, orderProvider, cacheProvider, configProvider, firebaseProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.repository.webservice.service;
 
+import io.reactivex.Observable;
 import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -59,7 +60,6 @@ import com.raltedor.platformapplication.util.JsonUtils2;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.viewmodel.DataLoadException;
 
-import g.b.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class ApiService {
     }
 
 
-    public e_2<Response<List<List<Category>>>> fetchCategoryTree() {
+    public Observable<Response<List<List<Category>>>> fetchCategoryTree() {
         return responseService.getNavigation(dataStore.getStoreAddressId());
     }
 
@@ -245,7 +245,7 @@ public class ApiService {
         return MOrder.createOrders(data);
     }
 
-    public e_2<Response<OrganizationData>> fetchOrganization() {
+    public Observable<Response<OrganizationData>> fetchOrganization() {
         return responseService.getOrganization(dataStore.getStoreAddressId());
     }
 
@@ -945,7 +945,7 @@ public class ApiService {
         return MItem.getCartItems(jsonObject);
     }
 
-    public e_2<Response<JsonObject>> registerDeviceReactive() {
+    public Observable<Response<JsonObject>> registerDeviceReactive() {
         JsonObject body = new JsonObject();
         body.addProperty("organizationId", session.getOrganizationId());
         body.addProperty("uuid", deviceIdProvider.getToken2());
@@ -1119,7 +1119,7 @@ public class ApiService {
         return execute(requestCompat);
     }
 
-    public e_2<AppUpdate> fetchAppUpdate() {
+    public Observable<AppUpdate> fetchAppUpdate() {
         String url;
         if (AppConfig.isBrandedApp()) {
             url = "https://apps.vendor.example/android/info/com.example.shop";
@@ -1157,7 +1157,7 @@ public class ApiService {
         return JsonUtils2.getString(response, "key");
     }
 
-    public e_2<Response<List<List<FooterLink>>>> fetchFooterLinks() {
+    public Observable<Response<List<List<FooterLink>>>> fetchFooterLinks() {
         return responseService.getFooterLinks();
     }
 
@@ -1172,7 +1172,7 @@ public class ApiService {
         return MWishList.getWishListItems(response);
     }
 
-    public e_2<Response<LinkDescription>> fetchLinkDescription(String link) {
+    public Observable<Response<LinkDescription>> fetchLinkDescription(String link) {
         String[] split = link.split("/");
         link = split[split.length - 1];
 

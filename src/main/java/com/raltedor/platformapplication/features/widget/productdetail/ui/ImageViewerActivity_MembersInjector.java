@@ -1,10 +1,10 @@
 package com.raltedor.platformapplication.features.widget.productdetail.ui;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.raltedor.platformapplication.util.ThemeHelper;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import e.b.h.h_2;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +34,7 @@ public final class ImageViewerActivity_MembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(ImageViewerActivity instance) {
-        h_2.a(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         injectViewUtils(instance, this.viewUtilsProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.wishlist.di.module;
 
-import androidx.lifecycle.d0;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 import com.raltedor.platformapplication.features.wishlist.ui.WishlistFragment;
 
@@ -11,7 +11,7 @@ public abstract class WishlistModule {
      * Builds a new d0 from the fragment and the factory map on every call, so nothing is shared
      * between fragments.
      */
-    static d0 provideWishlistViewModel(WishlistFragment fragment, ViewModelFactoryMap map) {
-        return new d0(fragment, map);
+    static ViewModelProvider provideWishlistViewModel(WishlistFragment fragment, ViewModelFactoryMap map) {
+        return new ViewModelProvider(fragment, map);
     }
 }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.repository.db.room.dao2;
 
+import io.reactivex.Observable;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
@@ -47,15 +48,15 @@ public class CatalogRepository extends BaseRepository {
         return apiService.fetchLayout(holder);
     }
 
-    public g.b.e_2<Response<List<List<FooterLink>>>> fetchFooterLinks() {
+    public Observable<Response<List<List<FooterLink>>>> fetchFooterLinks() {
         return apiService.fetchFooterLinks();
     }
 
-    public g.b.e_2<Response<List<List<Category>>>> fetchCategories() {
+    public Observable<Response<List<List<Category>>>> fetchCategories() {
         return apiService.fetchCategoryTree();
     }
 
-    public g.b.e_2<Response<OrganizationData>> fetchOrganization() {
+    public Observable<Response<OrganizationData>> fetchOrganization() {
         return apiService.fetchOrganization();
     }
 
@@ -75,7 +76,7 @@ public class CatalogRepository extends BaseRepository {
         return apiService.registerDevice();
     }
 
-    public g.b.e_2<Response<JsonObject>> fetchAppConfig() {
+    public Observable<Response<JsonObject>> fetchAppConfig() {
         return apiService.registerDeviceReactive();
     }
 
@@ -87,7 +88,7 @@ public class CatalogRepository extends BaseRepository {
         footerLinkDao.deleteAll();
     }
 
-    public g.b.e_2<AppUpdate> fetchAppUpdate() {
+    public Observable<AppUpdate> fetchAppUpdate() {
         return apiService.fetchAppUpdate();
     }
 
@@ -103,7 +104,7 @@ public class CatalogRepository extends BaseRepository {
         return footerLinkDao.getAll();
     }
 
-    public g.b.e_2<Response<LinkDescription>> fetchLinkDescription(String urlComponent) {
+    public Observable<Response<LinkDescription>> fetchLinkDescription(String urlComponent) {
         return apiService.fetchLinkDescription(urlComponent);
     }
 
