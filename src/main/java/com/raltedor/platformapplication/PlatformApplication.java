@@ -41,8 +41,8 @@ public class PlatformApplication extends DaggerApplication {
     public void onCreate() {
         super.onCreate();
         final Configuration config = new Configuration(ResourceUtils.getString(this, R.string.bugsnag_key));
-        config.H(new String[]{"production"});
-        config.J("release");
+        config.setNotifyReleaseStages(new String[]{"production"});
+        config.setReleaseStage("release");
         Bugsnag.init(this, config);
         DataBindingUtil.setDefaultComponent(bindingComponent);
         final Customer customer = customerDao.getCustomer();

@@ -21,7 +21,7 @@ public abstract class ApiObserver<T> implements Observer<T> {
     }
 
     public void execute() {
-        Observable.defer(this::fetchResult).subscribeOn(Schedulers.a())
+        Observable.defer(this::fetchResult).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
@@ -49,7 +49,7 @@ public abstract class ApiObserver<T> implements Observer<T> {
     }
 
     public void executeSingle() {
-        factory.createObservable().subscribeOn(Schedulers.a())
+        factory.createObservable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
     }

@@ -69,7 +69,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
 
 
                     itemAddressLineJava_langObjectNullItemAddressLineSetValueJava_langStringCallbackArg_0option0 = addressLineJava_langStringTrimmed;
-                    itemAddressLine.n(itemAddressLineJava_langObjectNullItemAddressLineSetValueJava_langStringCallbackArg_0option0);
+                    itemAddressLine.setValue(itemAddressLineJava_langObjectNullItemAddressLineSetValueJava_langStringCallbackArg_0option0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
 
                     itemCityJava_langObjectNullItemCitySetValueJava_langStringCallbackArg_0option0 =
                             cityJava_langStringTrimmed;
-                    itemCity.n(itemCityJava_langObjectNullItemCitySetValueJava_langStringCallbackArg_0option0);
+                    itemCity.setValue(itemCityJava_langObjectNullItemCitySetValueJava_langStringCallbackArg_0option0);
                 }
             }
         }
@@ -142,7 +142,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
 
                     itemPincodeJava_langObjectNullItemPincodeSetValueJava_langStringCallbackArg_0option0 =
                             pincodeJava_langStringTrimmed;
-                    itemPincode.n(itemPincodeJava_langObjectNullItemPincodeSetValueJava_langStringCallbackArg_0option0);
+                    itemPincode.setValue(itemPincodeJava_langObjectNullItemPincodeSetValueJava_langStringCallbackArg_0option0);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
 
                     itemLandmarkJava_langObjectNullItemLandmarkSetValueJava_langStringCallbackArg_0option0 =
                             landmarkJava_langStringTrimmed;
-                    itemLandmark.n(itemLandmarkJava_langObjectNullItemLandmarkSetValueJava_langStringCallbackArg_0option0);
+                    itemLandmark.setValue(itemLandmarkJava_langObjectNullItemLandmarkSetValueJava_langStringCallbackArg_0option0);
                 }
             }
         }

@@ -57,7 +57,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        I();
+       invalidateAll();
     }
 
     public boolean z() {

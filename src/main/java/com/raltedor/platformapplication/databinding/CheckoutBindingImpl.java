@@ -126,7 +126,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
                 checkoutViewModelCustomerEmailJavaLangObjectNull = (customerEmail) != (null);
                 if (checkoutViewModelCustomerEmailJavaLangObjectNull) {
 
-                    customerEmail.n(((java.lang.String) (callbackArg_0)));
+                    customerEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -158,7 +158,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
                 checkoutViewModelCustomerNameJavaLangObjectNull = (customerName) != (null);
                 if (checkoutViewModelCustomerNameJavaLangObjectNull) {
 
-                    customerName.n(((java.lang.String) (callbackArg_0)));
+                    customerName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -190,7 +190,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
                 checkoutViewModelCustomerPhoneJavaLangObjectNull = (customerPhone) != (null);
                 if (checkoutViewModelCustomerPhoneJavaLangObjectNull) {
 
-                    customerPhone.n(((java.lang.String) (callbackArg_0)));
+                    customerPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -222,7 +222,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
                 checkoutViewModelCouponCodeJavaLangObjectNull = (checkoutViewModelCouponCode) != (null);
                 if (checkoutViewModelCouponCodeJavaLangObjectNull) {
 
-                    checkoutViewModelCouponCode.n(((java.lang.String) (callbackArg_0)));
+                    checkoutViewModelCouponCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

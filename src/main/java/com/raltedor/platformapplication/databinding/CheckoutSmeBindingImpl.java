@@ -98,7 +98,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 viewModelSelectedSlotDateJavaLangObjectNull = (viewModelSelectedSlotDate) != (null);
                 if (viewModelSelectedSlotDateJavaLangObjectNull) {
 
-                    viewModelSelectedSlotDate.n(((String) (couponInputText)));
+                    viewModelSelectedSlotDate.setValue(((String) (couponInputText)));
                 }
             }
         }

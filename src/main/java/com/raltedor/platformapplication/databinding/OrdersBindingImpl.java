@@ -64,7 +64,7 @@ public class OrdersBindingImpl extends FragmentOrdersBinding  {
                 mDirtyFlags = 0x2L;
         }
         emptyLayout.A();
-        I();
+       invalidateAll();
     }
 
     /**

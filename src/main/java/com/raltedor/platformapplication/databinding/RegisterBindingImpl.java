@@ -87,7 +87,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                    viewModelTwitterId.n(((java.lang.String) (twitterIdGetValue)));
+                    viewModelTwitterId.setValue(((java.lang.String) (twitterIdGetValue)));
                 }
             }
         }
@@ -125,7 +125,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                    viewModelUserName.n(((java.lang.String) (userNameGetValue)));
+                    viewModelUserName.setValue(((java.lang.String) (userNameGetValue)));
                 }
             }
         }
@@ -162,7 +162,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                    viewModelLastName.n(((java.lang.String) (lastNameGetValue)));
+                    viewModelLastName.setValue(((java.lang.String) (lastNameGetValue)));
                 }
             }
         }
@@ -197,7 +197,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                    viewModelMail.n(((java.lang.String) (mailGetValue)));
+                    viewModelMail.setValue(((java.lang.String) (mailGetValue)));
                 }
             }
         }
@@ -232,7 +232,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                    viewModelMobile.n(((java.lang.String) (mobileGetValue)));
+                    viewModelMobile.setValue(((java.lang.String) (mobileGetValue)));
                 }
             }
         }
@@ -269,7 +269,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                    viewModelFirstName.n(((java.lang.String) (firstNameGetValue)));
+                    viewModelFirstName.setValue(((java.lang.String) (firstNameGetValue)));
                 }
             }
         }
@@ -387,7 +387,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        I();
+       invalidateAll();
     }
 
     public boolean z() {
@@ -566,7 +566,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
                 if (viewModelFirstName != null) {
-                    viewModelFirstNameGetValue = viewModelFirstName.e();
+                    viewModelFirstNameGetValue = viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
@@ -579,7 +579,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
                 if (viewModelLastName != null) {
-                    viewModelLastNameGetValue = viewModelLastName.e();
+                    viewModelLastNameGetValue = viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
@@ -592,7 +592,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
                 if (viewModelMail != null) {
-                    viewModelMailGetValue = viewModelMail.e();
+                    viewModelMailGetValue = viewModelMail.getValue();
                 }
             }
             if ((dirtyFlags & 0x148L) != 0) {
@@ -605,7 +605,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
                 if (viewModelUserName != null) {
-                    viewModelUserNameGetValue = viewModelUserName.e();
+                    viewModelUserNameGetValue = viewModelUserName.getValue();
                 }
             }
             if ((dirtyFlags & 0x150L) != 0) {
@@ -618,7 +618,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
                 if (viewModelMobile != null) {
-                    viewModelMobileGetValue = viewModelMobile.e();
+                    viewModelMobileGetValue = viewModelMobile.getValue();
                 }
             }
             if ((dirtyFlags & 0x160L) != 0) {
@@ -631,7 +631,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
                 if (viewModelTwitterId != null) {
-                    viewModelTwitterIdGetValue = viewModelTwitterId.e();
+                    viewModelTwitterIdGetValue = viewModelTwitterId.getValue();
                 }
             }
         }

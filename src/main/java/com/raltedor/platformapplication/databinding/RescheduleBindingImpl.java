@@ -62,7 +62,7 @@ public class RescheduleBindingImpl extends RescheduleBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        I();
+       invalidateAll();
     }
 
     public boolean z() {

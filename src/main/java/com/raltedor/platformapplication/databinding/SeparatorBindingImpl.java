@@ -40,7 +40,7 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        I();
+       invalidateAll();
     }
 
     public boolean z() {

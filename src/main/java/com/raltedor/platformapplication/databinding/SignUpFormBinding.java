@@ -68,7 +68,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
-                    viewModelEmail.n(((java.lang.String) (value)));
+                    viewModelEmail.setValue(((java.lang.String) (value)));
                 }
             }
         }
@@ -87,7 +87,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelCityJavaLangObjectNull = (viewModelCity) != (null);
                 if (viewModelCityJavaLangObjectNull) {
-                    viewModelCity.n(((java.lang.String) (value)));
+                    viewModelCity.setValue(((java.lang.String) (value)));
                 }
             }
         }
@@ -106,7 +106,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
                 if (viewModelLastNameJavaLangObjectNull) {
-                    viewModelLastName.n(((java.lang.String) (value)));
+                    viewModelLastName.setValue(((java.lang.String) (value)));
                 }
             }
         }
@@ -125,7 +125,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
                 if (viewModelAddressJavaLangObjectNull) {
-                    viewModelAddress.n(((java.lang.String) (value)));
+                    viewModelAddress.setValue(((java.lang.String) (value)));
                 }
             }
         }
@@ -144,7 +144,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelPhoneNumberJavaLangObjectNull = (viewModelPhoneNumber) != (null);
                 if (viewModelPhoneNumberJavaLangObjectNull) {
-                    viewModelPhoneNumber.n(((java.lang.String) (value)));
+                    viewModelPhoneNumber.setValue(((java.lang.String) (value)));
                 }
             }
         }
@@ -163,7 +163,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelPostalCodeJavaLangObjectNull = (viewModelPostalCode) != (null);
                 if (viewModelPostalCodeJavaLangObjectNull) {
-                    viewModelPostalCode.n(((java.lang.String) (value)));
+                    viewModelPostalCode.setValue(((java.lang.String) (value)));
                 }
             }
         }
@@ -182,7 +182,7 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
 
                 boolean viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
                 if (viewModelFirstNameJavaLangObjectNull) {
-                    viewModelFirstName.n(((java.lang.String) (value)));
+                    viewModelFirstName.setValue(((java.lang.String) (value)));
                 }
             }
         }

@@ -80,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .e(data)
                 .b();
 
-        workManager.b(notificationWorkRequest);
+        workManager.enqueue(notificationWorkRequest);
 
     }
 

@@ -43,7 +43,7 @@ public class AccountViewModel2 extends ViewModel {
         this.repository = catalogRepository;
         this.dao = repository;
         // isValid reads false until both phone and code have emitted non-empty values.
-        isValid.n(Boolean.FALSE);
+        isValid.setValue(Boolean.FALSE);
     }
 
     /**
@@ -51,17 +51,17 @@ public class AccountViewModel2 extends ViewModel {
      * gives false.
      */
     private void updateValidity() {
-        if (phone.e() == null || code.e() == null) {
-            isValid.n(Boolean.FALSE);
+        if (phone.getValue() == null || code.getValue() == null) {
+            isValid.setValue(Boolean.FALSE);
             return;
         }
 
-        if (!(phone.e().isEmpty()) && !(code.e().isEmpty())) {
-            isValid.n(Boolean.TRUE);
+        if (!(phone.getValue().isEmpty()) && !(code.getValue().isEmpty())) {
+            isValid.setValue(Boolean.TRUE);
             return;
         }
 
-        isValid.n(Boolean.FALSE);
+        isValid.setValue(Boolean.FALSE);
     }
 
     private List fetchCustomers() throws Exception {
@@ -77,7 +77,7 @@ public class AccountViewModel2 extends ViewModel {
     private Customer fetchCustomer(final String phoneNumberWithCode) throws Exception {
       // code is read when the call runs, not when submit() was invoked. A code edited in between
       // is the one sent.
-      return customerDao.login(phoneNumberWithCode, code.e());
+      return customerDao.login(phoneNumberWithCode, code.getValue());
     }
 
 
@@ -102,12 +102,12 @@ public class AccountViewModel2 extends ViewModel {
     public void submit() {
         // Loading is posted before the number is checked or built.
         postCustomerResponse(Response.loading());
-        String countryCodePrefix = prefix.e();
+        String countryCodePrefix = prefix.getValue();
         // A prefix that was never set is treated as empty.
         if (null == countryCodePrefix) {
             countryCodePrefix = "";
         }
-        String phoneNumber = phone.e();
+        String phoneNumber = phone.getValue();
         if (phoneNumber != null && phoneNumber.startsWith("0")) {
             phoneNumber = phoneNumber.substring(1);
         }
@@ -144,7 +144,7 @@ public class AccountViewModel2 extends ViewModel {
     }
 
     public void setPrefix(String prefix) {
-        this.prefix.l(prefix);
+        this.prefix.postValue(prefix);
     }
 
     /**

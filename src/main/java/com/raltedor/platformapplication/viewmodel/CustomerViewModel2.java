@@ -24,7 +24,7 @@ public class CustomerViewModel2 extends ViewModel {
         this.selectedIndex = new MutableLiveData<>();
         // Both holders must exist before this call, because the load writes into customer.
         loadCustomer();
-        this.selectedIndex.n(0);
+        this.selectedIndex.setValue(0);
     }
 
     private void loadCustomer() {
@@ -33,6 +33,6 @@ public class CustomerViewModel2 extends ViewModel {
 
 
     public void selectIndex(Integer index) {
-        this.selectedIndex.n(index);
+        this.selectedIndex.setValue(index);
     }
 }

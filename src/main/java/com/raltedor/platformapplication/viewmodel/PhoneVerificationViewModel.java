@@ -42,7 +42,7 @@ public class PhoneVerificationViewModel extends ViewModel {
 
 
     private void validatePhone(String phone) {
-        this.isPhoneValid.n((phone != null && !phone.isEmpty()));
+        this.isPhoneValid.setValue((phone != null && !phone.isEmpty()));
     }
 
     private JSONObject requestOtp(String phoneNumber) throws Exception {
@@ -51,8 +51,8 @@ public class PhoneVerificationViewModel extends ViewModel {
     }
 
     public void sendOtp() {
-        final String countryCodeStr = countryCode.e();
-        String phoneNumberStr = phoneNumber.e();
+        final String countryCodeStr = countryCode.getValue();
+        String phoneNumberStr = phoneNumber.getValue();
 
         // Only one leading zero is removed, so "0" becomes empty and is rejected below, and
         // "00123" is sent as "0123".
@@ -84,6 +84,6 @@ public class PhoneVerificationViewModel extends ViewModel {
     }
 
     public void setCountryCode(String code) {
-        this.countryCode.l(code);
+        this.countryCode.postValue(code);
     }
 }

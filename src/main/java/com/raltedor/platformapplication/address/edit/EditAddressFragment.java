@@ -115,7 +115,7 @@ public class EditAddressFragment extends BaseFragment implements Navigator {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelFactory.a(AddressFormViewModel.class);
+        viewModel = viewModelFactory.get(AddressFormViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setItem(viewModel);
         binding.setOnClickHandler(view -> {
@@ -125,7 +125,7 @@ public class EditAddressFragment extends BaseFragment implements Navigator {
         // The stored address is loaded only when all four fields are still null. Values the view
         // model already holds are therefore not overwritten.
         if (getArguments() != null) {
-            if (viewModel.addressLine.e() == null && viewModel.city.e() == null && viewModel.landmark.e() == null && viewModel.pincode.e() == null) {
+            if (viewModel.addressLine.getValue() == null && viewModel.city.getValue() == null && viewModel.landmark.getValue() == null && viewModel.pincode.getValue() == null) {
                 viewModel.selectAddressById(getArguments().getLong("address_id"));
             }
         }

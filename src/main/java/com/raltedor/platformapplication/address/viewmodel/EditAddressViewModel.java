@@ -40,7 +40,7 @@ public class EditAddressViewModel extends ViewModel {
      * Needs place to be set; saveAddress checks this before running it.
      */
     private Address buildAddress() throws Exception {
-        return repository.addAddressWithLocation(flat.e(), address.e(), locality.e(), zipCode.e(), place.getLatLng());
+        return repository.addAddressWithLocation(flat.getValue(), address.getValue(), locality.getValue(), zipCode.getValue(), place.getLatLng());
     }
 
     public void saveAddress() {

@@ -223,7 +223,7 @@ public class AccountFragment extends BaseFragment {
         languagePopupWindow.dismiss();
         // clear the child fragment back stack before restarting
         if(getChildFragmentManager()!=null){
-            getChildFragmentManager().W0(null, 1);
+            getChildFragmentManager().popBackStack(null, 1);
         }
         dialogHelper.restartToSplash(context);
     }
@@ -233,7 +233,7 @@ public class AccountFragment extends BaseFragment {
         viewModel.saveCustomer(LanguageCode.ar);
         languagePopupWindow.dismiss();
         if(getChildFragmentManager()!=null){
-            getChildFragmentManager().W0(null, 1);
+            getChildFragmentManager().popBackStack(null, 1);
         }
         dialogHelper.restartToSplash(context);
     }

@@ -89,7 +89,7 @@ public class ChangePasswordFragment extends BaseFragment {
         // The provider is owned by this fragment, so the same LoginViewModel is returned across
         // configuration changes.
         viewModel = viewModelProvider.get(LoginViewModel.class);
-        binding.O(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         viewModel.loginResult.h(getViewLifecycleOwner(), this::handleResponse);
     }
@@ -100,6 +100,6 @@ public class ChangePasswordFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager attaches the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_change_password, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 }

@@ -107,7 +107,7 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
         SingleInputBinding binding;
 
         public CustomFieldsViewHolder(SingleInputBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

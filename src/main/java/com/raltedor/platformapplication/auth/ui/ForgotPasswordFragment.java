@@ -92,14 +92,14 @@ public class ForgotPasswordFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(PhoneVerificationViewModel.class);
         binding.setViewModel(viewModel);
-        binding.O(this);
+        binding.setLifecycleOwner(this);
         binding.setCheckedChangeListener(this::onToggleChanged);
         viewModel.verificationResponse.h(getViewLifecycleOwner(), this::handleResponse);
         // With the Saudi Arabia flag on, the preference is "sa,in" and the default is "sa"; with
         // it off, both are "in".
         binding.countryCodePicker.setCountryPreference(AppConfig.isSaudiArabiaEnabled() ? "sa,in" : "in");
         binding.countryCodePicker.setDefaultCountryUsingNameCode(AppConfig.isSaudiArabiaEnabled() ? "sa" : "in");
-        binding.countryCodePicker.D();
+        binding.countryCodePicker.resetToDefaultCountry();
         binding.countryCodePicker.setCcpDialogShowTitle(false);
         // Runs once after the defaults are set so the view model gets a code before any user pick.
         // The listener covers later changes only.
@@ -113,6 +113,6 @@ public class ForgotPasswordFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager attaches the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_forgot_password, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 }

@@ -57,7 +57,7 @@ public class ForgotPasswordFragment2 extends BaseFragment {
         // The country list is fixed to sa and in, with sa as the default, regardless of AppConfig.
         binding.countryCodePicker.setCountryPreference("sa,in");
         binding.countryCodePicker.setDefaultCountryUsingNameCode("sa");
-        binding.countryCodePicker.D();
+        binding.countryCodePicker.resetToDefaultCountry();
         binding.countryCodePicker.setCcpDialogShowTitle(false);
         // Must follow the default-country setup so the view model receives sa's code before any
         // user change.

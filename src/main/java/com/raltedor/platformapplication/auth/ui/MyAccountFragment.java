@@ -45,21 +45,21 @@ public class MyAccountFragment extends BaseFragment {
     private void showAddressesFragment() {
         ChangeDeliveryAddressFragment changeDeliveryAddressFragment = ChangeDeliveryAddressFragment.newInstance();
 
-        getChildFragmentManager().m()
+        getChildFragmentManager().beginTransaction()
             .n(R.id.addresses_frame, changeDeliveryAddressFragment)
             .h();
     }
 
     private void showOrdersFragment() {
         OrdersFragment fragment = OrdersFragment.newInstance();
-        getChildFragmentManager().m()
+        getChildFragmentManager().beginTransaction()
             .n(R.id.orders_frame, fragment)
             .h();
     }
 
     private void showPasswordFragment() {
         ChangePasswordFragment fragment = ChangePasswordFragment.newInstance();
-        getChildFragmentManager().m()
+        getChildFragmentManager().beginTransaction()
             .n(R.id.password_frame, fragment)
             .h();
     }
@@ -134,7 +134,7 @@ public class MyAccountFragment extends BaseFragment {
         binding.tabLayout.bringToFront();
         // Applies the view model's current selectedIndex right away, without waiting for any tab
         // listener event.
-        showTabContent(viewModel.selectedIndex.e());
+        showTabContent(viewModel.selectedIndex.getValue());
     }
 
     private void showSecondTabContent() {
@@ -176,9 +176,9 @@ public class MyAccountFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(CustomerViewModel2.class);
-        binding.O(this);
+        binding.setLifecycleOwner(this);
         viewModel.customer.h(getViewLifecycleOwner(), this::handleCustomer);
-        viewModel.selectedIndex.h(getViewLifecycleOwner(), this::handleTabSelected);
+        viewModel.selectedIndex.observe(getViewLifecycleOwner(), this::handleTabSelected);
         // The tabs are added before setUpTabLayout registers its listener. TabLayout selects the
         // first tab added to an empty layout, and that selection does not reach selectIndex.
         addTabs();
@@ -191,6 +191,6 @@ public class MyAccountFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager attaches the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_my_account, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 }

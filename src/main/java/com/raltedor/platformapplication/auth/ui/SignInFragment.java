@@ -69,7 +69,7 @@ public class SignInFragment extends BaseFragment {
         // selection below.
         binding.countryCodePicker.setCountryPreference(AppConfig.isSaudi() ? "sa,in" : "in");
         binding.countryCodePicker.setDefaultCountryUsingNameCode(AppConfig.isSaudi() ? "sa" : "in");
-        binding.countryCodePicker.D();
+        binding.countryCodePicker.resetToDefaultCountry();
         binding.countryCodePicker.setCcpDialogShowTitle(false);
         // Pushes the initial selection into the view model now, because the listener registered
         // next fires only on later changes. viewModel must already be assigned.

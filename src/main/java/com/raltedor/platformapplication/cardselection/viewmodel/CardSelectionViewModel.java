@@ -41,7 +41,7 @@ public class CardSelectionViewModel extends ViewModel {
 
             @Override
             public void onSuccess(ArrayList<Card> data) {
-                cards.l(data);
+                cards.postValue(data);
                 cardsResponse.l(Response.success(data));
             }
         }.execute();

@@ -70,8 +70,8 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         super.onActivityCreated(savedInstanceState);
         // Needs viewModelFactory to have been injected already, or this call fails on null.
         viewModel = viewModelFactory.get(CartPageViewModel.class);
-        getLifecycle().a(viewModel);
-        binding.O(this);
+        getLifecycle().addObserver(viewModel);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setLoading(true);
         viewModel.hideLoading();
@@ -92,9 +92,9 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         binding.setBackClickHandler(this::onCheckoutClick);
         // Tied to the view's lifecycle owner, not the fragment's, because the callbacks touch the
         // binding that belongs to the view.
-        viewModel.cartItemsLiveData.h(getViewLifecycleOwner(), this::onCartItemsChanged);
+        viewModel.cartItemsLiveData.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         viewModel.itemCount.h(getViewLifecycleOwner(), itemCount -> {});
-        viewModel.loadingState.h(getViewLifecycleOwner(), this::onProgressChanged);
+        viewModel.loadingState.observe(getViewLifecycleOwner(), this::onProgressChanged);
         viewModel.cartWithSubstitutionsLiveData.h(getViewLifecycleOwner(), this::onSubstitutionsChanged);
 
         binding.loadingLayout.shopNowButton.setOnClickListener(this::onShopNowClick);
@@ -104,7 +104,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
     }
 
     private void onCheckoutClick(View view) {
-        if (viewModel.loggedIn.e()) {
+        if (viewModel.loggedIn.getValue()) {
             proceedToCheckout();
         } else {
             showBackAndBottomNav(4,false);
@@ -187,7 +187,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         // the fragment manager.
         binding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_cart, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 
     private void proceedToCheckout() {
@@ -196,7 +196,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
 
             // A null subtotal skips the minimum check. A subtotal below minimumOrder stops
             // checkout and shows the currency with that amount.
-            if(viewModel.subtotal.e() != null && viewModel.subtotal.e() < minimumOrder) {
+            if(viewModel.subtotal.getValue() != null && viewModel.subtotal.getValue() < minimumOrder) {
                 dialogHelper.showMessage(context, ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + minimumOrder);
                 return;
             }
@@ -236,11 +236,11 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
     private void buildCartItems(EpoxyController controller) {
         // Unset values count as no substitution, no items and no substitutes, so a build never
         // fails on null.
-        Boolean allowSubstitution = viewModel.loadingState.e();
+        Boolean allowSubstitution = viewModel.loadingState.getValue();
         if(allowSubstitution == null)
             allowSubstitution = false;
 
-        List<CartItem> cartItems = viewModel.cartItemsLiveData.e();
+        List<CartItem> cartItems = viewModel.cartItemsLiveData.getValue();
         if(cartItems == null)
             cartItems = new ArrayList<>();
 

@@ -160,10 +160,10 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      * within one build.
      */
     private void buildDeliveryTimes(EpoxyController controller) {
-        List<DeliveryTime> deliveryTimes = viewModel.deliveryTimes.e();
+        List<DeliveryTime> deliveryTimes = viewModel.deliveryTimes.getValue();
         if (deliveryTimes == null) deliveryTimes = new ArrayList<>();
         for (DeliveryTime dt : deliveryTimes) {
-            DeliveryTime t = viewModel.selectedTime.e();
+            DeliveryTime t = viewModel.selectedTime.getValue();
             Boolean isSelected = t != null && t.getSlotId() == dt.getSlotId();
             new DeliverySlotBindingModel_()
                     .id(dt.getSlotId())
@@ -320,7 +320,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      */
     private void onStoreAddressChanged(StoreAddress address) {
         if (address != null) return;
-        if (viewModel.deliveryType.e() == DeliveryType.PICKUP) {
+        if (viewModel.deliveryType.getValue() == DeliveryType.PICKUP) {
             openPickupLocation();
         } else {
             openDeliveryAddress();
@@ -332,7 +332,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      * delivery address screen.
      */
     private void chooseFulfilment() {
-        if (viewModel.deliveryType.e() == DeliveryType.PICKUP) {
+        if (viewModel.deliveryType.getValue() == DeliveryType.PICKUP) {
             openPickupLocation();
         } else {
             openDeliveryAddress();
@@ -369,7 +369,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
                 dismissDialog(verifyingCouponDialog);
                 break;
             case ERROR:
-                viewModel.couponCode.l("");
+                viewModel.couponCode.postValue("");
                 dismissDialog(verifyingCouponDialog);
                 dialogHelper.showMessage(context, r.e.getMessage());
                 break;
@@ -465,8 +465,8 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      */
     private void observeViewModel() {
         binding.deliveryDateList.buildModelsWith(controller -> buildDeliveryDays(controller));
-        viewModel.deliveryDays.h(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
-        viewModel.selectedDay.h(getViewLifecycleOwner(), this::onSelectedDayChanged);
+        viewModel.deliveryDays.observe(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
+        viewModel.selectedDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
     }
 
     /**
@@ -505,8 +505,8 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
 
     private void observeDeliveryOptions() {
         binding.deliverySlotList.buildModelsWith(controller -> buildDeliveryTimes(controller));
-        viewModel.deliveryTimes.h(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
-        viewModel.selectedTime.h(getViewLifecycleOwner(), this::onSelectedTimeChanged);
+        viewModel.deliveryTimes.observe(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
+        viewModel.selectedTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
         binding.paymentLayout.scanButton.setOnClickListener(this::onScanButtonClicked);
     }
 
@@ -545,10 +545,10 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      * not be null.
      */
     private void buildDeliveryDays(EpoxyController controller) {
-        List<DeliveryDay> deliveryDays = viewModel.deliveryDays.e();
+        List<DeliveryDay> deliveryDays = viewModel.deliveryDays.getValue();
         if (deliveryDays == null) deliveryDays = new ArrayList<>();
         for (DeliveryDay dd : deliveryDays) {
-            DeliveryDay day = viewModel.selectedDay.e();
+            DeliveryDay day = viewModel.selectedDay.getValue();
             Boolean isSelected = day != null && day.slotDate.equals(dd.slotDate);
             new DeliveryDateBindingModel_()
                     .id(dd.slotDate)
@@ -628,8 +628,8 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         super.onActivityCreated(savedInstanceState);
         // The view model must exist before anything below registers handlers, because every
         // handler reads it.
-        viewModel = viewModelProvider.a(CheckoutViewModel.class);
-        getLifecycle().a(viewModel);
+        viewModel = viewModelProvider.get(CheckoutViewModel.class);
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setVm(viewModel);
         binding.changeAddressButton.setOnClickListener(view -> chooseFulfilment());
@@ -652,7 +652,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         observeViewModel();
         observeDeliveryOptions();
         viewModel.orderResult.h(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        viewModel.selectedAddress.h(getViewLifecycleOwner(), this::onStoreAddressChanged);
+        viewModel.selectedAddress.observe(getViewLifecycleOwner(), this::onStoreAddressChanged);
         viewModel.cardsResult.h(getViewLifecycleOwner(), this::handleAddCardResponse);
         viewModel.couponResult.h(getViewLifecycleOwner(), this::handleCouponResponse);
         viewModel.giftCardResult.h(getViewLifecycleOwner(), this::handleLoadingResponse);
@@ -666,8 +666,8 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         viewModel.wallets.h(getViewLifecycleOwner(), this::onWalletsChanged);
         binding.paymentLayout.walletCheckbox.setOnCheckedChangeListener(this::onSaveCardToggled);
         binding.paymentLayout.giftCardCheckbox.setOnCheckedChangeListener(this::onWalletToggled);
-        viewModel.checkoutId.h(getViewLifecycleOwner(), this::startCheckout);
-        viewModel.appliedCoupon.h(getViewLifecycleOwner(), this::showCoupon);
+        viewModel.checkoutId.observe(getViewLifecycleOwner(), this::startCheckout);
+        viewModel.appliedCoupon.observe(getViewLifecycleOwner(), this::showCoupon);
     }
 
     @Override
@@ -690,7 +690,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
             //qrcode scanned or not
             if (result.getContents() != null) {
                 String giftCardNo = result.getContents();
-                viewModel.giftCardNumber.n(giftCardNo);
+                viewModel.giftCardNumber.setValue(giftCardNo);
                 viewModel.loadGiftCard();
             }
         } else {

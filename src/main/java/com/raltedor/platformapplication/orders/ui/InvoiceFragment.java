@@ -47,7 +47,7 @@ public class InvoiceFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         // The order may be null if neither saved state nor arguments carried it. buildModels then
         // adds no rows.
-        viewModel = viewModelFactory.a(OrderSummaryViewModel.class).setOrder(order);
+        viewModel = viewModelFactory.get(OrderSummaryViewModel.class).setOrder(order);
         binding.setViewModel(viewModel);
     }
 

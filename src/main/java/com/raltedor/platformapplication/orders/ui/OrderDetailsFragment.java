@@ -175,7 +175,7 @@ public class OrderDetailsFragment extends BaseFragment {
         if (arguments.containsKey("order_reference_number")) {
             String referenceNumber = arguments.getString("order_reference_number");
 
-            viewModel = viewModelFactory.a(OrderDetailViewModel.class);
+            viewModel = viewModelFactory.get(OrderDetailViewModel.class);
             binding.setViewModel(viewModel);
             binding.setLifecycleOwner(this);
 
@@ -184,7 +184,7 @@ public class OrderDetailsFragment extends BaseFragment {
             binding.setCancelClickListener(v -> {
                 showBackAndHideBottomNav(true);
                 replaceFragment(
-                        InvoiceFragment.newInstance(viewModel.order.e()),
+                        InvoiceFragment.newInstance(viewModel.order.getValue()),
                         "invoice",
                         true
                 );
@@ -192,13 +192,13 @@ public class OrderDetailsFragment extends BaseFragment {
             binding.setCheckoutClickListener(v -> {
                 showBackAndHideBottomNav(true);
                 replaceFragment(
-                        PaymentDetailsFragment.newInstance(viewModel.order.e()),
+                        PaymentDetailsFragment.newInstance(viewModel.order.getValue()),
                         "paymentDetails",
                         true
                 );
             });
 
-            if (viewModel.order.e() == null) {
+            if (viewModel.order.getValue() == null) {
                 viewModel.loadOrderByReference(referenceNumber);
             }
 

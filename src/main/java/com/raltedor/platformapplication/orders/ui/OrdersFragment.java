@@ -71,7 +71,7 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
         popup.getMenu().add(Menu.NONE, 4, 5, ResourceUtils.getString(context, R.string.view));
 
         popup.setOnMenuItemClickListener(item -> onOrderMenuItemClicked(order, item));
-        popup.c();
+        popup.show();
     }
 
     /**
@@ -99,7 +99,7 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
      * Adds no rows until the view model has produced a list model.
      */
     private void buildModels(EpoxyController controller) {
-        CollectionModelBuilder.OrderListModel orderListModel = viewModel.orderItems.e();
+        CollectionModelBuilder.OrderListModel orderListModel = viewModel.orderItems.getValue();
         if (orderListModel == null) return;
         for (EpoxyModel<?> item : (List<EpoxyModel<?>>) orderListModel.getModels(this)) {
             item.addTo(controller);
@@ -287,11 +287,11 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = viewModelFactory.a(OrderListingViewModel.class);
+        viewModel = viewModelFactory.get(OrderListingViewModel.class);
         // Every observer below uses the view lifecycle owner, so they detach when the view is
         // destroyed.
         binding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         new EpoxyVisibilityTracker().attach(binding.ordersRecycler);
         binding.ordersRecycler.setLayoutManager(new LinearLayoutManager(context));

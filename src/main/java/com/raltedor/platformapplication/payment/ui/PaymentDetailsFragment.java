@@ -134,7 +134,7 @@ public class PaymentDetailsFragment extends BaseFragment implements WidgetListen
 
         viewModel = viewModelFactory.get(PaymentDetailsViewModel.class);
 
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         // Set before buildModelsWith, because buildPaymentRows reads the order back from the view
         // model.

@@ -255,12 +255,12 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
         // The page name and wishlist flag are set before the view model is bound and observed.
         viewModel.setPageName("search");
         viewModel.setWishlistEnabled(config.isWishlistEnabled());
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // The search button leaves the screen by popping the back stack.
         binding.setSearchClickListener(view -> popFragmentStack());
-        binding.setVoiceClickListener(view -> viewModel.queryLiveData.n(""));
+        binding.setVoiceClickListener(view -> viewModel.queryLiveData.setValue(""));
         binding.setSearchHandler(this);
         (new EpoxyVisibilityTracker()).attach(binding.resultsRecycler);
         // The model builder is registered before the observers, so the first result change can

@@ -247,9 +247,9 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
             }
             // The list is published even when it is null or empty, so observers still see the
             // cleared state.
-            cartItemsLiveData.l(cartItems);
+            cartItemsLiveData.postValue(cartItems);
         } else {
-            cartItemsLiveData.l(cartItems);
+            cartItemsLiveData.postValue(cartItems);
         }
     }
 
@@ -292,11 +292,11 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void hideLoading() {
-        loadingState.l(false);
+        loadingState.postValue(false);
     }
 
     public void showLoading() {
-        loadingState.l(true);
+        loadingState.postValue(true);
     }
 
     public Customer getCustomer() {

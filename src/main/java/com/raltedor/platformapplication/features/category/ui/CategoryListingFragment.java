@@ -100,7 +100,7 @@ public class CategoryListingFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelFactory.a(CategoryViewModel.class);
+        viewModel = viewModelFactory.get(CategoryViewModel.class);
         binding.setLifecycleOwner(this);
         // 10 px below every row, plus 10 px above the first row.
         binding.epoxyRecyclerView.addItemDecoration(new SpacingItemDecoration(10,1));

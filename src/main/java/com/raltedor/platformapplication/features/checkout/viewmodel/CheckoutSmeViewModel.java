@@ -104,26 +104,26 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     private PlaceOrderData placeOrderRequest() throws Exception {
         return orderRepository.placeOrder(
-                addressName.e(),
-                phone.e(),
-                email.e(),
-                deliveryType.e(),
+                addressName.getValue(),
+                phone.getValue(),
+                email.getValue(),
+                deliveryType.getValue(),
                 paymentType,
                 customerRepository.getCustomer().getCustomerString(),
                 checkoutRepository.getCartItems(),
-                selectedTime.e(),
+                selectedTime.getValue(),
                 null,
                 addressRepository.getStoreAddress(),
                 null,
                 null,
-                coupon.e());
+                coupon.getValue());
     }
 
     /**
      * Driven by selectedSlotDate and selectedAddress. The coupon field is not sent.
      */
     private CheckoutData fetchCheckoutData() throws Exception {
-        return checkoutRepository.applyCoupon(selectedSlotDate.e(), selectedAddress.e());
+        return checkoutRepository.applyCoupon(selectedSlotDate.getValue(), selectedAddress.getValue());
     }
 
     /**
@@ -153,7 +153,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * Resends the coupon currently held, which may be null.
      */
     public void refreshCheckout() {
-        fetchCheckout(coupon.e());
+        fetchCheckout(coupon.getValue());
     }
 
     /**
@@ -173,9 +173,9 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             public void onSuccess(CheckoutData result) {
                 checkoutResponse.l(Response.success(result));
 
-                orderAmount.l(result.orderAmount);
-                payableAmount.l(result.payableAmount);
-                shippingAmount.l(result.shippingAmount);
+                orderAmount.postValue(result.orderAmount);
+                payableAmount.postValue(result.payableAmount);
+                shippingAmount.postValue(result.shippingAmount);
                 onSlotsLoaded(result.slots);
             }
         }.execute();
@@ -187,18 +187,18 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      */
     public void placeOrder() {
         placeOrderResponse.l(Response.loading());
-        orderComplete.l(false);
+        orderComplete.postValue(false);
         new ApiObserver<PlaceOrderData>(() -> placeOrderRequest()) {
 
             @Override
             public void onFailure(Throwable e) {
-                orderComplete.l(true);
+                orderComplete.postValue(true);
                 placeOrderResponse.l(Response.error(e));
             }
 
             @Override
             public void onSuccess(PlaceOrderData result) {
-                orderComplete.l(true);
+                orderComplete.postValue(true);
                 checkoutRepository.clearCartAsync();
                 placeOrderResponse.l(Response.success(result));
             }
@@ -206,14 +206,14 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void clearCoupon() {
-        this.coupon.l(null);
+        this.coupon.postValue(null);
     }
 
     public void setPaymentType(PaymentType paymentType) {
         this.paymentType = paymentType;
         // Choosing a payment type also sets orderComplete to true, so observers of it react here
         // as well as after an order attempt.
-        orderComplete.n(true);
+        orderComplete.setValue(true);
     }
 
     /**
@@ -221,8 +221,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * selectedTime is kept.
      */
     public void selectDay(DeliveryDay day) {
-        selectedDay.l(day);
-        timeSlots.l(day.timeSlots);
+        selectedDay.postValue(day);
+        timeSlots.postValue(day.timeSlots);
 
         if (day.timeSlots.size() > 0) {
             selectTime(day.timeSlots.get(0));
@@ -230,7 +230,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void selectTime(DeliveryTime slot) {
-        selectedTime.l(slot);
+        selectedTime.postValue(slot);
     }
 
     /**
@@ -244,13 +244,13 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         }
         setDeliveryType(addressRepository.getStoreAddress().deliveryType);
 
-        selectedAddress.l(addressRepository.getStoreAddress());
+        selectedAddress.postValue(addressRepository.getStoreAddress());
 
         StoreAddress storeAddress = addressRepository.getStoreAddress();
         // DELIVERY shows the customer's delivery address; any other type shows the pickup
         // location. The object matching the type must be non-null.
-        address.n(storeAddress.deliveryType == DeliveryType.DELIVERY ? storeAddress.customerDeliveryAddress.toString() : storeAddress.pickupLocation.address);
-        addressName.n(storeAddress.deliveryType == DeliveryType.DELIVERY ? storeAddress.customerDeliveryAddress.getAddress() : storeAddress.pickupLocation.name);
+        address.setValue(storeAddress.deliveryType == DeliveryType.DELIVERY ? storeAddress.customerDeliveryAddress.toString() : storeAddress.pickupLocation.address);
+        addressName.setValue(storeAddress.deliveryType == DeliveryType.DELIVERY ? storeAddress.customerDeliveryAddress.getAddress() : storeAddress.pickupLocation.name);
         phone.n(customerRepository.getCustomer().getPhone());
         email.n(customerRepository.getCustomer().getEmail());
 
@@ -262,7 +262,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * the current one, which in turn recomputes couponDiscount and payableTotal.
      */
     public void loadCheckoutForSlot() {
-        String slotDate = selectedSlotDate.e();
+        String slotDate = selectedSlotDate.getValue();
         if (slotDate == null || slotDate.isEmpty()) {
             return;
         }
@@ -277,15 +277,15 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             public void onSuccess(CheckoutData result) {
                 couponResponse.l(Response.success(result.coupon));
 
-                orderAmount.l(result.orderAmount);
-                payableAmount.l(result.payableAmount);
-                coupon.l(result.coupon);
+                orderAmount.postValue(result.orderAmount);
+                payableAmount.postValue(result.payableAmount);
+                coupon.postValue(result.coupon);
             }
         }.execute();
     }
 
     public void setDeliveryType(DeliveryType type) {
-        deliveryType.l(type);
+        deliveryType.postValue(type);
     }
 
     public void updateCouponDiscount() {
@@ -302,7 +302,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         double orderTotal = CartLiveData.getValueOrZero(this.orderTotal);
         double shipping = CartLiveData.getValueOrZero(shippingAmount);
 
-        payableTotal.l((payable + couponDiscount + orderTotal) - shipping);
+        payableTotal.postValue((payable + couponDiscount + orderTotal) - shipping);
     }
 
     public PaymentType getPaymentType() {
@@ -314,12 +314,12 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * days that have at least one slot.
      */
     public void onSlotsLoaded(ArrayList<DeliveryDay> deliveryDays) {
-        this.deliveryDays.l(deliveryDays);
+        this.deliveryDays.postValue(deliveryDays);
         if (deliveryDays.size() > 0) {
             DeliveryDay day = deliveryDays.get(0);
-            timeSlots.l(day.timeSlots);
-            selectedDay.l(day);
-            selectedTime.l(day.timeSlots.get(0));
+            timeSlots.postValue(day.timeSlots);
+            selectedDay.postValue(day);
+            selectedTime.postValue(day.timeSlots.get(0));
         }
     }
 }

@@ -120,7 +120,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         }
 
 
-        orderInProgress.n(true);
+        orderInProgress.setValue(true);
         // Also called here so the address and delivery type exist before the first resume.
         changeAddress();
 
@@ -199,7 +199,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         if (checkoutInfoRepository.getStoreAddress() == null) return;
         setDeliveryType(checkoutInfoRepository.getStoreAddress().deliveryType);
 
-        selectedAddress.l(checkoutInfoRepository.getStoreAddress());
+        selectedAddress.postValue(checkoutInfoRepository.getStoreAddress());
     }
 
     /**
@@ -219,9 +219,9 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             @Override
             public void onSuccess(CheckoutData data) {
                 couponResult.l(Response.success(data.coupon));
-                orderAmount.l(data.orderAmount);
-                payableAmount.l(data.payableAmount);
-                appliedCoupon.l(data.coupon);
+                orderAmount.postValue(data.orderAmount);
+                payableAmount.postValue(data.payableAmount);
+                appliedCoupon.postValue(data.coupon);
             }
         }.execute();
 
@@ -241,13 +241,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             @Override
             public void onSuccess(ArrayList<Card> cards) {
                 cardsResult.l(Response.success(cards));
-                savedCards.l(cards);
+                savedCards.postValue(cards);
             }
         }.execute();
     }
 
     public void setDeliveryType(DeliveryType deliveryType) {
-        this.deliveryType.l(deliveryType);
+        this.deliveryType.postValue(deliveryType);
     }
 
     /**
@@ -265,9 +265,9 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             @Override
             public void onSuccess(CheckoutData data) {
                 checkoutResult.l(Response.success(data));
-                orderAmount.l(data.orderAmount);
-                payableAmount.l(data.payableAmount);
-                appliedCoupon.l(data.coupon);
+                orderAmount.postValue(data.orderAmount);
+                payableAmount.postValue(data.payableAmount);
+                appliedCoupon.postValue(data.coupon);
                 // Because this runs on each successful load, a day and time the user picked are
                 // replaced by the first available slot.
                 setDeliveryDays(data.slots);
@@ -290,7 +290,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
             @Override
             public void onSuccess(GiftCard gc) {
-                giftCard.l(gc);
+                giftCard.postValue(gc);
                 giftCardResult.l(Response.success(gc));
             }
         }.execute();
@@ -309,7 +309,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
             @Override
             public void onSuccess(String res) {
-                checkoutId.l(res);
+                checkoutId.postValue(res);
             }
         }.execute();
     }
@@ -342,7 +342,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double walletAmount = CartLiveData.getWalletAmount(selectedWallet);
         double deduction = Math.min(walletAmount, amount - couponAmount);
         deduction = Math.max(0, deduction);
-        walletDeduction.l(deduction);
+        walletDeduction.postValue(deduction);
     }
 
     /**
@@ -350,19 +350,19 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * set in the constructor.
      */
     public void placeOrder() {
-        orderInProgress.l(false);
+        orderInProgress.postValue(false);
         orderResult.l(Response.loading());
         new ApiObserver<Order>(this::buildOrder) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderInProgress.l(true);
+                orderInProgress.postValue(true);
                 orderResult.l(Response.error(throwable));
 
             }
 
             @Override
             public void onSuccess(Order order) {
-                orderInProgress.l(true);
+                orderInProgress.postValue(true);
                 // The cart is cleared only after a successful order, never on failure.
                 cartRepository.clearCartAsync();
                 orderResult.l(Response.success(order));
@@ -381,7 +381,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double giftCardAmount = CartLiveData.getGiftCardAmount(giftCard);
         double deduction = Math.min(giftCardAmount, amount - couponAmount - walletAmount);
         deduction = Math.max(0, deduction);
-        giftCardDeduction.l(deduction);
+        giftCardDeduction.postValue(deduction);
     }
 
     /**
@@ -389,7 +389,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * succeeds.
      */
     public void removeCoupon() {
-        appliedCoupon.l(null);
+        appliedCoupon.postValue(null);
         loadCheckout(null);
     }
 
@@ -400,12 +400,12 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double amount = CartLiveData.getAmount(payableAmount);
         double couponAmount = CartLiveData.getCouponAmount(appliedCoupon);
         double withoutCoupon = amount + couponAmount;
-        payableWithoutCoupon.l(withoutCoupon);
+        payableWithoutCoupon.postValue(withoutCoupon);
     }
 
     public void clearGiftCard() {
-        giftCard.l(null);
-        giftCardNumber.l("");
+        giftCard.postValue(null);
+        giftCardNumber.postValue("");
     }
 
     /**
@@ -416,7 +416,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double walletAmount = CartLiveData.getWalletAmount(selectedWallet);
         double giftCardAmount = CartLiveData.getGiftCardAmount(giftCard);
         double deduction = (amount - walletAmount - giftCardAmount);
-        remainingToPay.l(deduction);
+        remainingToPay.postValue(deduction);
     }
 
     /**
@@ -455,7 +455,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 if(response != null && response.data != null) {
                     Config config = CheckoutViewModel.this.config;
                     config.setPaymentMethodsList(response.data);
-                    paymentMethods.l(config.getPaymentMethodList());
+                    paymentMethods.postValue(config.getPaymentMethodList());
                 }
                 else{
                     FirebaseCrashlytics.getInstance().log("response from /api/org is null");
@@ -477,13 +477,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * slot. If no day has slots, only deliveryDays changes and the old day and time stay selected.
      */
     public void setDeliveryDays(ArrayList<DeliveryDay> days) {
-        deliveryDays.l(days);
+        deliveryDays.postValue(days);
         if (days.size() > 0) {
             for (DeliveryDay d : days) {
                 if (d.timeSlots.size() > 0) {
-                    deliveryTimes.l(d.timeSlots);
-                    selectedDay.l(d);
-                    selectedTime.l(d.timeSlots.get(0));
+                    deliveryTimes.postValue(d.timeSlots);
+                    selectedDay.postValue(d);
+                    selectedTime.postValue(d.timeSlots.get(0));
                     return;
                 }
             }
@@ -507,13 +507,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * Choosing a day with no slots empties the time list but keeps the previously selected time.
      */
     public void selectDeliveryDay(DeliveryDay day) {
-        selectedDay.l(day);
-        deliveryTimes.l(day.timeSlots);
+        selectedDay.postValue(day);
+        deliveryTimes.postValue(day.timeSlots);
         if (day.timeSlots.size() > 0) selectDeliveryTime(day.timeSlots.get(0));
     }
 
     public void selectDeliveryTime(DeliveryTime time) {
-        selectedTime.l(time);
+        selectedTime.postValue(time);
     }
 
     /**

@@ -78,7 +78,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
                     answer.titleText.setCompoundDrawablePadding(dpToPx(5));
                     binding.answersContainer.addView(answer.getRoot());
                 }
-                binding.r();
+                binding.executePendingBindings();
             }
         }
 

@@ -459,7 +459,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The view model has to exist before the slug, bindings and observers below can use it.
-        viewModel = viewModelFactory.a(DynamicPageViewModel.class);
+        viewModel = viewModelFactory.get(DynamicPageViewModel.class);
         if (getArguments() != null) {
             slug = getArguments().getString("uri_slug");
             // The page name is set before loadPageItems below, so the first load targets this
@@ -469,7 +469,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
         viewModel.setLoggedIn(config.isWishlistEnabled());
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.addressBar.setOnClickListener(view -> {
             setActionBar(true, true);
             replaceFragment(ChangeAddressFragment.newInstance(slug.equals("home")), "changeAddress", true);
@@ -484,10 +484,10 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
         viewModel.pageResponse.h(getViewLifecycleOwner(), this::handleProductsState);
         viewModel.cartResponse.h(getViewLifecycleOwner(), this::handleCartState);
         viewModel.storeAddressResponse.h(getViewLifecycleOwner(), this::handleLoadingState);
-        viewModel.mediatorPageItems.h(getViewLifecycleOwner(), this::onListUpdated);
+        viewModel.mediatorPageItems.observe(getViewLifecycleOwner(), this::onListUpdated);
         // Items are loaded only when mediatorPageItems.e() yields null. An existing list is
         // rebuilt as is, not fetched again.
-        if (viewModel.mediatorPageItems.e() == null) {
+        if (viewModel.mediatorPageItems.getValue() == null) {
             viewModel.loadPageItems();
         }
     }
@@ -521,7 +521,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
     private void buildModels(EpoxyController epoxyController) {
         // Models sharing an id are dropped by Epoxy instead of causing an exception.
         epoxyController.setFilterDuplicates(true);
-        List<CollectionModelBuilder> items = viewModel.mediatorPageItems.e();
+        List<CollectionModelBuilder> items = viewModel.mediatorPageItems.getValue();
         // With no items yet the build adds nothing and leaves the list empty. Otherwise the models
         // keep the order of the sections.
         if (items == null) {

@@ -100,7 +100,7 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
     }
 
     private void buildModels(boolean isMyProduct, EpoxyController epoxyController) {
-        List<CollectionModelBuilder> items = productListingViewModel.mediatorPageItems.e();
+        List<CollectionModelBuilder> items = productListingViewModel.mediatorPageItems.getValue();
         // The empty view appears only in "my products" mode with a null or empty list. Any other
         // mode shows the list even when empty. This runs on every model build, after
         // handleProductsState has set visibility.
@@ -272,12 +272,12 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        productListingViewModel = viewModelFactory.a(ProductListingPageViewModel.class);
+        productListingViewModel = viewModelFactory.get(ProductListingPageViewModel.class);
         productListingViewModel.setLoggedIn(config.isWishlistEnabled());
         binding.setViewModel(productListingViewModel);
         binding.addressBar.setOnClickListener(view -> openAddressChange());
         binding.setLifecycleOwner(this);
-        getLifecycle().a(productListingViewModel);
+        getLifecycle().addObserver(productListingViewModel);
         // Both factories set arguments. A missing "IS_MY_PRODUCT" reads as false.
         boolean isMyProduct = getArguments().getBoolean("IS_MY_PRODUCT");
         // Covers both a malformed string and the missing "DATA" of newMyProductsInstance.
@@ -293,11 +293,11 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
         binding.recyclerView.buildModelsWith(epoxyController ->
                 buildModels(isMyProduct, epoxyController));
         productListingViewModel.pageResponse.h(getViewLifecycleOwner(), this::handleProductsState);
-        productListingViewModel.mediatorPageItems.h(getViewLifecycleOwner(), this::onListUpdated);
+        productListingViewModel.mediatorPageItems.observe(getViewLifecycleOwner(), this::onListUpdated);
         // The data source must be set before loadPageItems, which would otherwise run without one.
         productListingViewModel.setDataSource(isMyProduct, productsJson);
         // Loading runs only when mediatorPageItems.e() yields null; an existing list is reused.
-        if (productListingViewModel.mediatorPageItems.e() == null) {
+        if (productListingViewModel.mediatorPageItems.getValue() == null) {
             productListingViewModel.loadPageItems();
         }
     }

@@ -189,7 +189,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
     public void onLanguageSelected(AccountFragment.LanguageCode languageCode) {
         viewModel.saveSettings(languageCode);
         if (getSupportFragmentManager() != null) {
-            getSupportFragmentManager().W0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         viewUtils.restartToSplash(getBaseContext());
     }
@@ -251,7 +251,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
     public void clearBackStack() {
         viewModel.popPage();
         hideKeyboard();
-        getSupportFragmentManager().U0();
+        getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -264,12 +264,12 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         currentSlug = slug;
         if (fragment != null) {
             currentFragment = fragment;
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().n(R.id.container, currentFragment);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(R.id.container, currentFragment);
             if (isBack) {
-                transaction.f(null);
+                transaction.addToBackStack(null);
                 viewModel.pushPage(slug);
             }
-            transaction.g();
+            transaction.commit();
             hideKeyboard();
             trackScreenView();
         }
@@ -285,9 +285,9 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         expandAppBar();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(false);
-            actionBar.t(false);
-            actionBar.s(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
         viewUtils.loadAppLogo(this, binding.includedHeader.logo);
         if (showBackButton) {
@@ -364,7 +364,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         binding = DataBindingUtil.setContentView(this, R.layout.single_page_activity);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         connectivityReceiver = new ConnectivityReceiver(this);
         setupExternalLinkButton();
         if (!AppConfig.isFeatureEnabled()) {
@@ -675,8 +675,8 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         // Acts only when the container holds a fragment, and resyncs currentFragment to it.
         if (fragment != null) {
             currentFragment = fragment;
-            getSupportFragmentManager().U0();
-            getSupportFragmentManager().beginTransaction().n(R.id.container, fragment).f(null).g();
+            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
         }
     }
 
@@ -751,7 +751,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
      * onLanguageSelected.
      */
     private void openCategoryFilter(View view) {
-        binding.drawer.f(binding.navigationView);
+        binding.drawer.closeDrawer(binding.navigationView);
         new LanguagePopup(binding.getRoot(), this).show(viewModel.getSettings());
     }
 
@@ -785,8 +785,8 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         if (slug.equals("home") || deepLinkOpened) {
             viewModel.clearHistory();
             viewModel.pushPage(slug);
-            fragmentManager.W0("root_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            fragmentManager.beginTransaction().o(R.id.container, fragment, slug).f("root_fragment").g();
+            fragmentManager.popBackStack("root_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.beginTransaction().replace(R.id.container, fragment, slug).addToBackStack("root_fragment").commit();
         } else {
             // Keeps only the root entry. For example, [home, search, webView] becomes [home], and
             // pushing gives [home, notifications].
@@ -794,8 +794,8 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
                 viewModel.popPage();
             }
             viewModel.pushPage(slug);
-            fragmentManager.W0("root_fragment", 0);
-            fragmentManager.beginTransaction().o(R.id.container, fragment, slug).f(null).g();
+            fragmentManager.popBackStack("root_fragment", 0);
+            fragmentManager.beginTransaction().replace(R.id.container, fragment, slug).addToBackStack(null).commit();
 
         }
         hideKeyboard();
@@ -841,7 +841,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
     }
 
     public void closeDrawer() {
-        binding.drawer.f(binding.navigationView);
+        binding.drawer.closeDrawer(binding.navigationView);
     }
 
     public void setSearchEnabled(boolean isEnabled) {
@@ -921,8 +921,8 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
      */
     private void setupCategoryDrawer() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawer, binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawer.a(toggle);
-        toggle.i();
+        binding.drawer.addDrawerListener(toggle);
+        toggle.syncState();
         // Returning false keeps drawer menu items from being shown as selected; the category list
         // fragment handles the content.
         binding.navigationView.setNavigationItemSelectedListener(menuItem -> false);

@@ -62,7 +62,7 @@ public class OrderDetailViewModel extends ViewModel {
             @Override
             public void onSuccess(Order order) {
                 orderDetailResult.l(Response.success(order));
-                OrderDetailViewModel.this.order.l(order);
+                OrderDetailViewModel.this.order.postValue(order);
             }
         }.execute();
     }
@@ -80,7 +80,7 @@ public class OrderDetailViewModel extends ViewModel {
 
             @Override
             public void onSuccess(Order order) {
-                OrderDetailViewModel.this.order.l(order);
+                OrderDetailViewModel.this.order.postValue(order);
                 // Every delivery type other than DELIVERY gets the pickup steps.
                 if (order.getDeliveryType() == DeliveryType.DELIVERY) {
                     orderSteps.l(MOrder.getOrderStepsDelivery(application));

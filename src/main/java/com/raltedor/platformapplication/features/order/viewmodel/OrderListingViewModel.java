@@ -69,7 +69,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
 
             @Override
             public void onSuccess(CollectionModelBuilder.OrderListModel<? extends WidgetListeners.OrderListener> orderListModel) {
-                orderItems.l(orderListModel);
+                orderItems.postValue(orderListModel);
                 orderByReferenceResult.l(Response.success(orderListModel));
             }
         }.execute();
@@ -117,7 +117,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      * flight.
      */
     public void refreshOrderItems() {
-        CollectionModelBuilder.OrderListModel orderList = orderItems.e();
+        CollectionModelBuilder.OrderListModel orderList = orderItems.getValue();
         // A null list fails here with NullPointerException instead of later inside the background
         // call.
         Objects.requireNonNull(orderList);
@@ -137,7 +137,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
                 // addPage changes the existing list object, which is then handed to orderItems
                 // again.
                 orderList.addPage(orderItems);
-                OrderListingViewModel.this.orderItems.l(orderList);
+                OrderListingViewModel.this.orderItems.postValue(orderList);
             }
         }.execute();
     }
@@ -158,7 +158,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     public boolean isOrderItemsEmpty() {
-        return orderItems.e().getSize() <= 0;
+        return orderItems.getValue().getSize() <= 0;
     }
 
     /**

@@ -64,7 +64,7 @@ public class OrderSummaryViewModel extends ViewModel {
             paymentText.append(paymentLabels.get(i));
 
         }
-        this.paymentText.l(paymentText.toString());
+        this.paymentText.postValue(paymentText.toString());
     }
 
     /**
@@ -77,7 +77,7 @@ public class OrderSummaryViewModel extends ViewModel {
             return;
         }
         DeliveryType deliveryTypeValue = order.getDeliveryType();
-        deliveryType.l(deliveryTypeValue);
+        deliveryType.postValue(deliveryTypeValue);
         if (deliveryTypeValue == DeliveryType.DELIVERY) {
             if (order.getAddress() == null || order.getAddress().toString().contains("null")) {
                 addressText = null;
@@ -91,7 +91,7 @@ public class OrderSummaryViewModel extends ViewModel {
             } else {
                 String name = localizationHelper.identity(application, pickupAddress.name);
                 String address = localizationHelper.identity(application, order.pickupAddress.address);
-                addressText.l(name + "\n" + address);
+                addressText.postValue(name + "\n" + address);
             }
         }
         updatePaymentText();

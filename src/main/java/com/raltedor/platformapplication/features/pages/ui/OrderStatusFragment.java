@@ -70,7 +70,7 @@ public class OrderStatusFragment extends BaseFragment {
             openHomeStack();
         }
         // Relies on onCreateView having already set binding.
-        viewModel = viewModelFactory.a(OrderAddressViewModel.class).withOrder(order);
+        viewModel = viewModelFactory.get(OrderAddressViewModel.class).withOrder(order);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 

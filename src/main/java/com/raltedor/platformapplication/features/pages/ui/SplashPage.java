@@ -95,7 +95,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
         super.onCreate(savedInstanceState);
         // viewModelFactory must already be injected here; the binding and the observers below all
         // need viewModel.
-        viewModel = viewModelFactory.a(SplashViewModel.class);
+        viewModel = viewModelFactory.get(SplashViewModel.class);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.setLifecycleOwner(this);

@@ -33,15 +33,15 @@ public class PaymentResponseViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
-                    paymentResponse.l(response.getString("PAYMENT_RESPONSE"));
+                    paymentResponse.postValue(response.getString("PAYMENT_RESPONSE"));
                 } catch (JSONException e) {
-                    paymentResponse.l("payment-failure");
+                    paymentResponse.postValue("payment-failure");
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-                paymentResponse.l("payment-failure");
+                paymentResponse.postValue("payment-failure");
             }
         }.execute();
     }

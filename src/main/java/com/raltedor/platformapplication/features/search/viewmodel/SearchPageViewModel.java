@@ -33,7 +33,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
 
     public SearchPageViewModel(Application application, CatalogRepository catalogRepository, CartRepository cartRepository, StoreAddressRepository storeAddressRepository, PickupLocationRepository pickupLocationRepository, WishListRepository wishlistRepository, CustomerRepository customerRepository) {
         super(application, catalogRepository, cartRepository, storeAddressRepository, pickupLocationRepository, wishlistRepository, customerRepository);
-        queryLiveData.i(this::onQueryChanged);
+        queryLiveData.observeForever(this::onQueryChanged);
     }
 
     /**
@@ -65,7 +65,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
                         // "Milk" and "milk" count as the same search.
                         if (searchItemCollectionModel.title.equalsIgnoreCase(currentQuery)) {
                             List<Item> items = searchItemCollectionModel.items;
-                            searchItemsLiveData.l(items);
+                            searchItemsLiveData.postValue(items);
                             searchResponseLiveData.l(Response.success(items));
                         } else {
                             // Result belongs to an outdated query
@@ -89,7 +89,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
         // No search runs until storeAddress is set. The query must meet the same three-character
         // minimum as onQueryChanged.
         if (storeAddress != null) {
-            String query = queryLiveData.e();
+            String query = queryLiveData.getValue();
             if (query != null && query.length() >= 3) {
                 performSearch(query);
             }

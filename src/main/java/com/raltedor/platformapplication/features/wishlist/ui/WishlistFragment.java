@@ -39,14 +39,14 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
         super.onActivityCreated(savedInstanceState);
         // binding was set in onCreateView, which runs before this callback, so it is not null
         // here.
-        viewModel = viewModelProvider.a(WishListPageViewModel.class);
-        getLifecycle().a(viewModel);
-        binding.O(this);
+        viewModel = viewModelProvider.get(WishListPageViewModel.class);
+        getLifecycle().addObserver(viewModel);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // The observers use the view's lifecycle owner, so they stop with the view rather than
         // with the fragment.
         viewModel.wishListItems.h(getViewLifecycleOwner(), wishListItems -> WishlistFragment.this.onItemsChanged(wishListItems));
-        viewModel.wishListCount.h(getViewLifecycleOwner(), wishListCount -> {
+        viewModel.wishListCount.observe(getViewLifecycleOwner(), wishListCount -> {
 
         });
 
@@ -64,7 +64,7 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
     private void addItemModels(EpoxyController controller) {
         // Reads the current value when models are built. A null or empty list adds no models and
         // leaves the recycler empty.
-        List<WishListItem> items = viewModel.wishListItems.e();
+        List<WishListItem> items = viewModel.wishListItems.getValue();
         if (items != null && items.size() > 0) {
             for (WishListItem item : items) {
                 // Model ids come from the item id, so two items with the same id would share one
@@ -101,7 +101,7 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
     private void onItemsChanged(List<WishListItem> wishListItems) {
         // loggedInState is set to false in the view model constructor, so unboxing here never
         // meets null. Rebuilds happen only while logged in.
-        if (viewModel.loggedInState.e()) {
+        if (viewModel.loggedInState.getValue()) {
             binding.wishlistRecycler.requestModelBuild();
         }
     }
@@ -115,7 +115,7 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wish_list_page, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 
     // Asks the user to pick an address before cart actions are allowed.

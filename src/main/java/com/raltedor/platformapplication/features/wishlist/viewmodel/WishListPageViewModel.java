@@ -59,7 +59,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
         wishListItems = wishListRepo.getWishListLiveData();
         wishListCount = wishListRepo.getWishListCountLiveData();
         // Starts false so readers never see null before the first resume.
-        loggedInState.l(false);
+        loggedInState.postValue(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -28,8 +28,8 @@ public class OrderAddressViewModel extends ViewModel {
             }
         } else {
             if (order.pickupAddress != null) {
-                addressTitle.n(order.pickupAddress.name);
-                addressDetail.n(order.pickupAddress.address);
+                addressTitle.setValue(order.pickupAddress.name);
+                addressDetail.setValue(order.pickupAddress.address);
             }
         }
 

@@ -122,12 +122,12 @@ public class SplashViewModel extends ViewModel {
     private void updateLoadState() {
         // Any status other than LOADING or SUCCESS maps to ERROR.
         if (organizationResponse.e() == null || organizationResponse.e().status == Response.Status.LOADING) {
-            loadState.l(LoadState.LOADING);
+            loadState.postValue(LoadState.LOADING);
         } else {
             if (organizationResponse.e().status == Response.Status.SUCCESS)
-                loadState.l(LoadState.LOADED);
+                loadState.postValue(LoadState.LOADED);
             else
-                loadState.l(LoadState.ERROR);
+                loadState.postValue(LoadState.ERROR);
         }
     }
 

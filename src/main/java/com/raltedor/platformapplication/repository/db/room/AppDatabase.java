@@ -38,7 +38,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // url is the primary key, so the table holds at most one response per url.
-            database.h("CREATE TABLE `Cache` (`url` TEXT NOT NULL, `response` TEXT,`buildVersionCode` INTEGER,`timestamp` INTEGER,PRIMARY KEY(`url`))");
+            database.execSQL("CREATE TABLE `Cache` (`url` TEXT NOT NULL, `response` TEXT,`buildVersionCode` INTEGER,`timestamp` INTEGER,PRIMARY KEY(`url`))");
         }
     };
 
@@ -46,28 +46,28 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // Existing cart rows get an empty brand rather than null.
-            database.h("ALTER TABLE `CartItem`  ADD COLUMN `brand` TEXT DEFAULT '' ");
+            database.execSQL("ALTER TABLE `CartItem`  ADD COLUMN `brand` TEXT DEFAULT '' ");
         }
     };
 
     private static Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.h("ALTER TABLE `Customer`  ADD COLUMN `customerString` TEXT DEFAULT '' ");
+            database.execSQL("ALTER TABLE `Customer`  ADD COLUMN `customerString` TEXT DEFAULT '' ");
         }
     };
 
     private static Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.h("ALTER TABLE `CartItem`  ADD COLUMN `comment` TEXT DEFAULT '' ");
+            database.execSQL("ALTER TABLE `CartItem`  ADD COLUMN `comment` TEXT DEFAULT '' ");
         }
     };
 
     private static Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.h("ALTER TABLE `StoreAddress`  ADD COLUMN `deliveryAddress` TEXT DEFAULT '' ");
+            database.execSQL("ALTER TABLE `StoreAddress`  ADD COLUMN `deliveryAddress` TEXT DEFAULT '' ");
         }
     };
 
@@ -75,7 +75,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // Existing addresses get -1 as customerAddressId.
-            database.h("ALTER TABLE `StoreAddress`  ADD COLUMN `customerAddressId` INT DEFAULT -1 ");
+            database.execSQL("ALTER TABLE `StoreAddress`  ADD COLUMN `customerAddressId` INT DEFAULT -1 ");
         }
     };
 
@@ -88,18 +88,18 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             //create backup of the storeAddress table
-            database.h("CREATE TABLE `StoreAddressBackUp` AS SELECT `id`, `deliveryType` FROM `StoreAddress`");
+            database.execSQL("CREATE TABLE `StoreAddressBackUp` AS SELECT `id`, `deliveryType` FROM `StoreAddress`");
             // Remove the old table
-            database.h("DROP TABLE `StoreAddress`");
+            database.execSQL("DROP TABLE `StoreAddress`");
             // Change the table name
-            database.h("ALTER TABLE `StoreAddressBackUp` RENAME TO `StoreAddress`");
+            database.execSQL("ALTER TABLE `StoreAddressBackUp` RENAME TO `StoreAddress`");
             //add new columns
             //pickupLocation
-            database.h("ALTER TABLE `StoreAddress` ADD COLUMN `pickupLocation` TEXT ");
+            database.execSQL("ALTER TABLE `StoreAddress` ADD COLUMN `pickupLocation` TEXT ");
             //customerDeliveryAddress
-            database.h("ALTER TABLE `StoreAddress` ADD COLUMN `customerDeliveryAddress` TEXT");
+            database.execSQL("ALTER TABLE `StoreAddress` ADD COLUMN `customerDeliveryAddress` TEXT");
             //serviceableStore
-            database.h("ALTER TABLE `StoreAddress` ADD COLUMN `serviceableStore` TEXT");
+            database.execSQL("ALTER TABLE `StoreAddress` ADD COLUMN `serviceableStore` TEXT");
         }
     };
 
@@ -107,25 +107,25 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS lets this run on a database that already has the table.
-            database.h("CREATE TABLE IF NOT EXISTS `WishListItem` (`image` TEXT,`images` TEXT,`mrp` REAL NOT NULL,`discount` REAL NOT NULL,`sellingPrice` REAL NOT NULL,`itemId` INTEGER NOT NULL,`quantity` INTEGER NOT NULL,`fullName` TEXT,`name` TEXT,`brand` TEXT,`isWishlisted` INTEGER NOT NULL,`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `WishListItem` (`image` TEXT,`images` TEXT,`mrp` REAL NOT NULL,`discount` REAL NOT NULL,`sellingPrice` REAL NOT NULL,`itemId` INTEGER NOT NULL,`quantity` INTEGER NOT NULL,`fullName` TEXT,`name` TEXT,`brand` TEXT,`isWishlisted` INTEGER NOT NULL,`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
             // SQLite rejects adding a NOT NULL column without a default, so existing cart rows
             // start with isWishlisted 0.
-            database.h("ALTER TABLE `CartItem`  ADD COLUMN `isWishlisted` INTEGER NOT NULL DEFAULT 0 ");
+            database.execSQL("ALTER TABLE `CartItem`  ADD COLUMN `isWishlisted` INTEGER NOT NULL DEFAULT 0 ");
         }
     };
 
     private static Migration MIGRATION_9_10 = new Migration(9, 10) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.h("CREATE TABLE IF NOT EXISTS `Category` (`id` INTEGER NOT NULL, `name` TEXT, `subCategories` TEXT, `slug` TEXT, `productsCount` INTEGER NOT NULL, `parentCatID` INTEGER NOT NULL, `level` INTEGER NOT NULL, `imageUrl` TEXT, `parentSlug` TEXT, `description` TEXT, `isTag` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
-            database.h("CREATE TABLE IF NOT EXISTS `FooterLink` (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `Category` (`id` INTEGER NOT NULL, `name` TEXT, `subCategories` TEXT, `slug` TEXT, `productsCount` INTEGER NOT NULL, `parentCatID` INTEGER NOT NULL, `level` INTEGER NOT NULL, `imageUrl` TEXT, `parentSlug` TEXT, `description` TEXT, `isTag` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `FooterLink` (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `url` TEXT, PRIMARY KEY(`id`))");
         }
     };
 
     private static Migration MIGRATION_10_11 = new Migration(10, 11) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.h("CREATE TABLE IF NOT EXISTS `Notification` (`title` TEXT,`description` TEXT NOT NULL,`imageUrl` TEXT,`timestamp` INTEGER NOT NULL DEFAULT 0,`isSeen` INTEGER NOT NULL DEFAULT 0,`deepLink` TEXT,`notificationType` TEXT,`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `Notification` (`title` TEXT,`description` TEXT NOT NULL,`imageUrl` TEXT,`timestamp` INTEGER NOT NULL DEFAULT 0,`isSeen` INTEGER NOT NULL DEFAULT 0,`deepLink` TEXT,`notificationType` TEXT,`id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         }
     };
 
@@ -133,7 +133,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // Existing notifications get an empty orderReferenceNumber.
-            database.h("ALTER TABLE `Notification`  ADD COLUMN `orderReferenceNumber` TEXT DEFAULT ''");
+            database.execSQL("ALTER TABLE `Notification`  ADD COLUMN `orderReferenceNumber` TEXT DEFAULT ''");
         }
     };
 
@@ -141,7 +141,7 @@ public abstract class AppDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // There is no default, so existing cart rows hold null here.
-            database.h("ALTER TABLE `CartItem`  ADD COLUMN 'maxPurchasableStock' INTEGER");
+            database.execSQL("ALTER TABLE `CartItem`  ADD COLUMN 'maxPurchasableStock' INTEGER");
         }
     };
 

@@ -141,7 +141,7 @@ public final class CartItemDao_Impl implements CartItemDao {
     // batch, so the list is written entirely or not at all.
     database.beginTransaction();
     try {
-      cartItemInsertionAdapter.h(cartItems);
+      cartItemInsertionAdapter.insert(cartItems);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -304,7 +304,7 @@ public final class CartItemDao_Impl implements CartItemDao {
     final SupportSQLiteStatement stmt = clearCartItemsStatement.acquire();
     database.beginTransaction();
     try {
-      stmt.l();
+      stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -353,22 +353,22 @@ public final class CartItemDao_Impl implements CartItemDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImages = CursorUtil.b(_cursor, "images");
-      final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-      final int _cursorIndexOfMrp = CursorUtil.b(_cursor, "mrp");
-      final int _cursorIndexOfDiscount = CursorUtil.b(_cursor, "discount");
-      final int _cursorIndexOfSellingPrice = CursorUtil.b(_cursor, "sellingPrice");
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "itemId");
-      final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "fullName");
-      final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-      final int _cursorIndexOfIsWishlisted = CursorUtil.b(_cursor, "isWishlisted");
-      final int _cursorIndexOfMaxPurchasableStock = CursorUtil.b(_cursor, "maxPurchasableStock");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(_cursor, "mrp");
+      final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+      final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+      final int _cursorIndexOfIsWishlisted = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted");
+      final int _cursorIndexOfMaxPurchasableStock = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPurchasableStock");
       // The list is presized to the row count, and the loop fills it in cursor order.
       final List<CartItem> _result = new ArrayList<CartItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -462,22 +462,22 @@ public final class CartItemDao_Impl implements CartItemDao {
       public List<CartItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImages = CursorUtil.b(_cursor, "images");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-          final int _cursorIndexOfMrp = CursorUtil.b(_cursor, "mrp");
-          final int _cursorIndexOfDiscount = CursorUtil.b(_cursor, "discount");
-          final int _cursorIndexOfSellingPrice = CursorUtil.b(_cursor, "sellingPrice");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "itemId");
-          final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-          final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-          final int _cursorIndexOfStock = CursorUtil.b(_cursor, "stock");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "fullName");
-          final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-          final int _cursorIndexOfIsWishlisted = CursorUtil.b(_cursor, "isWishlisted");
-          final int _cursorIndexOfMaxPurchasableStock = CursorUtil.b(_cursor, "maxPurchasableStock");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(_cursor, "mrp");
+          final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+          final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+          final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfIsWishlisted = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted");
+          final int _cursorIndexOfMaxPurchasableStock = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPurchasableStock");
           final List<CartItem> _result = new ArrayList<CartItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CartItem _item;

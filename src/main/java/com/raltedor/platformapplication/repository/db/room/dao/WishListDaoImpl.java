@@ -111,7 +111,7 @@ public final class WishListDaoImpl implements com.raltedor.platformapplication.r
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       // Marks the commit. If anything throws before this, endTransaction rolls the delete back.
       __db.setTransactionSuccessful();
     } finally {
@@ -128,7 +128,7 @@ public final class WishListDaoImpl implements com.raltedor.platformapplication.r
     __db.beginTransaction();
     try {
       // The whole list commits or rolls back together.
-      __insertionAdapterOfWishListItem.h(items);
+      __insertionAdapterOfWishListItem.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -158,18 +158,18 @@ public final class WishListDaoImpl implements com.raltedor.platformapplication.r
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "itemId");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfImages = CursorUtil.b(_cursor, "images");
-      final int _cursorIndexOfMrp = CursorUtil.b(_cursor, "mrp");
-      final int _cursorIndexOfDiscount = CursorUtil.b(_cursor, "discount");
-      final int _cursorIndexOfSellingPrice = CursorUtil.b(_cursor, "sellingPrice");
-      final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-      final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "fullName");
-      final int _cursorIndexOfIsWishlisted = CursorUtil.b(_cursor, "isWishlisted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(_cursor, "mrp");
+      final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+      final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfIsWishlisted = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted");
       // An empty table yields an empty list, never null.
       final List<WishListItem> _result = new ArrayList<WishListItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -230,18 +230,18 @@ public final class WishListDaoImpl implements com.raltedor.platformapplication.r
         // The same query object serves every re-run, so it is not released here.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "itemId");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfImages = CursorUtil.b(_cursor, "images");
-          final int _cursorIndexOfMrp = CursorUtil.b(_cursor, "mrp");
-          final int _cursorIndexOfDiscount = CursorUtil.b(_cursor, "discount");
-          final int _cursorIndexOfSellingPrice = CursorUtil.b(_cursor, "sellingPrice");
-          final int _cursorIndexOfQuantity = CursorUtil.b(_cursor, "quantity");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-          final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "fullName");
-          final int _cursorIndexOfIsWishlisted = CursorUtil.b(_cursor, "isWishlisted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfMrp = CursorUtil.getColumnIndexOrThrow(_cursor, "mrp");
+          final int _cursorIndexOfDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "discount");
+          final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfIsWishlisted = CursorUtil.getColumnIndexOrThrow(_cursor, "isWishlisted");
           final List<WishListItem> _result = new ArrayList<WishListItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Long _tmpItemId;

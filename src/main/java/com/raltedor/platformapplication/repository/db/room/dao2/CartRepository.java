@@ -251,14 +251,14 @@ public class CartRepository extends BaseRepository {
                 WorkInfo workStatus = workManager.getWorkInfoById(workRequest.getId()).get();
                 if (workStatus.getState() == WorkInfo.State.RUNNING ||
                         workStatus.getState() == WorkInfo.State.ENQUEUED)
-                    workManager.a();
+                    workManager.cancelAllWork();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // A new request is built on every call and replaces the stored reference.
         workRequest = new OneTimeWorkRequest.Builder(InsertCartWorker.class).h(2000l, TimeUnit.MILLISECONDS).build();
-        workManager.b(workRequest);
+        workManager.enqueue(workRequest);
     }
 
     public void decrementQuantity(CartItem cartItem, StoreAddress storeAddress) {
