@@ -120,7 +120,7 @@ public class UiHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(message);//Sets the message of the dialog
         builder.setCancelable(cancelable);//Sets whether the dialog is cancelable or not
-        builder.setPositiveButton(ResourceUtils.getString3(context, R.string.ok), (dialog, id) -> {
+        builder.setPositiveButton(ResourceUtils.getString(context, R.string.ok), (dialog, id) -> {
             dialog.cancel();
             if (dialogMessageListener != null)
                 dialogMessageListener.onAction();
@@ -250,7 +250,7 @@ public class UiHelper {
         // followed by the package resource.
         if (intent == null) {
             intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(ResourceUtils.getString3(context, R.string.play_store_link) + ResourceUtils.getString3(context, R.string.tamimi_rewards_package)));
+            intent.setData(Uri.parse(ResourceUtils.getString(context, R.string.play_store_link) + ResourceUtils.getString(context, R.string.tamimi_rewards_package)));
         }
 
         // If neither intent resolves, a toast is shown instead of throwing.
@@ -258,7 +258,7 @@ public class UiHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
-            Toast.makeText(context, ResourceUtils.getString3(context, R.string.err_failed_to_load_rewards), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, ResourceUtils.getString(context, R.string.err_failed_to_load_rewards), Toast.LENGTH_SHORT).show();
         }
     }
 

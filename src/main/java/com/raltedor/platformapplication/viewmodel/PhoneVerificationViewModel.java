@@ -61,7 +61,7 @@ public class PhoneVerificationViewModel extends ViewModel {
         }
         // Empty input posts an error without a loading state and sends no request.
         if (phoneNumberStr == null || phoneNumberStr.isEmpty()) {
-            verificationResponse.n(Response.error(new Exception(ResourceUtils.getString3(application, R.string.field_cannot_be_empty))));
+            verificationResponse.n(Response.error(new Exception(ResourceUtils.getString(application, R.string.field_cannot_be_empty))));
             return;
         }
         verificationResponse.n(Response.loading());

@@ -43,11 +43,11 @@ public class AddAddressFragment extends BaseFragment implements Navigator {
         if (response != null) {
             switch (response.status) {
                 case SUCCESS:
-                    dialogHelper.showMessageWithCallback(context, ResourceUtils.getString3(context, R.string.address_added), this::popFragmentStack);
+                    dialogHelper.showMessageWithCallback(context, ResourceUtils.getString(context, R.string.address_added), this::popFragmentStack);
                     dismissProgress();
                     break;
                 case LOADING:
-                    showProgress(ResourceUtils.getString3(context, R.string.saving_address));
+                    showProgress(ResourceUtils.getString(context, R.string.saving_address));
                     break;
                 case ERROR:
                     dismissProgress();

@@ -134,7 +134,7 @@ public class ChangeAddressFragment extends BaseFragment {
         dismissDialog(progressDialog);
         // Only an exact "Gps is off" message offers the location settings snackbar.
         if (Objects.equals(e.getMessage(), "Gps is off")) {
-            dialogHelper.showSnackbar(binding.getRoot(), getString(R.string.turn_on_gps), 0, R.color.white, R.color.black, ResourceUtils.getString3(context, R.string.ok), this::openLocationSettings);
+            dialogHelper.showSnackbar(binding.getRoot(), getString(R.string.turn_on_gps), 0, R.color.white, R.color.black, ResourceUtils.getString(context, R.string.ok), this::openLocationSettings);
         }
     }
 
@@ -154,7 +154,7 @@ public class ChangeAddressFragment extends BaseFragment {
     private void onCurrentLocationClicked(View view) {
         if (!locating) {
             locating = true;
-            progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString3(context, R.string.fetching_current_location));
+            progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.fetching_current_location));
             progressDialog.show();
             LocationHelper.requestCurrentLocation(context, getActivity(), this::onCurrentPlaceFound, this::handleLocationError);
         }
@@ -240,8 +240,8 @@ public class ChangeAddressFragment extends BaseFragment {
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.buildModelsWith(this::buildModels);
-        TabLayout.Tab deliveryMode = binding.tabLayout.newTab().setTag(DELIVERY).setText(ResourceUtils.getString3(context, R.string.label_delivery_address)).setIcon(R.drawable.ic_address);
-        TabLayout.Tab pickupMode = binding.tabLayout.newTab().setTag(PICKUP).setText(ResourceUtils.getString3(context, R.string.label_pickup_address)).setIcon(R.drawable.ic_shop);
+        TabLayout.Tab deliveryMode = binding.tabLayout.newTab().setTag(DELIVERY).setText(ResourceUtils.getString(context, R.string.label_delivery_address)).setIcon(R.drawable.ic_address);
+        TabLayout.Tab pickupMode = binding.tabLayout.newTab().setTag(PICKUP).setText(ResourceUtils.getString(context, R.string.label_pickup_address)).setIcon(R.drawable.ic_shop);
         // The listener is registered before any tab is added. TabLayout selects the first added
         // tab, which fires showDeliveryMode.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -302,9 +302,9 @@ public class ChangeAddressFragment extends BaseFragment {
         switch (response.status) {
             case LOADING:
                 if (progressDialog != null && progressDialog.isShowing()) {
-                    progressDialog.setMessage(ResourceUtils.getString3(context, R.string.address));
+                    progressDialog.setMessage(ResourceUtils.getString(context, R.string.address));
                 } else {
-                    progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString3(context, R.string.address));
+                    progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.address));
                     progressDialog.show();
                 }
                 break;

@@ -100,7 +100,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
                 dismissProgress();
                 break;
             case LOADING:
-                showProgress(ResourceUtils.getString3(context, R.string.saving_address));
+                showProgress(ResourceUtils.getString(context, R.string.saving_address));
                 break;
             case ERROR:
                 dismissProgress();

@@ -63,7 +63,7 @@ public class SelectLocalityFragment extends BaseFragment {
         // Only an error whose message is exactly "Gps is off" offers the settings snackbar. Any
         // other error just closes the progress dialog.
         if (Objects.equals(e.getMessage(), "Gps is off")) {
-            dialogHelper.showSnackbar(binding.getRoot(), getString(R.string.turn_on_gps), 0, R.color.white, R.color.black, ResourceUtils.getString3(context, R.string.ok), this::openLocationSettings);
+            dialogHelper.showSnackbar(binding.getRoot(), getString(R.string.turn_on_gps), 0, R.color.white, R.color.black, ResourceUtils.getString(context, R.string.ok), this::openLocationSettings);
         }
     }
 
@@ -149,7 +149,7 @@ public class SelectLocalityFragment extends BaseFragment {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString3(context, R.string.fetching_current_location));
+        progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.fetching_current_location));
         progressDialog.show();
     }
 

@@ -46,21 +46,21 @@ public class MyAccountFragment extends BaseFragment {
         ChangeDeliveryAddressFragment changeDeliveryAddressFragment = ChangeDeliveryAddressFragment.newInstance();
 
         getChildFragmentManager().beginTransaction()
-            .n(R.id.addresses_frame, changeDeliveryAddressFragment)
+            .replace(R.id.addresses_frame, changeDeliveryAddressFragment)
             .h();
     }
 
     private void showOrdersFragment() {
         OrdersFragment fragment = OrdersFragment.newInstance();
         getChildFragmentManager().beginTransaction()
-            .n(R.id.orders_frame, fragment)
+            .replace(R.id.orders_frame, fragment)
             .h();
     }
 
     private void showPasswordFragment() {
         ChangePasswordFragment fragment = ChangePasswordFragment.newInstance();
         getChildFragmentManager().beginTransaction()
-            .n(R.id.password_frame, fragment)
+            .replace(R.id.password_frame, fragment)
             .h();
     }
 

@@ -43,7 +43,7 @@ public class ContactUsFragment extends BaseFragment {
             fragment = new LocateUsFragment();
         viewModel.selectMenuItem(selectedId);
         if (fragment != null) {
-            getChildFragmentManager().beginTransaction().n(R.id.fragment_holder, fragment).h();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_holder, fragment).h();
         }
     }
 

@@ -106,7 +106,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
             mapFragment.getMapAsync(this);
         }
         //add fragment in view
-        getChildFragmentManager().beginTransaction().n(R.id.map, mapFragment).g();
+        getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).g();
         return binding.getRoot();
     }
 

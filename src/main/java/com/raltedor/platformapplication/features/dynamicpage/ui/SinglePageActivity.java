@@ -938,7 +938,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
             bundle.putString("slug", getIntent().getStringExtra("staticPageLink"));
         }
         categoryFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().n(R.id.catListPlaceHolder, categoryFragment).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.catListPlaceHolder, categoryFragment).h();
         categoryFragment.setCtaClickListener(this::openCategoryFilter);
     }
 

@@ -243,13 +243,13 @@ public class MOrder {
   public static List<StepItem> getOrderStepsDelivery(Context context) {
     List<StepItem> stepItems = new ArrayList<>();
     StepItem stepItem;
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.picking_under_process), ResourceUtils.getString3(context, R.string.pending_id), R.drawable.ic_pending__inactive);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.picking_under_process), ResourceUtils.getString(context, R.string.pending_id), R.drawable.ic_pending__inactive);
     stepItems.add(stepItem);
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.packing_under_process), ResourceUtils.getString3(context, R.string.instore_id), R.drawable.ic_instore_inactive);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.packing_under_process), ResourceUtils.getString(context, R.string.instore_id), R.drawable.ic_instore_inactive);
     stepItems.add(stepItem);
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.on_the_way), ResourceUtils.getString3(context, R.string.dispatched_id), R.drawable.ic_instore_inactive);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.on_the_way), ResourceUtils.getString(context, R.string.dispatched_id), R.drawable.ic_instore_inactive);
     stepItems.add(stepItem);
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.delivered), ResourceUtils.getString3(context, R.string.completed_id), R.drawable.ic_pick_up);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.delivered), ResourceUtils.getString(context, R.string.completed_id), R.drawable.ic_pick_up);
     stepItems.add(stepItem);
     return stepItems;
   }
@@ -261,13 +261,13 @@ public class MOrder {
   public static List<StepItem> getOrderStepsPickup(Context context) {
     List<StepItem> stepItems = new ArrayList<>();
     StepItem stepItem;
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.picking_under_process), ResourceUtils.getString3(context, R.string.pending_id), R.drawable.ic_pending__inactive);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.picking_under_process), ResourceUtils.getString(context, R.string.pending_id), R.drawable.ic_pending__inactive);
     stepItems.add(stepItem);
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.order_packed), ResourceUtils.getString3(context, R.string.instore_id), R.drawable.ic_instore_inactive);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.order_packed), ResourceUtils.getString(context, R.string.instore_id), R.drawable.ic_instore_inactive);
     stepItems.add(stepItem);
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.ready_for_pickup), ResourceUtils.getString3(context, R.string.packed_id), R.drawable.ic_pick_up);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.ready_for_pickup), ResourceUtils.getString(context, R.string.packed_id), R.drawable.ic_pick_up);
     stepItems.add(stepItem);
-    stepItem = new StepItem(ResourceUtils.getString3(context, R.string.completed), ResourceUtils.getString3(context, R.string.completed_id), R.drawable.ic_done_grey_18dp);
+    stepItem = new StepItem(ResourceUtils.getString(context, R.string.completed), ResourceUtils.getString(context, R.string.completed_id), R.drawable.ic_done_grey_18dp);
     stepItems.add(stepItem);
     return stepItems;
   }

@@ -221,7 +221,7 @@ public class ApiService {
         JSONObject data = JsonUtils2.getJsonObject(response, "data");
 
         if (data.length() == 0) {
-            throw new ApiException(ResourceUtils.getString3(context, R.string.orders_could_not_be_loaded));
+            throw new ApiException(ResourceUtils.getString(context, R.string.orders_could_not_be_loaded));
         }
 
         List<Order> orders = MOrder.createOrders(data);
@@ -239,7 +239,7 @@ public class ApiService {
         JSONObject data = JsonUtils2.getJsonObject(response, "data");
 
         if (data.length() == 0) {
-            throw new ApiException(ResourceUtils.getString3(context, R.string.orders_could_not_be_loaded));
+            throw new ApiException(ResourceUtils.getString(context, R.string.orders_could_not_be_loaded));
         }
 
         return MOrder.createOrders(data);
@@ -402,7 +402,7 @@ public class ApiService {
         if (AppConfig.isCustomAuthEnabled()) {
             if (paymentType == PaymentType.ONLINE) {
                 if (card == null) {
-                    throw new Exception(ResourceUtils.getString3(context, R.string.card_has_not_been_selected));
+                    throw new Exception(ResourceUtils.getString(context, R.string.card_has_not_been_selected));
                 } else {
                     orderJsonRequest.put("cardId", card.getId());
                 }
@@ -488,7 +488,7 @@ public class ApiService {
         if (paymentType != null && !paymentType.getCode().isEmpty()) {
             jsonPayload.put("paymentMethod", paymentType.getCode());
         } else {
-            throw new Exception(ResourceUtils.getString3(context, R.string.select_payment_method_to_proceed));
+            throw new Exception(ResourceUtils.getString(context, R.string.select_payment_method_to_proceed));
         }
 
         if (customer != null) {
@@ -498,7 +498,7 @@ public class ApiService {
         if (storeAddress != null) {
             jsonPayload.put("storeId", storeAddress.id);
         } else {
-            throw new Exception(ResourceUtils.getString3(context, R.string.select_store));
+            throw new Exception(ResourceUtils.getString(context, R.string.select_store));
         }
 
         jsonPayload.put("cart", items1);
@@ -507,7 +507,7 @@ public class ApiService {
         jsonPayload.put("email", email);
 
         if (selectedDeliverySlot == null) {
-            throw new Exception(ResourceUtils.getString3(context, R.string.select_the_delivery_slot));
+            throw new Exception(ResourceUtils.getString(context, R.string.select_the_delivery_slot));
         } else {
             jsonPayload.put("preferredDate", selectedDeliverySlot.getSlotDate());
             jsonPayload.put("preferredSlotId", selectedDeliverySlot.getSlotId());
@@ -515,7 +515,7 @@ public class ApiService {
 
         if (paymentType == PaymentType.ONLINE) {
             if (card == null) {
-                throw new Exception(ResourceUtils.getString3(context, R.string.card_has_not_been_selected));
+                throw new Exception(ResourceUtils.getString(context, R.string.card_has_not_been_selected));
             } else {
                 jsonPayload.put("cardId", card.getId());
             }
@@ -781,7 +781,7 @@ public class ApiService {
         JSONObject jsonObject = new JSONObject();
 
         if (mobileNumber == null || mobileNumber.isEmpty() || countryCode == null || countryCode.isEmpty()) {
-            throw new Exception(ResourceUtils.getString3(context, R.string.please_enter_your_number));
+            throw new Exception(ResourceUtils.getString(context, R.string.please_enter_your_number));
         }
 
         jsonObject.put("username", countryCode.concat(mobileNumber));
@@ -1019,11 +1019,11 @@ public class ApiService {
         JSONObject jsonObject = new JSONObject();
 
         if (!allNonEmpty(mobileNumber, countryCode, newPassword, confirmNewPassword, otp)) {
-            throw new Exception(ResourceUtils.getString3(context, R.string.please_fill_all_fields));
+            throw new Exception(ResourceUtils.getString(context, R.string.please_fill_all_fields));
         }
 
         if (!newPassword.equals(confirmNewPassword)) {
-            throw new DataLoadException(ResourceUtils.getString3(context, R.string.password_does_not_match));
+            throw new DataLoadException(ResourceUtils.getString(context, R.string.password_does_not_match));
         }
 
         jsonObject.put("username", countryCode.concat(mobileNumber));
@@ -1101,7 +1101,7 @@ public class ApiService {
 
     public JSONObject forgotPassword(String username) throws Exception {
         if (username == null)
-            throw new ApiException(ResourceUtils.getString3(context, R.string.field_cannot_be_empty));
+            throw new ApiException(ResourceUtils.getString(context, R.string.field_cannot_be_empty));
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("username", username);
@@ -1202,7 +1202,7 @@ public class ApiService {
 
             return requestCompat.fetch();
         } catch (JSONException e) {
-            throw new ApiException(ResourceUtils.getString3(context, R.string.generic_error_try_again));
+            throw new ApiException(ResourceUtils.getString(context, R.string.generic_error_try_again));
         }
     }
 
