@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,6 +125,7 @@ import com.raltedor.platformapplication.databinding.ThankYouPageBindingImpl;
 import com.raltedor.platformapplication.databinding.CheckoutBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1347,5 +1349,277 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(131);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel1");
+      sKeys.put(2, "changes");
+      sKeys.put(3, "category3");
+      sKeys.put(4, "title");
+      sKeys.put(5, "item5");
+      sKeys.put(6, "viewModel6");
+      sKeys.put(7, "clickListener7");
+      sKeys.put(8, "deleteClickListener");
+      sKeys.put(9, "addToCartClickListener");
+      sKeys.put(10, "address");
+      sKeys.put(11, "offerVisible");
+      sKeys.put(12, "submitClickListener12");
+      sKeys.put(13, "searchClickListener");
+      sKeys.put(14, "clickHandler14");
+      sKeys.put(15, "banner15");
+      sKeys.put(16, "banner");
+      sKeys.put(17, "bannerWithText");
+      sKeys.put(18, "brand");
+      sKeys.put(19, "listener");
+      sKeys.put(20, "onClickListener");
+      sKeys.put(21, "showPickupIcon");
+      sKeys.put(22, "voiceClickListener");
+      sKeys.put(23, "card");
+      sKeys.put(24, "clickListener24");
+      sKeys.put(25, "cartItem");
+      sKeys.put(26, "cartActions");
+      sKeys.put(27, "category");
+      sKeys.put(28, "clickListener28");
+      sKeys.put(29, "clickHandler29");
+      sKeys.put(30, "checkedListener");
+      sKeys.put(31, "backClickHandler");
+      sKeys.put(32, "cancelClickListener");
+      sKeys.put(33, "loading");
+      sKeys.put(34, "selected34");
+      sKeys.put(35, "config");
+      sKeys.put(36, "continueClickListener");
+      sKeys.put(37, "count37");
+      sKeys.put(38, "coupon");
+      sKeys.put(39, "customer");
+      sKeys.put(40, "sortItem");
+      sKeys.put(41, "deleteListener");
+      sKeys.put(42, "itemClickListener");
+      sKeys.put(43, "deliveryDay");
+      sKeys.put(44, "time");
+      sKeys.put(45, "itemCount");
+      sKeys.put(46, "searchHandler");
+      sKeys.put(47, "imageOptions");
+      sKeys.put(48, "placeOrderClickListener");
+      sKeys.put(49, "editListener");
+      sKeys.put(50, "visible");
+      sKeys.put(51, "faq");
+      sKeys.put(52, "onDeleteClickListener");
+      sKeys.put(53, "onQuantityClickListener");
+      sKeys.put(54, "firstClickListener");
+      sKeys.put(55, "filterItem");
+      sKeys.put(56, "footerLink");
+      sKeys.put(57, "onClickHandler");
+      sKeys.put(58, "isHidden");
+      sKeys.put(59, "primaryClickListener");
+      sKeys.put(60, "headerText");
+      sKeys.put(61, "selectedColorRes");
+      sKeys.put(62, "unselectedColorRes");
+      sKeys.put(63, "clickListener63");
+      sKeys.put(64, "opacity");
+      sKeys.put(65, "item65");
+      sKeys.put(66, "cancelClickListener66");
+      sKeys.put(67, "isSelected");
+      sKeys.put(68, "enabled");
+      sKeys.put(69, "primaryVisible");
+      sKeys.put(70, "secondaryVisible");
+      sKeys.put(71, "loading71");
+      sKeys.put(72, "selected");
+      sKeys.put(73, "wishlisted");
+      sKeys.put(74, "item");
+      sKeys.put(75, "menuClickHandler");
+      sKeys.put(76, "spinnerListener");
+      sKeys.put(77, "saveListener");
+      sKeys.put(78, "variantSelectedListener");
+      sKeys.put(79, "onZoomClickListener");
+      sKeys.put(80, "location");
+      sKeys.put(81, "onVariantClickListener");
+      sKeys.put(82, "menuItem");
+      sKeys.put(83, "secondaryClickHandler83");
+      sKeys.put(84, "clickListener84");
+      sKeys.put(85, "notification");
+      sKeys.put(86, "clickListener86");
+      sKeys.put(87, "buttonOneListener");
+      sKeys.put(88, "buttonTwoListener");
+      sKeys.put(89, "onCheckedChangeHandler");
+      sKeys.put(90, "clickListener");
+      sKeys.put(91, "substituteListener");
+      sKeys.put(92, "rowClickListener");
+      sKeys.put(93, "paymentEnabled");
+      sKeys.put(94, "order");
+      sKeys.put(95, "item95");
+      sKeys.put(96, "count");
+      sKeys.put(97, "colorRes");
+      sKeys.put(98, "clickHandler98");
+      sKeys.put(99, "commentsClickListener");
+      sKeys.put(100, "paymentDetail");
+      sKeys.put(101, "checkoutClickListener");
+      sKeys.put(102, "text102");
+      sKeys.put(103, "secondaryClickListener");
+      sKeys.put(104, "unused104");
+      sKeys.put(105, "decrementClickListener");
+      sKeys.put(106, "moveClickListener");
+      sKeys.put(107, "onCloseClickListener");
+      sKeys.put(108, "secondaryClickListener108");
+      sKeys.put(109, "backListener");
+      sKeys.put(110, "rating");
+      sKeys.put(111, "onClickHandler111");
+      sKeys.put(112, "cartItem112");
+      sKeys.put(113, "selected113");
+      sKeys.put(114, "showAddButton");
+      sKeys.put(115, "submitClickListener");
+      sKeys.put(116, "secondaryClickHandler");
+      sKeys.put(117, "secondClickListener");
+      sKeys.put(118, "clickListener118");
+      sKeys.put(119, "url");
+      sKeys.put(120, "retryClickHandler");
+      sKeys.put(121, "checkoutClickHandler");
+      sKeys.put(122, "recommendedProduct");
+      sKeys.put(123, "viewModel123");
+      sKeys.put(124, "text");
+      sKeys.put(125, "headerClickListener");
+      sKeys.put(126, "clickHandler");
+      sKeys.put(127, "viewModel");
+      sKeys.put(128, "wallet");
+      sKeys.put(129, "item129");
+      sKeys.put(130, "model");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(114);
+
+    static {
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_brand_listing_page_0", R.layout.activity_brand_listing_page);
+      sKeys.put("layout/activity_category_listing_page_0", R.layout.activity_category_listing_page);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_change_pickup_location_page_0", R.layout.activity_change_pickup_location_page);
+      sKeys.put("layout/activity_checkout_0", R.layout.activity_checkout);
+      sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+      sKeys.put("layout/activity_empty_cart_0", R.layout.activity_empty_cart);
+      sKeys.put("layout/activity_empty_notification_0", R.layout.activity_empty_notification);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_image_viewer_0", R.layout.activity_image_viewer);
+      sKeys.put("layout/activity_invoice_0", R.layout.activity_invoice);
+      sKeys.put("layout/activity_my_account_0", R.layout.activity_my_account);
+      sKeys.put("layout/activity_order_details_0", R.layout.activity_order_details);
+      sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+      sKeys.put("layout/activity_payment_details_0", R.layout.activity_payment_details);
+      sKeys.put("layout/activity_select_locality_0", R.layout.activity_select_locality);
+      sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
+      sKeys.put("layout/activity_signup_0", R.layout.activity_signup);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_thank_you_0", R.layout.activity_thank_you);
+      sKeys.put("layout/activity_tmcheckout_page_0", R.layout.activity_tmcheckout_page);
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/call_contact_us_0", R.layout.call_contact_us);
+      sKeys.put("layout/card_selection_bottom_fragment_0", R.layout.card_selection_bottom_fragment);
+      sKeys.put("layout/category_recycler_view_0", R.layout.category_recycler_view);
+      sKeys.put("layout/category_row_view_0", R.layout.category_row_view);
+      sKeys.put("layout/change_address_fragment_0", R.layout.change_address_fragment);
+      sKeys.put("layout/change_delivery_address_page_fragment_0", R.layout.change_delivery_address_page_fragment);
+      sKeys.put("layout/changes_in_cart_row_0", R.layout.changes_in_cart_row);
+      sKeys.put("layout/choose_variants_text_view_0", R.layout.choose_variants_text_view);
+      sKeys.put("layout/custom_fields_item_0", R.layout.custom_fields_item);
+      sKeys.put("layout/custom_subcategory_0", R.layout.custom_subcategory);
+      sKeys.put("layout/dropped_items_dialog_0", R.layout.dropped_items_dialog);
+      sKeys.put("layout/dynamic_page_fragment_0", R.layout.dynamic_page_fragment);
+      sKeys.put("layout/empty_layout_products_0", R.layout.empty_layout_products);
+      sKeys.put("layout/empty_wishlist_0", R.layout.empty_wishlist);
+      sKeys.put("layout/faq_answer_0", R.layout.faq_answer);
+      sKeys.put("layout/faq_item_0", R.layout.faq_item);
+      sKeys.put("layout/filter_bottom_view_0", R.layout.filter_bottom_view);
+      sKeys.put("layout/filter_group_selection_view_0", R.layout.filter_group_selection_view);
+      sKeys.put("layout/footer_link_row_0", R.layout.footer_link_row);
+      sKeys.put("layout/fragment_add_addresspage_0", R.layout.fragment_add_addresspage);
+      sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
+      sKeys.put("layout/fragment_edit_address_page_0", R.layout.fragment_edit_address_page);
+      sKeys.put("layout/fragment_footer_0", R.layout.fragment_footer);
+      sKeys.put("layout/fragment_notification_page_0", R.layout.fragment_notification_page);
+      sKeys.put("layout/fragment_orders_0", R.layout.fragment_orders);
+      sKeys.put("layout/fragment_wish_list_page_0", R.layout.fragment_wish_list_page);
+      sKeys.put("layout/image_viewer_cell_0", R.layout.image_viewer_cell);
+      sKeys.put("layout/layout_price_sort_0", R.layout.layout_price_sort);
+      sKeys.put("layout/layout_saved_card_0", R.layout.layout_saved_card);
+      sKeys.put("layout/layout_sort_0", R.layout.layout_sort);
+      sKeys.put("layout/locate_us_0", R.layout.locate_us);
+      sKeys.put("layout/order_address_layout_0", R.layout.order_address_layout);
+      sKeys.put("layout/order_comments_layout_0", R.layout.order_comments_layout);
+      sKeys.put("layout/order_header_layout_0", R.layout.order_header_layout);
+      sKeys.put("layout/order_status_layout_0", R.layout.order_status_layout);
+      sKeys.put("layout/order_summary_layout_0", R.layout.order_summary_layout);
+      sKeys.put("layout/payment_card_layout_0", R.layout.payment_card_layout);
+      sKeys.put("layout/reschedule_dialog_0", R.layout.reschedule_dialog);
+      sKeys.put("layout/search_page_fragment_0", R.layout.search_page_fragment);
+      sKeys.put("layout/single_page_activity_0", R.layout.single_page_activity);
+      sKeys.put("layout/social_media_block_0", R.layout.social_media_block);
+      sKeys.put("layout/tm_cart_item_cell_0", R.layout.tm_cart_item_cell);
+      sKeys.put("layout/toolbar_content_0", R.layout.toolbar_content);
+      sKeys.put("layout/variant_selection_row_view_0", R.layout.variant_selection_row_view);
+      sKeys.put("layout/view_holder_account_menu_item_0", R.layout.view_holder_account_menu_item);
+      sKeys.put("layout/view_holder_banner_with_button_0", R.layout.view_holder_banner_with_button);
+      sKeys.put("layout/view_holder_banner_with_multiple_buttons_0", R.layout.view_holder_banner_with_multiple_buttons);
+      sKeys.put("layout/view_holder_banner_with_text_0", R.layout.view_holder_banner_with_text);
+      sKeys.put("layout/view_holder_brand_header_0", R.layout.view_holder_brand_header);
+      sKeys.put("layout/view_holder_brand_listing_0", R.layout.view_holder_brand_listing);
+      sKeys.put("layout/view_holder_card_0", R.layout.view_holder_card);
+      sKeys.put("layout/view_holder_cart_item_cell_0", R.layout.view_holder_cart_item_cell);
+      sKeys.put("layout/view_holder_category_0", R.layout.view_holder_category);
+      sKeys.put("layout/view_holder_collection_header_0", R.layout.view_holder_collection_header);
+      sKeys.put("layout/view_holder_contact_us_menu_item_0", R.layout.view_holder_contact_us_menu_item);
+      sKeys.put("layout/view_holder_coupon_view_0", R.layout.view_holder_coupon_view);
+      sKeys.put("layout/view_holder_delivery_address_0", R.layout.view_holder_delivery_address);
+      sKeys.put("layout/view_holder_delivery_date_0", R.layout.view_holder_delivery_date);
+      sKeys.put("layout/view_holder_delivery_slot_0", R.layout.view_holder_delivery_slot);
+      sKeys.put("layout/view_holder_dropped_item_cell_0", R.layout.view_holder_dropped_item_cell);
+      sKeys.put("layout/view_holder_filter_selection_view_0", R.layout.view_holder_filter_selection_view);
+      sKeys.put("layout/view_holder_filter_sort_0", R.layout.view_holder_filter_sort);
+      sKeys.put("layout/view_holder_first_invoice_item_0", R.layout.view_holder_first_invoice_item);
+      sKeys.put("layout/view_holder_gap_0", R.layout.view_holder_gap);
+      sKeys.put("layout/view_holder_header_0", R.layout.view_holder_header);
+      sKeys.put("layout/view_holder_home_category_0", R.layout.view_holder_home_category);
+      sKeys.put("layout/view_holder_image_with_text_0", R.layout.view_holder_image_with_text);
+      sKeys.put("layout/view_holder_invoice_items_0", R.layout.view_holder_invoice_items);
+      sKeys.put("layout/view_holder_main_brand_0", R.layout.view_holder_main_brand);
+      sKeys.put("layout/view_holder_no_products_0", R.layout.view_holder_no_products);
+      sKeys.put("layout/view_holder_notification_cell_0", R.layout.view_holder_notification_cell);
+      sKeys.put("layout/view_holder_order_cell_0", R.layout.view_holder_order_cell);
+      sKeys.put("layout/view_holder_order_state_0", R.layout.view_holder_order_state);
+      sKeys.put("layout/view_holder_payment_detail_row_0", R.layout.view_holder_payment_detail_row);
+      sKeys.put("layout/view_holder_pickup_location_0", R.layout.view_holder_pickup_location);
+      sKeys.put("layout/view_holder_price_filter_0", R.layout.view_holder_price_filter);
+      sKeys.put("layout/view_holder_product_cell_0", R.layout.view_holder_product_cell);
+      sKeys.put("layout/view_holder_product_detail_0", R.layout.view_holder_product_detail);
+      sKeys.put("layout/view_holder_search_item_0", R.layout.view_holder_search_item);
+      sKeys.put("layout/view_holder_sme_delivery_date_0", R.layout.view_holder_sme_delivery_date);
+      sKeys.put("layout/view_holder_sme_delivery_slot_0", R.layout.view_holder_sme_delivery_slot);
+      sKeys.put("layout/view_holder_sort_item_view_0", R.layout.view_holder_sort_item_view);
+      sKeys.put("layout/view_holder_substitution_cell_0", R.layout.view_holder_substitution_cell);
+      sKeys.put("layout/view_holder_tm_brand_0", R.layout.view_holder_tm_brand);
+      sKeys.put("layout/view_holder_tm_order_cell_0", R.layout.view_holder_tm_order_cell);
+      sKeys.put("layout/view_holder_variant_cell_0", R.layout.view_holder_variant_cell);
+      sKeys.put("layout/view_holder_wishlist_item_cell_0", R.layout.view_holder_wishlist_item_cell);
+      sKeys.put("layout/view_more_0", R.layout.view_more);
+      sKeys.put("layout/vision_forgot_password_0", R.layout.vision_forgot_password);
+      sKeys.put("layout/vision_sign_up_0", R.layout.vision_sign_up);
+      sKeys.put("layout/write_to_us_0", R.layout.write_to_us);
+    }
+  }
 }

@@ -17,10 +17,10 @@ import com.raltedor.platformapplication.features.hyperpay.data.Card;
 public abstract class AbstractCardBinding extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout constraintLayout;
-    public final ImageView imageView;
-    public final TextView textView;
-    public final TextView textView2;
+    public final ConstraintLayout rootLayout;
+    public final ImageView cardBrandIcon;
+    public final TextView cardNumberText;
+    public final TextView selectCardButton;
 
     // variables
     @Nullable
@@ -32,16 +32,16 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     protected View.OnClickListener clickListener;
 
     protected AbstractCardBinding(Object bindingComponent, View root, int localFieldCount
-        , ConstraintLayout constraintLayout
-        , ImageView imageView
-        , TextView textView
-        , TextView textView2
+        , ConstraintLayout rootLayout
+        , ImageView cardBrandIcon
+        , TextView cardNumberText
+        , TextView selectCardButton
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.imageView = imageView;
-        this.textView = textView;
-        this.textView2 = textView2;
+        this.rootLayout = rootLayout;
+        this.cardBrandIcon = cardBrandIcon;
+        this.cardNumberText = cardNumberText;
+        this.selectCardButton = selectCardButton;
     }
     public abstract void setCard(@Nullable Card Card);
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.model.AccountMenuItem;
-import com.raltedor.platformapplication.auth.ui.OnMenuItemClickListener;
+import com.raltedor.platformapplication.auth.ui.AccountFragment.OnMenuItemClickListener;
 
 /**
  * A menu row bound to an item and a click handler. No abstract setters are declared here, so

@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
  * Implements ClickHandler so the click listener built in the constructor can route clicks back to
  * onItemClick.
  */
-public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implements com.raltedor.platformapplication.binding.callback.BindingClickListener.ClickHandler {
+public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implements com.raltedor.platformapplication.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implemen
         this.labelText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.raltedor.platformapplication.binding.callback.BindingClickListener(this, 1);
+        mCallback3 = new com.raltedor.platformapplication.generated.callback.BindingClickListener(this, 1);
         // Runs after the listener is created, so the first rebind (bit 0x4) attaches a non-null
         // listener to the row.
         invalidateAll();
@@ -78,7 +78,7 @@ public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implemen
             setMenuItem((com.raltedor.platformapplication.model.AccountMenuItem) variable);
         }
         else if (75 == variableId) {
-            setMenuClickHandler((com.raltedor.platformapplication.auth.ui.OnMenuItemClickListener) variable);
+            setMenuClickHandler((com.raltedor.platformapplication.auth.ui.AccountFragment.OnMenuItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implemen
      * Sets 0x2, which neither the 0x4 nor the 0x5 check reads. No view is updated, because clicks
      * read the handler at click time.
      */
-    public void setMenuClickHandler(@Nullable com.raltedor.platformapplication.auth.ui.OnMenuItemClickListener MenuClickHandler) {
+    public void setMenuClickHandler(@Nullable com.raltedor.platformapplication.auth.ui.AccountFragment.OnMenuItemClickListener MenuClickHandler) {
         this.mMenuClickHandler = MenuClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -117,10 +117,10 @@ public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implemen
      * value into null. If either one is null, the click does nothing.
      */
     @Override
-    public final void onItemClick(int position, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.raltedor.platformapplication.model.AccountMenuItem menuItem = mMenuItem;
-        com.raltedor.platformapplication.auth.ui.OnMenuItemClickListener menuClickHandler = mMenuClickHandler;
+        com.raltedor.platformapplication.auth.ui.AccountFragment.OnMenuItemClickListener menuClickHandler = mMenuClickHandler;
         // menuClickHandler != null
         boolean menuClickHandlerJavaLangObjectNull = false;
         // menuItem != null
@@ -162,7 +162,7 @@ public class AccountMenuItemBindingImpl extends AccountMenuItemBinding  implemen
             this.root.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingsProvider.getViewBindings().setImageResourceId(this.iconImage, menuItemMenuIcon);
+            mBindingComponent.getViewBindings().setImageResourceId(this.iconImage, menuItemMenuIcon);
             this.labelText.setText(menuItemMenuText);
         }
     }

@@ -26,16 +26,16 @@ public abstract class AddressBinding extends ViewDataBinding {
     public final android.widget.TextView addressText;
     public final android.widget.TextView typeText;
     // variables
-    protected Boolean mDefaultFlag;
+    protected Boolean defaultFlag;
     /**
      * The three listeners share one type, so swapping them in a setter call compiles silently.
-     * mDefaultFlag and mChecked are boxed and may be null.
+     * defaultFlag and checked are boxed and may be null.
      */
-    protected android.view.View.OnClickListener mEditClickListener;
-    protected android.view.View.OnClickListener mDeleteClickListener;
-    protected android.view.View.OnClickListener mSelectClickListener;
-    protected Boolean mChecked;
-    protected Address mAddress;
+    protected android.view.View.OnClickListener editClickListener;
+    protected android.view.View.OnClickListener deleteClickListener;
+    protected android.view.View.OnClickListener selectClickListener;
+    protected Boolean checked;
+    protected Address address;
 
     /**
      * Initialize the views of the address layout.

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
 import com.raltedor.platformapplication.address.viewmodel.EditAddressViewModel;
 
 /**
@@ -143,7 +143,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements BindingCl
         this.rootLayout.setTag(null);
         this.errorText.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back in onCallbackClick. There is only one callback, so the id is not
+        // Source id 1 comes back in _internalCallbackOnClick. There is only one callback, so the id is not
         // checked there.
         this.callback = new BindingClickListener(this, 1);
         invalidateAll();
@@ -271,7 +271,7 @@ public class AddressFormBinding2 extends AddressFormBinding implements BindingCl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // handler
         EditAddressViewModel handler = this.handler;

@@ -197,7 +197,7 @@ public class AddressItemBinding extends AddressBinding {
             footerLayout.setOnClickListener(addressSelectClickListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            mBindingComponent.a().setVisibleOrHidden(markerIcon, checkedBoolean);
+            mBindingComponent.getViewBindings().setVisibleOrHidden(markerIcon, checkedBoolean);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, addressGetName);

@@ -153,11 +153,11 @@ public class BannerBinding3 extends BannerBinding2 {
         if ((localDirtyFlag & 9) != 0) {
             TextViewBindingAdapter.setText(this.primaryButton, textForButtonOne);
             TextViewBindingAdapter.setText(this.secondaryButton, textForButtonTwo);
-            mBindingComponent.a().loadImage(this.bannerImage, imageUrl);
+            mBindingComponent.getViewBindings().loadImage(this.bannerImage, imageUrl);
             TextViewBindingAdapter.setText(this.titleText, details);
-            mBindingComponent.a().setTextColorHex(this.titleText, textColorForDesc);
+            mBindingComponent.getViewBindings().setTextColorHex(this.titleText, textColorForDesc);
             TextViewBindingAdapter.setText(this.subtitleText, title);
-            mBindingComponent.a().setTextColorHex(this.subtitleText, textColorForTitle);
+            mBindingComponent.getViewBindings().setTextColorHex(this.subtitleText, textColorForTitle);
         }
         // 0xA means button two (2) or full (8).
         if ((localDirtyFlag & 0xA) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.widget.banner.data.ImageWithText;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds a banner item: an image loaded from the item's URL, the description and text into two text
@@ -52,7 +52,7 @@ public class BannerItemBinding2 extends BannerItemBinding {
             , (TextView) bindings[2]
             , (com.raltedor.platformapplication.databinding.ViewMoreBinding) bindings[5]
             );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         this.rootLayout5 = (ConstraintLayout) bindings[0];
@@ -188,7 +188,7 @@ public class BannerItemBinding2 extends BannerItemBinding {
         }
         // A null item leaves the URL null, and the null URL is still passed on.
         if ((dirtyFlags & 0x1cL) != 0) {
-            mBindingComponent.a().loadImageWithAspectRatio(this.imageView, itemImageUrl, Rating);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.imageView, itemImageUrl, Rating);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // The listener goes on rootLayout5, the slot 0 root, not on the inherited rootLayout

@@ -137,13 +137,13 @@ public class BannerItemBindingImpl extends BannerTextBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mBindingComponent.a().loadImage(this.imageView, bannerImageUrl);
+            this.mBindingComponent.getViewBindings().loadImage(this.imageView, bannerImageUrl);
             // The names cross over: titleText gets the details with the description colour, and
             // subtitleText gets the title with the title colour.
             TextViewBindingAdapter.setText(this.titleText, bannerDetails);
-            this.mBindingComponent.a().setTextColorHex(this.titleText, bannerTextColorForDesc);
+            this.mBindingComponent.getViewBindings().setTextColorHex(this.titleText, bannerTextColorForDesc);
             TextViewBindingAdapter.setText(this.subtitleText, bannerTitle);
-            this.mBindingComponent.a().setTextColorHex(this.subtitleText, bannerTextColorForTitle);
+            this.mBindingComponent.getViewBindings().setTextColorHex(this.subtitleText, bannerTextColorForTitle);
         }
         // 0x6 means a new click handler or a full rebind. The whole card is the click target.
         if ((dirtyFlags & 0x6L) != 0) {

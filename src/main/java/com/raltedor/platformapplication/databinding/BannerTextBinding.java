@@ -29,10 +29,10 @@ public abstract class BannerTextBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected BannerWithText mBanner;
+  protected BannerWithText banner;
 
   @Bindable
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   protected BannerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline9, ImageView imageView, TextView titleText, TextView subtitleText) {

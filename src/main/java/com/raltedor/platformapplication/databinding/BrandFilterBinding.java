@@ -171,8 +171,8 @@ public class BrandFilterBinding extends BrandBinding {
             this.priceFilter.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().setText(this.titleText, brandBrandName);
-            mBindingComponent.a().setCountText(this.subtitleText, brandBrandProductsCount);
+            mBindingComponent.getViewBindings().setTextValue(this.titleText, brandBrandName);
+            mBindingComponent.getViewBindings().setProductsCount(this.subtitleText, brandBrandProductsCount);
         }
         // Runs the included binding's pending work after its listener was set above, so its
         // updates apply in the same pass.

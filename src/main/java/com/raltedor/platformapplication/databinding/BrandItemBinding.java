@@ -14,13 +14,13 @@ public abstract class BrandItemBinding extends ViewDataBinding {
     public final ImageView brandImage;
     public final TextView brandName;
     public final ConstraintLayout rootLayout;
-    protected Brand brand;
-    protected View.OnClickListener clickListener;
+    protected Brand mBrand;
+    protected View.OnClickListener mClickListener;
     protected Float size;
 
     /**
      * textView1 becomes brandName and textView2 becomes brandCount. This class declares no setters
-     * for brand, clickListener or size.
+     * for mBrand, mClickListener or size.
      */
     protected BrandItemBinding(Object localObject, View view, int paramInt, ImageView imageView, ConstraintLayout constraintLayout, TextView textView1, TextView textView2) {
         super(localObject, view, paramInt);

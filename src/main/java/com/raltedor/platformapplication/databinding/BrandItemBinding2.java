@@ -109,7 +109,7 @@ public class BrandItemBinding2 extends BrandItemBinding {
     }
 
     public void setScale(Float Scale) {
-        this.mScale = Scale;
+        this.size = Scale;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class BrandItemBinding2 extends BrandItemBinding {
         int brandCount = 0;
         String brandImageUrl = null;
         android.view.View.OnClickListener clickListener = mClickListener;
-        Float scale = mScale;
+        Float scale = size;
         // 0xd is brand 0x1, scale 0x4 and full 0x8, so the image reloads when either the brand or
         // the scale changes.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -153,7 +153,7 @@ public class BrandItemBinding2 extends BrandItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This call also runs when brand is null, passing a null URL.
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.brandImage, brandImageUrl, scale);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.brandImage, brandImageUrl, scale);
         }
         // 0xa is listener 0x2 plus full 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -161,7 +161,7 @@ public class BrandItemBinding2 extends BrandItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, brandName);
-            this.mBindingComponent.a().setProductsCount(this.brandCount, brandCount);
+            this.mBindingComponent.getViewBindings().setProductsCount(this.brandCount, brandCount);
         }
     }
 }

@@ -18,12 +18,12 @@ public abstract class BrandItemBinding3 extends ViewDataBinding {
     public final TextView brandName;
 
     // variables
-    protected Brand mBrand;
+    protected Brand brand;
     /**
      * A boxed Float, so the ratio can be null as well as a number.
      */
-    protected Float mRatio;
-    protected View.OnClickListener mClickListener;
+    protected Float ratio;
+    protected View.OnClickListener clickListener;
 
     protected BrandItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView brandImage

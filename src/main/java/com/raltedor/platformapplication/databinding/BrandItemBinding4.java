@@ -116,7 +116,7 @@ public class BrandItemBinding4 extends BrandItemBinding3 {
             }
         }
         if ((dirtyFlags & 13L) != 0L) {
-            mBindingComponent.a().loadImageWithAspectRatio(brandImage, imageUrl, ratio);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(brandImage, imageUrl, ratio);
         }
         // 10 = clickListener (2) or full rebind (8). A null listener is set as is.
         if ((dirtyFlags & 10L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
 
 /**
- * Holds a brand tile's image and name, with a click listener, the brand, and a ratio as bindable
+ * Holds a brand tile's image and name, with a click listener, the brand, and a opacity as bindable
  * variables.
  */
 public abstract class BrandItemBinding5 extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class BrandItemBinding5 extends ViewDataBinding {
    * Boxed, so it can be null before it is set.
    */
   @Bindable
-  protected Float ratio;
+  protected Float opacity;
 
   protected BrandItemBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView brandImage, TextView brandName) {

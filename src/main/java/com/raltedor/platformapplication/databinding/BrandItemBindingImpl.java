@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.raltedor.platformapplication.features.widget.brandcollection.data.Brand;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds a brand item: image, name and a click listener on the root.
@@ -140,7 +140,7 @@ public class BrandItemBindingImpl extends BrandItemBinding5 {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // A null brand passes a null URL. The opacity is passed as is and may be null.
-            mBindingComponent.a().loadImageWithAspectRatio(this.brandImage, brandImageUrl, opacity);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.brandImage, brandImageUrl, opacity);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa means the listener changed or a full rebind was asked for. A null listener
@@ -149,7 +149,7 @@ public class BrandItemBindingImpl extends BrandItemBinding5 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A null brand passes null, which TextView shows as empty text.
-            this.nameText.setText(brandName);
+            this.brandName.setText(brandName);
         }
     }
 
@@ -158,11 +158,11 @@ public class BrandItemBindingImpl extends BrandItemBinding5 {
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.brandImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.brandName.setTag(null);
         setRootTag(root);
         // Everything is marked dirty, so the first pass binds all three views even if no variable
         // is set.

@@ -48,16 +48,16 @@ public abstract class CardFormBinding extends ViewDataBinding {
    * Model for the card's inputs. It is null until setItem is called.
    */
   @Bindable
-  protected AddressFormViewModel mItem;
+  protected AddressFormViewModel item;
 
   /**
    * Two separate listeners let the layout send different views to different handlers.
    */
   @Bindable
-  protected View.OnClickListener mFirstClickHandler;
+  protected View.OnClickListener firstClickHandler;
 
   @Bindable
-  protected View.OnClickListener mSecondClickHandler;
+  protected View.OnClickListener secondClickHandler;
 
   protected CardFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, CardView cardView, ConstraintLayout constraintLayout5, EditText firstInput,
@@ -78,5 +78,5 @@ public abstract class CardFormBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AddressFormViewModel item);
 
-  public abstract void setFirstClickHandler(@Nullable View.OnClickListener firstClickHandler);
+  public abstract void setOnClickHandler(@Nullable View.OnClickListener firstClickHandler);
 }

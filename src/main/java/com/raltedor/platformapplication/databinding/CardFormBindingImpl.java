@@ -75,13 +75,13 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         }
     };
     /**
-     * Same pattern from secondInput into item.city. A null item or city drops the edit.
+     * Same pattern from inputLayout into item.city. A null item or city drops the edit.
      */
     private InverseBindingListener secondEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into item.city
-            String cityJava_langStringTrimmed = TextViewBindingAdapter.getTextString(secondInput);
+            String cityJava_langStringTrimmed = TextViewBindingAdapter.getTextString(inputLayout);
             // localize variables for thread safety
             // item.city != null
             boolean itemCityJava_langObjectNull = false;
@@ -111,13 +111,13 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         }
     };
     /**
-     * Same pattern from thirdInput into item.pincode. A null item or pincode drops the edit.
+     * Same pattern from inputLayout2 into item.pincode. A null item or pincode drops the edit.
      */
     private InverseBindingListener thirdEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into item.pincode
-            String pincodeJava_langStringTrimmed = TextViewBindingAdapter.getTextString(thirdInput);
+            String pincodeJava_langStringTrimmed = TextViewBindingAdapter.getTextString(inputLayout2);
             // localize variables for thread safety
             // item != null
             boolean itemJava_langObjectNull = false;
@@ -148,13 +148,13 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         }
     };
     /**
-     * The source view here is titleText, not an input, and the target is item.landmark.
+     * The source view here is textView12, not an input, and the target is item.landmark.
      */
     private InverseBindingListener fourthEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into item.landmark
-            String landmarkJava_langStringTrimmed = TextViewBindingAdapter.getTextString(titleText);
+            String landmarkJava_langStringTrimmed = TextViewBindingAdapter.getTextString(textView12);
             // localize variables for thread safety
             // item != null
             boolean itemJava_langObjectNull = false;
@@ -212,12 +212,12 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
             );
         this.actionButton.setTag(null);
         this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
-        this.imageView.setTag(null);
+        this.inputLayout.setTag(null);
+        this.inputLayout2.setTag(null);
+        this.iv3.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textView12.setTag(null);
         // This stores the binding on the root view so it can be found again from that view.
         setRootTag(root);
         // listeners
@@ -348,7 +348,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item != null
         boolean itemJava_langObjectNull = false;
@@ -393,7 +393,7 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         if ((dirtyFlags & 0x9fL) != 0) {
 
             // Example: a pincode change sets only 0x1, so of the field blocks only this one runs,
-            // along with the thirdInput update below.
+            // along with the inputLayout2 update below.
             if ((dirtyFlags & 0x91L) != 0) {
                 // item.pincode
                 LiveData<java.lang.String> itemPincode = null;
@@ -466,9 +466,9 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
 
             this.actionButton.setOnClickListener(clickCallback);
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, thirdEditListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, fourthEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputLayout, null, null, null, secondEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputLayout2, null, null, null, thirdEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.textView12, null, null, null, fourthEditListener);
         }
         if ((dirtyFlags & 0x98L) != 0) {
 
@@ -476,22 +476,22 @@ public class CardFormBindingImpl extends CardFormBinding implements BindingClick
         }
         if ((dirtyFlags & 0x94L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondInput, itemCityGetValue);
+            TextViewBindingAdapter.setText(this.inputLayout, itemCityGetValue);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            TextViewBindingAdapter.setText(this.thirdInput, itemPincodeGetValue);
+            TextViewBindingAdapter.setText(this.inputLayout2, itemPincodeGetValue);
         }
-        // 0xa0 means a full rebind or a new firstClickHandler. imageView and titleText share one
-        // listener, so titleText both edits the landmark and responds to clicks.
+        // 0xa0 means a full rebind or a new firstClickHandler. iv3 and textView12 share one
+        // listener, so textView12 both edits the landmark and responds to clicks.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.imageView.setOnClickListener(firstClickHandler);
-            this.titleText.setOnClickListener(firstClickHandler);
+            this.iv3.setOnClickListener(firstClickHandler);
+            this.textView12.setOnClickListener(firstClickHandler);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, itemLandmarkGetValue);
+            TextViewBindingAdapter.setText(this.textView12, itemLandmarkGetValue);
         }
     }
 

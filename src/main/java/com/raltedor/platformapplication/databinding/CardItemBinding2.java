@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
  */
 public class CardItemBinding2 extends AbstractCardBinding {
 
-    private static final ViewDataBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -130,7 +130,7 @@ public class CardItemBinding2 extends AbstractCardBinding {
         if ((j & 5) != 0) {
             // The brand string goes through the binding component to set the icon, and the number
             // goes straight to the text view.
-            this.mBindingComponent.a().setCardBrandIcon(this.cardBrandIcon, str3);
+            this.mBindingComponent.getViewBindings().setCardBrandIcon(this.cardBrandIcon, str3);
             TextViewBindingAdapter.setText(this.cardNumberText, str2);
         }
     }

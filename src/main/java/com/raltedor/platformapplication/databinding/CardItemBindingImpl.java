@@ -50,17 +50,17 @@ public class CardItemBindingImpl extends CardItemBinding  {
         this.tvCardNumber.setTag(null);
         this.defaultIndicator.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-       invalidateAll();
+       requestRebind();
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(23);
-        super.I();
+        super.requestRebind();
     }
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
@@ -103,7 +103,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot then clear under the lock; a setter racing the pass sets fresh bits that the
         // next pass handles instead of losing them.
@@ -163,8 +163,8 @@ public class CardItemBindingImpl extends CardItemBinding  {
             this.cardLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.a().setCardBrandIcon(this.ivCardBrand, cardCardBrandName);
-            TextViewBindingAdapter.f(this.tvCardNumber, cardNumber);
+            mBindingComponent.getViewBindings().setCardBrandIcon(this.ivCardBrand, cardCardBrandName);
+            TextViewBindingAdapter.setText(this.tvCardNumber, cardNumber);
             ViewBindingAdapter.setBackground(this.defaultIndicator, cardIsDefaultDrCircleFilledDrCircleHollow);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.Carousel;
 
 /**
- * Holds a titled carousel row with an action button, plus a bindable position.
+ * Holds a titled carousel row with an action button, plus a bindable count.
  */
 public abstract class CarouselBinding extends ViewDataBinding {
   @NonNull
@@ -24,10 +24,10 @@ public abstract class CarouselBinding extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * Boxed, so it may be null until a position is set.
+   * Boxed, so it may be null until a count is set.
    */
   @Bindable
-  protected Integer position;
+  protected Integer count;
 
   protected CarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, Carousel carousel, TextView titleText) {

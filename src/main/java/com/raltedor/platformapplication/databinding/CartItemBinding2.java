@@ -121,12 +121,12 @@ public class CartItemBinding2 extends CartItemBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.a().loadImage(this.itemImage, cartItemGetImage);
+            mBindingComponent.getViewBindings().loadImage(this.itemImage, cartItemGetImage);
             TextViewBindingAdapter.setText(this.nameText, cartItemGetBrand);
             TextViewBindingAdapter.setText(this.priceText, cartItemGetName);
             // The price stays a boxed Double, so a null price reaches setProductPrice as null
             // rather than 0.
-            mBindingComponent.a().setProductPrice(this.quantityText, cartItemGetSellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.quantityText, cartItemGetSellingPrice);
         }
     }
 

@@ -41,28 +41,28 @@ public abstract class CartItemBinding3 extends ViewDataBinding {
 
   public final TextView subtotalText;
 
-  protected CartPageViewModel mViewModel;
+  protected CartPageViewModel viewModel;
 
   /**
    * The row's own item, held beside the page-level view model.
    */
-  protected CartItem mCartItem;
+  protected CartItem cartItem;
 
   /**
    * A primitive, so it reads 0 until set rather than null.
    */
-  protected int mPosition;
+  protected int position;
 
-  protected CartFragment mCartItemHandler;
+  protected CartFragment cartItemHandler;
 
-  protected View.OnClickListener mPlusClickListener;
+  protected View.OnClickListener plusClickListener;
 
   protected View.OnClickListener mMinusClickListener;
 
   /**
    * Null until assigned, like the other object variables here.
    */
-  protected Config mConfig;
+  protected Config config;
 
   protected CartItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView productImage, ImageView removeIcon,

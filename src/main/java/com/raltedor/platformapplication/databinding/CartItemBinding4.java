@@ -207,7 +207,7 @@ public class CartItemBinding4 extends CartItemBinding3 implements BindingClickLi
     }
 
     public void setMoveClickListener(@Nullable View.OnClickListener MoveClickListener) {
-        this.moveClickListener = MoveClickListener;
+        this.mMinusClickListener = MoveClickListener;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -238,7 +238,7 @@ public class CartItemBinding4 extends CartItemBinding3 implements BindingClickLi
         com.raltedor.platformapplication.base.configurations.Config config = this.config;
         com.raltedor.platformapplication.repository.db.room.entity.CartItem cartItem = this.cartItem;
         int position = this.position;
-        android.view.View.OnClickListener moveClickListener = this.moveClickListener;
+        android.view.View.OnClickListener mMinusClickListener = this.mMinusClickListener;
         android.view.View.OnClickListener plusClickListener = this.plusClickListener;
         boolean configIsWishlistEnabled = false;
         int configIsWishlistEnabledViewVISIBLEViewGONE = 0;
@@ -358,24 +358,24 @@ public class CartItemBinding4 extends CartItemBinding3 implements BindingClickLi
         // A wishlisted item gets the move listener, any other item gets the remove listener.
         if ((dirtyFlags & 0xe4L) != 0) {
 
-                // read cartItem.isWishlisted() ? moveClickListener : plusClickListener
-                cartItemIsWishlistedMoveClickListenerPlusClickListener = ((cartItemIsWishlisted) ? (moveClickListener) : (plusClickListener));
+                // read cartItem.isWishlisted() ? mMinusClickListener : plusClickListener
+                cartItemIsWishlistedMoveClickListenerPlusClickListener = ((cartItemIsWishlisted) ? (mMinusClickListener) : (plusClickListener));
         }
 
         // Every view fed from the cart item is rewritten together whenever the item (0x4) or
         // everything (0x80) changes.
         if ((dirtyFlags & 0x84L) != 0) {
 
-            this.mBindingComponent.a().setFavoriteIcon(this.productImage, cartItemIsWishlisted);
-            this.mBindingComponent.a().setViewVisibility(this.removeIcon, cartItemCanAddToCart);
-            this.mBindingComponent.a().loadImage(this.minusIcon, cartItemImage);
+            this.mBindingComponent.getViewBindings().setFavoriteIcon(this.productImage, cartItemIsWishlisted);
+            this.mBindingComponent.getViewBindings().setViewVisibility(this.removeIcon, cartItemCanAddToCart);
+            this.mBindingComponent.getViewBindings().loadImage(this.minusIcon, cartItemImage);
             TextViewBindingAdapter.setText(this.productName, cartItemBrand);
-            this.mBindingComponent.a().setCartItemName(this.productPrice, cartItem);
+            this.mBindingComponent.getViewBindings().setCartItemName(this.productPrice, cartItem);
             this.quantityText.setVisibility(cartItemDiscountViewVISIBLEViewGONE);
-            this.mBindingComponent.a().setPriceText(this.quantityText, cartItemMrpJavaLangDoubleUnbox);
-            this.mBindingComponent.a().setStrikethrough(this.quantityText, cartItemDiscountJavaLangDoubleUnboxZero);
-            this.mBindingComponent.a().setPriceText(this.discountText, cartItemSellingPriceJavaLangDoubleUnbox);
-            this.mBindingComponent.a().setIntegerText(this.subtotalText, cartItemQuantity);
+            this.mBindingComponent.getViewBindings().setPriceText(this.quantityText, cartItemMrpJavaLangDoubleUnbox);
+            this.mBindingComponent.getViewBindings().setStrikethrough(this.quantityText, cartItemDiscountJavaLangDoubleUnboxZero);
+            this.mBindingComponent.getViewBindings().setPriceText(this.discountText, cartItemSellingPriceJavaLangDoubleUnbox);
+            this.mBindingComponent.getViewBindings().setIntegerText(this.subtotalText, cartItemQuantity);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
@@ -404,7 +404,7 @@ public class CartItemBinding4 extends CartItemBinding3 implements BindingClickLi
      * click. A null cartItem is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety

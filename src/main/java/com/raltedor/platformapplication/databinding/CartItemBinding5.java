@@ -18,11 +18,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.airbnb.epoxy.Carousel;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.customViews.StrikedTextView;
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
-import com.raltedor.platformapplication.common.BottomBarBinding;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
+import com.raltedor.platformapplication.handler.BottomBarBinding;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds one cart entry to its card. Dirty bits: 1 view model, 2 cart item, 4 bottomBar, 32 item
@@ -60,7 +60,7 @@ public class CartItemBinding5 extends CartPageBinding3 implements BindingClickLi
         super(bindingComponent, root, 0, (Button) bindings[11], (Carousel) bindings[14], (ConstraintLayout) bindings[13], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[1], (EditText) bindings[10], (TextView) bindings[5], (TextView) bindings[2], (StrikedTextView) bindings[4], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[6]);
         // Fails at construction rather than later. executeBindings calls adapter methods through
         // mBindingComponent on every pass.
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         // Bound views carry tags that mapBindings uses to find them. Those tags are cleared here
         // once the views are captured.
         this.checkoutButton.setTag(null);
@@ -164,8 +164,8 @@ public class CartItemBinding5 extends CartPageBinding3 implements BindingClickLi
     /**
      * Bit 32 only rebinds totalView's click listener (mask 160).
      */
-    public void setItemClickListener(View.OnClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+    public void setItemClickListener(View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -191,7 +191,7 @@ public class CartItemBinding5 extends CartPageBinding3 implements BindingClickLi
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         boolean flag = false;
         if (id != 1) {
             if (id == 2) {
@@ -254,7 +254,7 @@ public class CartItemBinding5 extends CartPageBinding3 implements BindingClickLi
         CartPageViewModel viewModel2 = this.viewModel;
         CartItem cartItem2 = this.cartItem;
         BottomBarBinding imageOptions = this.bottomBar;
-        View.OnClickListener quantityClickListener = this.itemClickListener;
+        View.OnClickListener quantityClickListener = this.mClickListener;
         Boolean showAddButton = this.visible;
         if ((dirtyFlags & 131) != 0) {
             // A null view model gives a multiplier of 0.
@@ -359,15 +359,15 @@ public class CartItemBinding5 extends CartPageBinding3 implements BindingClickLi
         // item name, subtitleView the selling price, totalView the quantity, and couponInput the
         // item comment.
         if ((130 & dirtyFlags) != 0) {
-            this.mBindingComponent.a().setViewVisibility(this.iconView, canAddToCart);
+            this.mBindingComponent.getViewBindings().setViewVisibility(this.iconView, canAddToCart);
             TextViewBindingAdapter.setText(this.couponInput, itemComment);
             TextViewBindingAdapter.setText(this.priceView, brand);
-            this.mBindingComponent.a().setCartItemName(this.quantityView, cartItem2);
+            this.mBindingComponent.getViewBindings().setCartItemName(this.quantityView, cartItem2);
             this.strikedPriceView.setVisibility(strikedPriceVisibility);
-            this.mBindingComponent.a().setPriceText(this.strikedPriceView, mrpDouble);
-            this.mBindingComponent.a().setPriceText(this.subtitleView, sellingPriceDouble);
-            this.mBindingComponent.a().setIntegerText(this.totalView, quantity);
-            this.mBindingComponent.a().setYouSaveText(this.noteView, discountDouble);
+            this.mBindingComponent.getViewBindings().setPriceText(this.strikedPriceView, mrpDouble);
+            this.mBindingComponent.getViewBindings().setPriceText(this.subtitleView, sellingPriceDouble);
+            this.mBindingComponent.getViewBindings().setIntegerText(this.totalView, quantity);
+            this.mBindingComponent.getViewBindings().setYouSaveText(this.noteView, discountDouble);
             this.noteView.setVisibility(noteVisibility);
         }
         // Set only on a full rebind. Both callbacks are final and read current fields when
@@ -379,10 +379,10 @@ public class CartItemBinding5 extends CartPageBinding3 implements BindingClickLi
         if ((131 & dirtyFlags) != 0) {
             // Runs when either the item (image) or the view model (multiplier) changes. A null
             // item passes a null image.
-            this.mBindingComponent.a().loadImageWithAspectRatio(this.infoIcon, image, quantityMultiplier);
+            this.mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.infoIcon, image, quantityMultiplier);
         }
         if ((132 & dirtyFlags) != 0) {
-            this.mBindingComponent.a().bindSubmitListeners(this.couponInput, imageOptions, false);
+            this.mBindingComponent.getViewBindings().bindSubmitListeners(this.couponInput, imageOptions, false);
         }
         if ((dirtyFlags & 160) != 0) {
             // The listener is taken as supplied, including null.

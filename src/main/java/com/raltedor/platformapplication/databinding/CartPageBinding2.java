@@ -356,10 +356,10 @@ public class CartPageBinding2 extends CartPageBinding {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.totalText, viewModelSubtotal);
+            this.mBindingComponent.getViewBindings().setPriceText(this.totalText, viewModelSubtotal);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.taxText, viewModelDiscount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.taxText, viewModelDiscount);
         }
         // Runs the included binding after its visibility is set, within the same pass.
         executeBindingsOn(loadingLayout);

@@ -20,11 +20,11 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
  */
 public abstract class CartPageBinding3 extends ViewDataBinding {
 
-  protected CartPageViewModel mViewModel;
+  protected CartPageViewModel viewModel;
 
-  protected CartItem mCartItem;
+  protected CartItem cartItem;
 
-  protected int mPosition;
+  protected int position;
 
   protected View.OnClickListener mClickListener;
 
@@ -32,9 +32,9 @@ public abstract class CartPageBinding3 extends ViewDataBinding {
    * A boxed Boolean, so it stays null until set. Unboxing it before then throws a
    * NullPointerException.
    */
-  protected Boolean mSelected;
+  protected Boolean selected;
 
-  protected Boolean mVisible;
+  protected Boolean visible;
 
   public final Button checkoutButton;
 
@@ -50,7 +50,7 @@ public abstract class CartPageBinding3 extends ViewDataBinding {
 
   public final ImageView infoIcon;
 
-  protected com.raltedor.platformapplication.common.BottomBarBinding mBottomBar;
+  protected com.raltedor.platformapplication.handler.BottomBarBinding bottomBar;
 
   public final TextView noteView;
 

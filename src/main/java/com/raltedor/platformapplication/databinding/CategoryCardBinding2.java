@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds a category card. Bit 0x1 is isHidden, 0x2 opacity, 0x4 category, 0x8 click listener and
@@ -45,7 +45,7 @@ public class CategoryCardBinding2 extends CategoryCardBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.imageView.setTag(null);
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
@@ -196,7 +196,7 @@ public class CategoryCardBinding2 extends CategoryCardBinding {
         if ((dirtyFlags & 0x16) != 0) {
             // The image reload is keyed to the same 0x16 mask, so an opacity change alone also
             // reloads the image.
-            mBindingComponent.a().loadImageWithAspectRatio(this.imageView, imagePath, mRating);
+            mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.imageView, imagePath, mRating);
         }
         if ((dirtyFlags & 0x18) != 0) {
             this.cardView.setOnClickListener(mOnClickListener);
@@ -204,7 +204,7 @@ public class CategoryCardBinding2 extends CategoryCardBinding {
         if ((dirtyFlags & 0x14) != 0) {
             TextViewBindingAdapter.setText(this.titleView, categoryName);
             // With no category, the count passed here is 0.
-            mBindingComponent.a().setProductsCount(this.subtitleView, productCount);
+            mBindingComponent.getViewBindings().setProductsCount(this.subtitleView, productCount);
         }
         // 0x11 is isHidden (0x1) plus all (0x10).
         if ((dirtyFlags & 0x11) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds a category row. Bit 0x1 is the category, 0x2 the click listener, and 0x4 means all.
@@ -42,7 +42,7 @@ public class CategoryItemBinding2 extends CategoryImageBinding {
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.arrowView.setTag(null);
         // The base class does not expose the root, so this class keeps it and clears its tag.
         rootLayout = (ConstraintLayout) bindings[0];
@@ -142,7 +142,7 @@ public class CategoryItemBinding2 extends CategoryImageBinding {
         }
         // 0x5 is category (0x1) plus all (0x4). A null image path is passed through unchanged.
         if ((dirtyFlags & 0x5) != 0) {
-            mBindingComponent.a().loadImage(this.arrowView, imagePath);
+            mBindingComponent.getViewBindings().loadImage(this.arrowView, imagePath);
             TextViewBindingAdapter.setText(this.nameView, catName);
         }
         // 0x6 is listener (0x2) plus all (0x4).

@@ -26,10 +26,10 @@ import com.raltedor.platformapplication.features.payment.data.Wallet;
  */
 public abstract class CheckoutBinding extends ViewDataBinding {
   @NonNull
-  public final Button placeOrderButton;
+  public final Button applyButton;
 
   @NonNull
-  public final AppCompatCheckBox rememberCheckBox;
+  public final AppCompatCheckBox walletCheckbox;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -53,7 +53,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final Spinner countrySpinner;
 
   @NonNull
-  public final EditText cardNumberEditText;
+  public final EditText giftCardInputLayout;
 
   @NonNull
   public final EditText cvvEditText;
@@ -62,7 +62,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final EditText cardHolderEditText;
 
   @NonNull
-  public final ImageView cardBrandIcon;
+  public final ImageView scanButton;
 
   @NonNull
   public final ImageView visaIcon;
@@ -84,32 +84,32 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    * parameters.
    */
   @NonNull
-  public final SavedCardItemBinding savedCardBinding1;
+  public final AbstractCardBinding creditCardLayout;
 
   @NonNull
-  public final SavedCardItemBinding savedCardBinding2;
+  public final AbstractCardBinding debitCardLayout;
 
   /**
    * The three pay-by options are separate fields; which one is checked is read from these views or
    * from paymentRadioGroup.
    */
   @NonNull
-  public final RadioButton payByCardRadio;
+  public final RadioButton radioCreditCard;
 
   @NonNull
-  public final RadioButton payByWalletRadio;
+  public final RadioButton radioDebitCard;
 
   @NonNull
-  public final RadioButton payByCashRadio;
+  public final RadioButton codRadio;
 
   @NonNull
-  public final AppCompatCheckBox termsCheckBox;
+  public final AppCompatCheckBox giftCardCheckbox;
 
   @NonNull
   public final RadioGroup paymentRadioGroup;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView walletAmountText;
 
   @NonNull
   public final TextView subtitleText;
@@ -118,7 +118,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final TextView summaryText;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView clearPaymentButton;
 
   @NonNull
   public final TextView couponText;
@@ -133,7 +133,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final TextView shippingText;
 
   @NonNull
-  public final TextView grandTotalText;
+  public final TextView giftCardAmountText;
 
   @NonNull
   public final TextView payableText;
@@ -148,7 +148,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    * May be null; the setter accepts null.
    */
   @Bindable
-  protected CheckoutViewModel viewModel;
+  protected CheckoutViewModel checkoutViewModel;
 
   /**
    * May be null when no card is chosen.
@@ -168,20 +168,20 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    * this exact order.
    */
   protected CheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button placeOrderButton, AppCompatCheckBox rememberCheckBox, ConstraintLayout rootLayout,
+      Button applyButton, AppCompatCheckBox walletCheckbox, ConstraintLayout rootLayout,
       EditText nameEditText, EditText emailEditText, Spinner monthSpinner, Spinner yearSpinner,
-      Spinner cardTypeSpinner, Spinner countrySpinner, EditText cardNumberEditText,
-      EditText cvvEditText, EditText cardHolderEditText, ImageView cardBrandIcon,
+      Spinner cardTypeSpinner, Spinner countrySpinner, EditText giftCardInputLayout,
+      EditText cvvEditText, EditText cardHolderEditText, ImageView scanButton,
       ImageView visaIcon, ImageView masterIcon, ImageView amexIcon, ImageView dinersIcon,
-      ConstraintLayout cardLayout, SavedCardItemBinding savedCardBinding1, SavedCardItemBinding savedCardBinding2,
-      RadioButton payByCardRadio, RadioButton payByWalletRadio, RadioButton payByCashRadio,
-      AppCompatCheckBox termsCheckBox, RadioGroup paymentRadioGroup, TextView titleText,
-      TextView subtitleText, TextView summaryText, TextView totalText, TextView couponText,
-      TextView discountText, TextView taxText, TextView shippingText, TextView grandTotalText,
+      ConstraintLayout cardLayout, AbstractCardBinding creditCardLayout, AbstractCardBinding debitCardLayout,
+      RadioButton radioCreditCard, RadioButton radioDebitCard, RadioButton codRadio,
+      AppCompatCheckBox giftCardCheckbox, RadioGroup paymentRadioGroup, TextView walletAmountText,
+      TextView subtitleText, TextView summaryText, TextView clearPaymentButton, TextView couponText,
+      TextView discountText, TextView taxText, TextView shippingText, TextView giftCardAmountText,
       TextView payableText, TextView walletText, TextView giftCardText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.placeOrderButton = placeOrderButton;
-    this.rememberCheckBox = rememberCheckBox;
+    this.applyButton = applyButton;
+    this.walletCheckbox = walletCheckbox;
     this.rootLayout = rootLayout;
     this.nameEditText = nameEditText;
     this.emailEditText = emailEditText;
@@ -189,31 +189,31 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     this.yearSpinner = yearSpinner;
     this.cardTypeSpinner = cardTypeSpinner;
     this.countrySpinner = countrySpinner;
-    this.cardNumberEditText = cardNumberEditText;
+    this.giftCardInputLayout = giftCardInputLayout;
     this.cvvEditText = cvvEditText;
     this.cardHolderEditText = cardHolderEditText;
-    this.cardBrandIcon = cardBrandIcon;
+    this.scanButton = scanButton;
     this.visaIcon = visaIcon;
     this.masterIcon = masterIcon;
     this.amexIcon = amexIcon;
     this.dinersIcon = dinersIcon;
     this.cardLayout = cardLayout;
-    this.savedCardBinding1 = savedCardBinding1;
-    this.savedCardBinding2 = savedCardBinding2;
-    this.payByCardRadio = payByCardRadio;
-    this.payByWalletRadio = payByWalletRadio;
-    this.payByCashRadio = payByCashRadio;
-    this.termsCheckBox = termsCheckBox;
+    this.creditCardLayout = creditCardLayout;
+    this.debitCardLayout = debitCardLayout;
+    this.radioCreditCard = radioCreditCard;
+    this.radioDebitCard = radioDebitCard;
+    this.codRadio = codRadio;
+    this.giftCardCheckbox = giftCardCheckbox;
     this.paymentRadioGroup = paymentRadioGroup;
-    this.titleText = titleText;
+    this.walletAmountText = walletAmountText;
     this.subtitleText = subtitleText;
     this.summaryText = summaryText;
-    this.totalText = totalText;
+    this.clearPaymentButton = clearPaymentButton;
     this.couponText = couponText;
     this.discountText = discountText;
     this.taxText = taxText;
     this.shippingText = shippingText;
-    this.grandTotalText = grandTotalText;
+    this.giftCardAmountText = giftCardAmountText;
     this.payableText = payableText;
     this.walletText = walletText;
     this.giftCardText = giftCardText;

@@ -41,7 +41,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
  * 0x400 orderInProgress, 0x800 customerEmail, 0x1000 card, 0x2000 the view model, 0x8000 wallet,
  * and 0x10000 rebinds everything.
  */
-public class CheckoutBindingImpl extends CheckoutBinding implements BindingClickListener.ClickHandler {
+public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         sIncludes = new ViewDataBinding.IncludedLayouts(
             46);
         // The view in slot 2 includes payment_card_layout, whose binding lands in slot 17 and is
-        // handed to the superclass as includedPaymentCard.
+        // handed to the superclass as paymentLayout.
         sIncludes.setIncludes(
             2, new String[] {"payment_card_layout"},
             new int[] {17}, new int[] {R.layout.payment_card_layout});
@@ -245,7 +245,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             , (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[21]
             , (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[36]
             , (ConstraintLayout) bindings[32], (ConstraintLayout) bindings[44]
-            , (PaymentCardLayoutBinding) bindings[17], (ConstraintLayout) bindings[2]
+            , (CheckoutBinding) bindings[17], (ConstraintLayout) bindings[2]
             , (EpoxyRecyclerView) bindings[27], (EpoxyRecyclerView) bindings[30]
             , (TextInputEditText) bindings[8], (TextInputEditText) bindings[6]
             , (TextInputEditText) bindings[7], (FrameLayout) bindings[39]
@@ -272,8 +272,8 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         this.placeOrderButton.setTag(null);
         // Makes the included card binding report to this one, so its rebind requests are handled
         // here.
-        setContainedBinding(this.includedPaymentCard);
-        this.mboundView2.setTag(null);
+        setContainedBinding(this.paymentLayout);
+        this.contentLayout.setTag(null);
         this.emailEditText.setTag(null);
         this.nameEditText.setTag(null);
         this.phoneEditText.setTag(null);
@@ -281,8 +281,8 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         this.mboundView0.setTag(null);
         this.couponEditText = (TextInputEditText) bindings[9];
         this.couponEditText.setTag(null);
-        this.shimmerLayout.setTag(null);
-        this.viewLoadingLayout.setTag(null);
+        this.progressLayout.setTag(null);
+        this.deliveryTypeSpinner.setTag(null);
         this.addressText.setTag(null);
         this.googleStoreNameText.setTag(null);
         this.taxText.setTag(null);
@@ -304,7 +304,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
      * follows. Other field ids are ignored. Every onChange method below follows this pattern with
      * its own bit.
      */
-    private boolean onChangeIncludedPaymentCard(PaymentCardLayoutBinding IncludedPaymentCard, int fieldId) {
+    private boolean onChangeIncludedPaymentCard(CheckoutBinding IncludedPaymentCard, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -450,7 +450,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         synchronized(this) {
                 mDirtyFlags = 0x10000L;
         }
-        includedPaymentCard.invalidateAll();
+        paymentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -464,7 +464,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
                 return true;
             }
         }
-        if (includedPaymentCard.hasPendingBindings()) {
+        if (paymentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -481,7 +481,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             setCard((Card) variable);
         }
         else if (127 == variableId) {
-            setCheckoutViewModel((CheckoutViewModel) variable);
+            setVm((CheckoutViewModel) variable);
         }
         else if (48 == variableId) {
             setPlaceOrderClickListener((View.OnClickListener) variable);
@@ -496,7 +496,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     }
 
     /**
-     * Bit 0x1000 only reaches includedPaymentCard.setCard. Nothing else in this layout reads card.
+     * Bit 0x1000 only reaches paymentLayout.setCard. Nothing else in this layout reads card.
      */
     @Override
     public void setCard(@Nullable Card Card) {
@@ -512,7 +512,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
      * re-registers every LiveData, which moves the observers off the old one.
      */
     @Override
-    public void setCheckoutViewModel(@Nullable CheckoutViewModel CheckoutViewModel) {
+    public void setVm(@Nullable CheckoutViewModel CheckoutViewModel) {
         this.mCheckoutViewModel = CheckoutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -542,7 +542,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             case 6 :
                 return onChangeViewModelPaymentLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeIncludedPaymentCard((PaymentCardLayoutBinding) object, fieldId);
+                return onChangeIncludedPaymentCard((CheckoutBinding) object, fieldId);
             case 8 :
                 return onChangeViewModelDiscount((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 9 :
@@ -556,7 +556,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     }
 
     /**
-     * Bit 0x8000 only reaches includedPaymentCard.setWallet.
+     * Bit 0x8000 only reaches paymentLayout.setWallet.
      */
     @Override
     public void setWallet(@Nullable Wallet Wallet) {
@@ -574,7 +574,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedPaymentCard.setLifecycleOwner(lifecycleOwner);
+        paymentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -582,7 +582,7 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
      * model the click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
@@ -670,15 +670,15 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         if ((dirtyFlags & 0x12001L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.total
-                    viewModelTotal = checkoutViewModel.total;
+                    // read checkoutViewModel.walletDeduction
+                    viewModelTotal = checkoutViewModel.walletDeduction;
                 }
                 // Registering under local field 0 routes later changes to onFieldChange case 0,
                 // which sets bit 0x1.
                 updateLiveDataRegistration(0, viewModelTotal);
 
                 if (viewModelTotal != null) {
-                    // read checkoutViewModel.total.getValue()
+                    // read checkoutViewModel.walletDeduction.getValue()
                     viewModelTotalGetValue = viewModelTotal.getValue();
                 }
 
@@ -687,13 +687,13 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         if ((dirtyFlags & 0x12002L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.taxAmount
-                    viewModelTaxAmount = checkoutViewModel.taxAmount;
+                    // read checkoutViewModel.couponDiscount
+                    viewModelTaxAmount = checkoutViewModel.couponDiscount;
                 }
                 updateLiveDataRegistration(1, viewModelTaxAmount);
 
                 if (viewModelTaxAmount != null) {
-                    // read checkoutViewModel.taxAmount.getValue()
+                    // read checkoutViewModel.couponDiscount.getValue()
                     viewModelTaxAmountGetValue = viewModelTaxAmount.getValue();
                 }
 
@@ -702,13 +702,13 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         if ((dirtyFlags & 0x12004L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.deliveryFee
-                    viewModelDeliveryFee = checkoutViewModel.deliveryFee;
+                    // read checkoutViewModel.giftCardDeduction
+                    viewModelDeliveryFee = checkoutViewModel.giftCardDeduction;
                 }
                 updateLiveDataRegistration(2, viewModelDeliveryFee);
 
                 if (viewModelDeliveryFee != null) {
-                    // read checkoutViewModel.deliveryFee.getValue()
+                    // read checkoutViewModel.giftCardDeduction.getValue()
                     viewModelDeliveryFeeGetValue = viewModelDeliveryFee.getValue();
                 }
 
@@ -730,26 +730,26 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         if ((dirtyFlags & 0x12010L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.address
-                    viewModelAddress = checkoutViewModel.address;
+                    // read checkoutViewModel.selectedAddress
+                    viewModelAddress = checkoutViewModel.selectedAddress;
                 }
                 updateLiveDataRegistration(4, viewModelAddress);
 
                 if (viewModelAddress != null) {
-                    // read checkoutViewModel.address.getValue()
+                    // read checkoutViewModel.selectedAddress.getValue()
                     address = viewModelAddress.getValue();
                 }
         }
         if ((dirtyFlags & 0x12020L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.subtotal
-                    viewModelSubtotal = checkoutViewModel.subtotal;
+                    // read checkoutViewModel.orderAmount
+                    viewModelSubtotal = checkoutViewModel.orderAmount;
                 }
                 updateLiveDataRegistration(5, viewModelSubtotal);
 
                 if (viewModelSubtotal != null) {
-                    // read checkoutViewModel.subtotal.getValue()
+                    // read checkoutViewModel.orderAmount.getValue()
                     viewModelSubtotalGetValue = viewModelSubtotal.getValue();
                 }
 
@@ -771,13 +771,13 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         if ((dirtyFlags & 0x12100L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.discount
-                    viewModelDiscount = checkoutViewModel.discount;
+                    // read checkoutViewModel.remainingToPay
+                    viewModelDiscount = checkoutViewModel.remainingToPay;
                 }
                 updateLiveDataRegistration(8, viewModelDiscount);
 
                 if (viewModelDiscount != null) {
-                    // read checkoutViewModel.discount.getValue()
+                    // read checkoutViewModel.remainingToPay.getValue()
                     viewModelDiscountGetValue = viewModelDiscount.getValue();
                 }
 
@@ -836,20 +836,20 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, mOrderTextListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, mPaymentTextListener);
             TextViewBindingAdapter.setTextWatcher(this.couponEditText, null, null, null, mCouponInputListener);
-            androidx.databinding.l.a.a(this.viewLoadingLayout, 0);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.deliveryTypeSpinner, 0);
         }
         if ((dirtyFlags & 0x12400L) != 0) {
             // orderInProgress unboxes to false when the LiveData or its value is null.
-            mBindingComponent.a().bindOrderInProgress(this.placeOrderButton, orderInProgress);
+            mBindingComponent.getViewBindings().setViewVisibility(this.placeOrderButton, !orderInProgress);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
-            this.includedPaymentCard.setCard(card);
+            this.paymentLayout.setCard(card);
         }
         if ((dirtyFlags & 0x12000L) != 0) {
-            this.includedPaymentCard.setCheckoutViewModel(checkoutViewModel);
+            this.paymentLayout.setViewModel(checkoutViewModel);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
-            this.includedPaymentCard.setWallet(wallet);
+            this.paymentLayout.setWallet(wallet);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
             // setText returns early when the text has not changed. Re-reading a value the watcher
@@ -868,33 +868,33 @@ public class CheckoutBindingImpl extends CheckoutBinding implements BindingClick
         if ((dirtyFlags & 0x12010L) != 0) {
             // Both text views are bound from the same address value. It is null when the view
             // model or its address LiveData is null.
-            mBindingComponent.a().bindStoreAddress(this.addressText, address);
-            mBindingComponent.a().bindStoreName(this.googleStoreNameText, address);
+            mBindingComponent.getViewBindings().setAddressText(this.addressText, address);
+            mBindingComponent.getViewBindings().setStoreName(this.googleStoreNameText, address);
         }
         if ((dirtyFlags & 0x12002L) != 0) {
-            mBindingComponent.a().bindPrice(this.taxText, taxAmountValue, true);
+            mBindingComponent.getViewBindings().setSignedPriceText(this.taxText, taxAmountValue, true);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
-            mBindingComponent.a().bindPrice(this.deliveryFeeText, deliveryFeeValue, true);
+            mBindingComponent.getViewBindings().setSignedPriceText(this.deliveryFeeText, deliveryFeeValue, true);
         }
         if ((dirtyFlags & 0x12100L) != 0) {
-            mBindingComponent.a().bindAmount(this.discountText, discountValue);
+            mBindingComponent.getViewBindings().setPriceText(this.discountText, discountValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
             // The label is read from resources on each pass. totalText shows subtotal, not total.
-            ViewBindings viewBindings = mBindingComponent.a();
+            ViewBindings viewBindings = mBindingComponent.getViewBindings();
             TextView totalText = this.totalText;
-            viewBindings.bindLabelledPrice(totalText, totalText.getResources().getString(R.string.total_amount_upper_case),
+            viewBindings.setLabelPriceText(totalText, totalText.getResources().getString(R.string.total_amount_upper_case),
                 subtotalValue
                 , true);
         }
         // walletDeductionText shows total and follows bit 0x1.
         if ((dirtyFlags & 0x12001L) != 0) {
-            mBindingComponent.a().bindPrice(this.walletDeductionText, totalValue
+            mBindingComponent.getViewBindings().setSignedPriceText(this.walletDeductionText, totalValue
                 , true);
         }
         // Runs the included card's pending bindings in this same pass, after its card, view model
         // and wallet were set above.
-        executeBindingsOn(includedPaymentCard);
+        executeBindingsOn(paymentLayout);
     }
 }

@@ -21,12 +21,12 @@ public abstract class CheckoutDeliveryDayBinding extends ViewDataBinding {
     public final TextView valueText;
 
     // variables
-    protected DeliveryDay mDeliveryDay;
+    protected DeliveryDay deliveryDay;
     /**
      * A boxed Boolean, so besides true and false it can also be null.
      */
-    protected Boolean mSelected;
-    protected CheckoutViewModel mViewModel;
+    protected Boolean selected;
+    protected CheckoutViewModel viewModel;
 
     protected CheckoutDeliveryDayBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View divider

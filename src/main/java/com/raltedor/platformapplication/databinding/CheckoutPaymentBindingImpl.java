@@ -30,7 +30,7 @@ import com.raltedor.platformapplication.features.hyperpay.data.Card;
 import com.raltedor.platformapplication.features.payment.data.GiftCard;
 import com.raltedor.platformapplication.features.payment.data.Wallet;
 import com.raltedor.platformapplication.generated.callback.BindingClickListener;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
     private final NestedScrollView scrollView;
     private final View.OnClickListener applyClickListener;
     /**
-     * Writes the user's edits in giftCardNumberInput back to giftCardNumber. Nothing happens if
+     * Writes the user's edits in giftCardInputLayout back to giftCardNumber. Nothing happens if
      * the view model or the LiveData is null.
      */
     private InverseBindingListener inputWatcher = new InverseBindingListener() {
@@ -94,7 +94,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
         public void onChange() {
             // Inverse of checkoutViewModel.giftCardNumber.getValue()
             //         is checkoutViewModel.giftCardNumber.setValue(text)
-            java.lang.String text = TextViewBindingAdapter.getTextString(giftCardNumberInput);
+            java.lang.String text = TextViewBindingAdapter.getTextString(giftCardInputLayout);
             boolean checkoutViewModelGiftCardNumberJavaLangObjectNull = false;
             MutableLiveData<java.lang.String> checkoutViewModelGiftCardNumber = null;
             CheckoutViewModel checkoutViewModel = CheckoutPaymentBindingImpl.this.checkoutViewModel;
@@ -129,8 +129,8 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
             // view model and 0x80 wallet.
             dirtyFlags = 0x100L;
         }
-        creditCard.invalidateAll();
-        debitCard.invalidateAll();
+        creditCardLayout.invalidateAll();
+        debitCardLayout.invalidateAll();
         requestRebind();
     }
 
@@ -141,10 +141,10 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
                 return true;
             }
         }
-        if (creditCard.hasPendingBindings()) {
+        if (creditCardLayout.hasPendingBindings()) {
             return true;
         }
-        if (debitCard.hasPendingBindings()) {
+        if (debitCardLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,8 +224,8 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        creditCard.setLifecycleOwner(lifecycleOwner);
-        debitCard.setLifecycleOwner(lifecycleOwner);
+        creditCardLayout.setLifecycleOwner(lifecycleOwner);
+        debitCardLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -394,37 +394,37 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
         // constructor's invalidateAll causes.
         if ((dirtyFlags & 0x100L) != 0) {
             this.applyButton.setOnClickListener(applyClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.giftCardNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.giftCardInputLayout, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.inputWatcher);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // Each of these views carries the payment method string set as its tag in the
             // constructor.
-            mBindingComponent.a().setVisibleIfInList(this.walletCheckBox, paymentMethods);
-            mBindingComponent.a().setVisibleIfInList(this.codRadio, paymentMethods);
-            mBindingComponent.a().setVisibleIfInList(this.creditRadio, paymentMethods);
-            mBindingComponent.a().setVisibleIfInList(this.debitRadio, paymentMethods);
-            mBindingComponent.a().setVisibleIfInList(this.giftCardCheckBox, paymentMethods);
-            mBindingComponent.a().setVisibleIfInList(this.walletAmountText, paymentMethods);
+            mBindingComponent.getViewBindings().setVisibleIfInList(this.walletCheckbox, paymentMethods);
+            mBindingComponent.getViewBindings().setVisibleIfInList(this.codRadio, paymentMethods);
+            mBindingComponent.getViewBindings().setVisibleIfInList(this.radioCreditCard, paymentMethods);
+            mBindingComponent.getViewBindings().setVisibleIfInList(this.radioDebitCard, paymentMethods);
+            mBindingComponent.getViewBindings().setVisibleIfInList(this.giftCardCheckbox, paymentMethods);
+            mBindingComponent.getViewBindings().setVisibleIfInList(this.walletAmountText, paymentMethods);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            TextViewBindingAdapter.setText(this.giftCardNumberInput, giftCardNumber);
+            TextViewBindingAdapter.setText(this.giftCardInputLayout, giftCardNumber);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // Both layouts get the same card; visibility decides which one is shown.
-            this.creditCard.getRoot().setVisibility(creditCardVisibility);
-            this.creditCard.setCard(card);
-            this.debitCard.getRoot().setVisibility(debitCardVisibility);
-            this.debitCard.setCard(card);
+            this.creditCardLayout.getRoot().setVisibility(creditCardVisibility);
+            this.creditCardLayout.setCard(card);
+            this.debitCardLayout.getRoot().setVisibility(debitCardVisibility);
+            this.debitCardLayout.setCard(card);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            mBindingComponent.a().setPriceText(this.walletAmountText, walletBalance);
+            mBindingComponent.getViewBindings().setPriceText(this.walletAmountText, walletBalance);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            mBindingComponent.a().setPriceText(this.giftCardAmountText, giftCardAmount);
+            mBindingComponent.getViewBindings().setPriceText(this.giftCardAmountText, giftCardAmount);
         }
         // The included bindings run their pending work after the card and visibility are set.
-        ViewDataBinding.executeBindingsOn(creditCard);
-        ViewDataBinding.executeBindingsOn(debitCard);
+        ViewDataBinding.executeBindingsOn(creditCardLayout);
+        ViewDataBinding.executeBindingsOn(debitCardLayout);
     }
 
     /**
@@ -483,26 +483,26 @@ public class CheckoutPaymentBindingImpl extends CheckoutBinding implements Bindi
                 , (TextView) bindings[16]
                 , (TextView) bindings[27]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.applyButton.setTag(null);
-        CheckBox walletBox = this.walletCheckBox;
+        CheckBox walletBox = this.walletCheckbox;
         // Unlike the other views, this one keeps a tag: the wallet string resource, read along
         // with paymentMethods. The wallet amount text carries the same tag.
         walletBox.setTag(walletBox.getResources().getString(R.string.wallet));
-        this.giftCardNumberInput.setTag(null);
-        setContainedBinding(this.creditCard);
-        setContainedBinding(this.debitCard);
+        this.giftCardInputLayout.setTag(null);
+        setContainedBinding(this.creditCardLayout);
+        setContainedBinding(this.debitCardLayout);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         RadioButton cod = this.codRadio;
         cod.setTag(cod.getResources().getString(R.string.cod));
-        RadioButton credit = this.creditRadio;
+        RadioButton credit = this.radioCreditCard;
         credit.setTag(credit.getResources().getString(R.string.credit));
-        RadioButton debit = this.debitRadio;
+        RadioButton debit = this.radioDebitCard;
         debit.setTag(debit.getResources().getString(R.string.debit));
-        CheckBox giftCardBox = this.giftCardCheckBox;
+        CheckBox giftCardBox = this.giftCardCheckbox;
         giftCardBox.setTag(giftCardBox.getResources().getString(R.string.giftcard));
-        this.paymentMethodGroup.setTag(null);
+        this.paymentRadioGroup.setTag(null);
         TextView walletText = this.walletAmountText;
         walletText.setTag(walletText.getResources().getString(R.string.wallet));
         this.giftCardAmountText.setTag(null);

@@ -27,10 +27,10 @@ import com.raltedor.platformapplication.features.order.data.Order;
  */
 public abstract class CheckoutSmeBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnPlaceOrder;
+  public final Button placeOrderButton;
 
   @NonNull
-  public final Button button4;
+  public final Button applyButton;
 
   @NonNull
   public final ConstraintLayout constraintLayout18;
@@ -45,7 +45,7 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
   public final EpoxyRecyclerView epxPayLaterData;
 
   @NonNull
-  public final EditText etVoucherCode;
+  public final EditText couponInput;
 
   @NonNull
   public final FrameLayout flDate;
@@ -66,10 +66,10 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final RadioButton radioButton6;
+  public final RadioButton cashRadio;
 
   @NonNull
-  public final RadioButton radioButton7;
+  public final RadioButton cardRadio;
 
   @NonNull
   public final RadioGroup rgoptions;
@@ -78,13 +78,13 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
   public final EpoxyRecyclerView rvAddresses;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerViewContainerCheckoutSme;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView payButton;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView taxText;
 
   @NonNull
   public final TextView textView15;
@@ -96,25 +96,25 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
   public final TextView textView19;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView couponText;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView grandTotalText;
 
   @NonNull
   public final TextView textView28;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView noteText;
 
   @NonNull
   public final TextView textView30;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView headerText;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView subheaderText;
 
   @NonNull
   public final TextView textView34;
@@ -123,107 +123,107 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
   public final TextView textView35;
 
   @NonNull
-  public final TextView textView37;
+  public final TextView savingsText;
 
   @NonNull
-  public final TextView textView71;
+  public final TextView hintText;
 
   @NonNull
   public final TextView textView75;
 
   @NonNull
-  public final TextView textView76;
+  public final TextView deliveryText;
 
   @NonNull
   public final TextView textView78;
 
   @NonNull
-  public final TextView textView80;
+  public final TextView footerText;
 
   @NonNull
-  public final View view15;
+  public final View separatorView;
 
   /**
    * The view model and the order are null until assigned. The layout should expect either one to
    * be absent at first.
    */
   @Bindable
-  protected CheckoutSmeViewModel mCheckoutViewModel;
+  protected CheckoutSmeViewModel viewModel;
 
   @Bindable
-  protected Order mOrder;
+  protected Order order;
 
   @Bindable
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener placeOrderListener;
 
   /**
-   * Primitive flags default to false. Until setIsLoading and setIsPaymentEnabled run, the layout
+   * Primitive flags default to false. Until setLoading and setPaymentEnabled run, the layout
    * sees "not loading" and "payment disabled".
    */
   @Bindable
-  protected boolean mIsLoading;
+  protected boolean isLoading;
 
   @Bindable
-  protected boolean mIsPaymentEnabled;
+  protected boolean isPaymentEnabled;
 
   /**
    * Argument order must match the field order exactly. Over twenty TextViews and three
    * EpoxyRecyclerViews share types, so a swap compiles but binds the wrong view.
    */
   protected CheckoutSmeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnPlaceOrder, Button button4, ConstraintLayout constraintLayout18,
+      Button placeOrderButton, Button applyButton, ConstraintLayout constraintLayout18,
       ConstraintLayout constraintLayout9, EpoxyRecyclerView epxAllProducts,
-      EpoxyRecyclerView epxPayLaterData, EditText etVoucherCode, FrameLayout flDate, View imageView33,
+      EpoxyRecyclerView epxPayLaterData, EditText couponInput, FrameLayout flDate, View imageView33,
       View imageView37, ConstraintLayout mfBottomNavBar, NestedScrollView nestedScrollView,
-      RadioButton radioButton6, RadioButton radioButton7, RadioGroup rgoptions,
-      EpoxyRecyclerView rvAddresses, ShimmerFrameLayout shimmerViewContainerCheckoutSme,
-      TextView textView10, TextView textView11, TextView textView15, TextView textView17,
-      TextView textView19, TextView textView2, TextView textView21, TextView textView28,
-      TextView textView3, TextView textView30, TextView textView32, TextView textView33,
-      TextView textView34, TextView textView35, TextView textView37, TextView textView71,
-      TextView textView75, TextView textView76, TextView textView78, TextView textView80,
-      View view15) {
+      RadioButton cashRadio, RadioButton cardRadio, RadioGroup rgoptions,
+      EpoxyRecyclerView rvAddresses, ShimmerFrameLayout shimmerLayout,
+      TextView payButton, TextView taxText, TextView textView15, TextView textView17,
+      TextView textView19, TextView couponText, TextView grandTotalText, TextView textView28,
+      TextView noteText, TextView textView30, TextView headerText, TextView subheaderText,
+      TextView textView34, TextView textView35, TextView savingsText, TextView hintText,
+      TextView textView75, TextView deliveryText, TextView textView78, TextView footerText,
+      View separatorView) {
     // The base setup must run first, as Java requires, and then each view reference is stored in a
     // final field.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnPlaceOrder = btnPlaceOrder;
-    this.button4 = button4;
+    this.placeOrderButton = placeOrderButton;
+    this.applyButton = applyButton;
     this.constraintLayout18 = constraintLayout18;
     this.constraintLayout9 = constraintLayout9;
     this.epxAllProducts = epxAllProducts;
     this.epxPayLaterData = epxPayLaterData;
-    this.etVoucherCode = etVoucherCode;
+    this.couponInput = couponInput;
     this.flDate = flDate;
     this.imageView33 = imageView33;
     this.imageView37 = imageView37;
     this.mfBottomNavBar = mfBottomNavBar;
     this.nestedScrollView = nestedScrollView;
-    this.radioButton6 = radioButton6;
-    this.radioButton7 = radioButton7;
+    this.cashRadio = cashRadio;
+    this.cardRadio = cardRadio;
     this.rgoptions = rgoptions;
     this.rvAddresses = rvAddresses;
-    this.shimmerViewContainerCheckoutSme = shimmerViewContainerCheckoutSme;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.shimmerLayout = shimmerLayout;
+    this.payButton = payButton;
+    this.taxText = taxText;
     this.textView15 = textView15;
     this.textView17 = textView17;
     this.textView19 = textView19;
-    this.textView2 = textView2;
-    this.textView21 = textView21;
+    this.couponText = couponText;
+    this.grandTotalText = grandTotalText;
     this.textView28 = textView28;
-    this.textView3 = textView3;
+    this.noteText = noteText;
     this.textView30 = textView30;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
+    this.headerText = headerText;
+    this.subheaderText = subheaderText;
     this.textView34 = textView34;
     this.textView35 = textView35;
-    this.textView37 = textView37;
-    this.textView71 = textView71;
+    this.savingsText = savingsText;
+    this.hintText = hintText;
     this.textView75 = textView75;
-    this.textView76 = textView76;
+    this.deliveryText = deliveryText;
     this.textView78 = textView78;
-    this.textView80 = textView80;
-    this.view15 = view15;
+    this.footerText = footerText;
+    this.separatorView = separatorView;
   }
 
   public abstract void setCheckoutViewModel(@Nullable CheckoutSmeViewModel checkoutViewModel);
@@ -234,7 +234,7 @@ public abstract class CheckoutSmeBinding extends ViewDataBinding {
    * Takes a primitive, so unlike the object setters it cannot be cleared with null. Pass false to
    * reset it.
    */
-  public abstract void setIsLoading(boolean isLoading);
+  public abstract void setLoading(boolean isLoading);
 
-  public abstract void setIsPaymentEnabled(boolean isPaymentEnabled);
+  public abstract void setPaymentEnabled(boolean isPaymentEnabled);
 }

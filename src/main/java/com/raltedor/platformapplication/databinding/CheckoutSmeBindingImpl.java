@@ -458,8 +458,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10801L) != 0L) {
                 MediatorLiveData<Double> discountAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.discountAmount
-                    discountAmount = viewModel.discountAmount;
+                    // read viewModel.couponDiscount
+                    discountAmount = viewModel.couponDiscount;
                 }
                 // Re-registers the observer under local id 0 and drops any observer on a previous
                 // viewModel's LiveData. A null argument only unregisters.
@@ -471,8 +471,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10802L) != 0L) {
                 MutableLiveData<Double> discountPrice = null;
                 if (viewModel != null) {
-                    // read viewModel.discountPrice
-                    discountPrice = viewModel.discountPrice;
+                    // read viewModel.payableAmount
+                    discountPrice = viewModel.payableAmount;
                 }
                 updateLiveDataRegistration(1, discountPrice);
                 discountPriceValue = ViewDataBinding.safeUnbox(discountPrice != null ? discountPrice.getValue() : null);
@@ -500,7 +500,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 }
             }
             if ((dirtyFlags & 0x10810L) != 0L) {
-                MediatorLiveData<Double> shippingAmount = null;
+                MutableLiveData<Double> shippingAmount = null;
                 if (viewModel != null) {
                     // read viewModel.shippingAmount
                     shippingAmount = viewModel.shippingAmount;
@@ -511,8 +511,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10820L) != 0L) {
                 LiveData<Double> totalPrice = null;
                 if (viewModel != null) {
-                    // read viewModel.totalPrice
-                    totalPrice = viewModel.totalPrice;
+                    // read viewModel.orderTotal
+                    totalPrice = viewModel.orderTotal;
                 }
                 updateLiveDataRegistration(5, totalPrice);
                 totalPriceValue = ViewDataBinding.safeUnbox(totalPrice != null ? totalPrice.getValue() : null);
@@ -542,8 +542,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10900L) != 0L) {
                 MutableLiveData<Double> subtotal = null;
                 if (viewModel != null) {
-                    // read viewModel.subtotal
-                    subtotal = viewModel.subtotal;
+                    // read viewModel.orderAmount
+                    subtotal = viewModel.orderAmount;
                 }
                 updateLiveDataRegistration(8, subtotal);
                 subtotalValue = ViewDataBinding.safeUnbox(subtotal != null ? subtotal.getValue() : null);
@@ -675,7 +675,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             TextViewBindingAdapter.setTextWatcher(this.couponInput, null, null, null, fieldChangeListener);
         }
         if ((dirtyFlags & 0x10a00L) != 0L) {
-            this.mBindingComponent.a().setViewVisibility(this.applyButton, loadingValue);
+            this.mBindingComponent.getViewBindings().setViewVisibility(this.applyButton, loadingValue);
         }
         if ((dirtyFlags & 0x10840L) != 0L) {
             // Bit 0x40 also fires after the text watcher writes selectedSlotDate, so the typed
@@ -702,7 +702,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             TextViewBindingAdapter.setText(this.taxText, couponTextValue);
         }
         if ((dirtyFlags & 0x10801L) != 0L) {
-            this.mBindingComponent.a().setPrice(this.grandTotalText, discountAmountValue, true);
+            this.mBindingComponent.getViewBindings().setSignedPriceText(this.grandTotalText, discountAmountValue, true);
         }
         if ((dirtyFlags & 0x10c00L) != 0L) {
             TextViewBindingAdapter.setText(this.couponText, timeSlotValue);
@@ -719,21 +719,21 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             TextViewBindingAdapter.setText(this.subheaderText, dayLabelValue);
         }
         if ((dirtyFlags & 0x10820L) != 0L) {
-            this.mBindingComponent.a().setPrice(this.savingsText, totalPriceValue, true);
+            this.mBindingComponent.getViewBindings().setSignedPriceText(this.savingsText, totalPriceValue, true);
         }
         if ((dirtyFlags & 0x10810L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.hintText, shippingAmountValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.hintText, shippingAmountValue);
         }
         if ((dirtyFlags & 0x10802L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.deliveryText, discountPriceValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryText, discountPriceValue);
         }
         if ((dirtyFlags & 0x10900L) != 0L) {
-            this.mBindingComponent.a().setAmount(this.footerText, subtotalValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.footerText, subtotalValue);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
         CheckoutSmeViewModel viewModel = this.viewModel;

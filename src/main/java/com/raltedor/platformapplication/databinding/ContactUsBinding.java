@@ -30,9 +30,9 @@ public abstract class ContactUsBinding extends ViewDataBinding {
     public final TextView priceText;
     public final TextView totalText;
     // variables
-    protected com.raltedor.platformapplication.data.contactus.model.ContactInfo mContactData;
+    protected com.raltedor.platformapplication.modules.contactus.viewmodel.ContactInfo contactData;
     // listeners
-    protected android.widget.AdapterView.OnItemSelectedListener mItemSelectedListener;
+    protected android.widget.AdapterView.OnItemSelectedListener itemSelectedListener;
 
     /**
      * Initialize the views of the contact us layout.
@@ -68,5 +68,5 @@ public abstract class ContactUsBinding extends ViewDataBinding {
     /**
      * Subclasses implement this to store the contact data and schedule a rebind.
      */
-    public abstract void setContactData(com.raltedor.platformapplication.data.contactus.model.ContactInfo ContactData);
+    public abstract void setContactData(com.raltedor.platformapplication.modules.contactus.viewmodel.ContactInfo ContactData);
 }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.model.ContactUsMenuItem;
 
 /**
- * Abstract base for a contact-us row. mExpanded is a boxed Boolean and stays null until set, so
+ * Abstract base for a contact-us row. expanded is a boxed Boolean and stays null until set, so
  * readers must treat null separately from false.
  */
 public abstract class ContactUsBinding3 extends ViewDataBinding {
 
-  protected ContactUsMenuItem mItem;
+  protected ContactUsMenuItem item;
 
-  protected Boolean mExpanded;
+  protected Boolean expanded;
 
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   public final ConstraintLayout rootLayout;
 

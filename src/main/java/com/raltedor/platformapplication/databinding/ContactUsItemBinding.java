@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.model.ContactUsMenuItem;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds one contact-us menu row. Dirty bits: 1 selection, 2 click listener, 4 menu item, 8 full
@@ -30,7 +30,7 @@ public class ContactUsItemBinding extends ContactUsBinding3 {
 
     private ContactUsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
         this.iconView.setTag(null);
         this.titleView.setTag(null);
@@ -166,7 +166,7 @@ public class ContactUsItemBinding extends ContactUsBinding3 {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            this.mBindingComponent.a().setImageResourceId(this.iconView, menuIcon);
+            this.mBindingComponent.getViewBindings().setImageResourceId(this.iconView, menuIcon);
         }
         if ((dirtyFlags & 12) != 0) {
             this.titleView.setText(menuText);

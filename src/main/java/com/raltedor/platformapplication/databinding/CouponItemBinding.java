@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.model.Coupon;
 
 public abstract class CouponItemBinding extends ViewDataBinding {
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     public final TextView couponCode;
 
     public final ImageView couponImage;
     public final ConstraintLayout rootLayout;
-    protected Coupon coupon;
+    protected Coupon mCoupon;
 
     /**
-     * This class declares no setter for coupon or clickListener. The text view becomes couponCode.
+     * This class declares no setter for mCoupon or mClickListener. The text view becomes couponCode.
      */
     protected CouponItemBinding(Object localObject, View view, int paramInt, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
         super(localObject, view, paramInt);

@@ -23,7 +23,7 @@ public abstract class CustomerBinding extends ViewDataBinding {
 
     public final EpoxyRecyclerView recyclerView;
     public final TextView phoneText;
-    protected Customer customer;
+    protected Customer mCustomer;
 
     /**
      * The text views map in order to name, email, phone and address. This differs from the field

@@ -99,7 +99,7 @@ public class DeliveryDayBinding extends CheckoutDeliveryDayBinding implements Bi
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The listener is attached once, so the fields are read at click time and a day set later
         // is used without rebinding. With no view model the click is dropped. A null day is passed
         // on as is.
@@ -154,8 +154,8 @@ public class DeliveryDayBinding extends CheckoutDeliveryDayBinding implements Bi
         }
         // 12 = day (4) or full rebind (8). A null day is handed to both text setters unchanged.
         if ((dirtyFlags & 12L) != 0L) {
-            mBindingComponent.a().setDeliveryDateText(titleText, deliveryDay);
-            mBindingComponent.a().setDayOfWeekText(valueText, deliveryDay);
+            mBindingComponent.getViewBindings().setDeliveryDateText(titleText, deliveryDay);
+            mBindingComponent.getViewBindings().setDayOfWeekText(valueText, deliveryDay);
         }
     }
 

@@ -14,7 +14,7 @@ import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.generated.callback.BindingClickListener;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds one delivery day cell: day and date text, colours and background for the selected state,
@@ -44,7 +44,7 @@ public class DeliveryDayBinding3 extends DeliveryDayBinding2 implements BindingC
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dayText.setTag(null);
@@ -173,7 +173,7 @@ public class DeliveryDayBinding3 extends DeliveryDayBinding2 implements BindingC
         if ((dirtyFlags & 0x9L) != 0) {
             // The background theme and both text colours change together under 0x9 (selection 0x1
             // or full rebind 0x8), so they stay in step.
-            mBindingComponent.a().setBackgroundTheme(this.rootLayout, isSelectedBoolean);
+            mBindingComponent.getViewBindings().setBackgroundTheme(this.rootLayout, isSelectedBoolean);
             this.dayText.setTextColor(colorIsSelectedViewColorWhiteViewColorDarkerGray);
             this.dateText.setTextColor(colorIsSelectedViewColorWhiteViewColorHintColor);
         }
@@ -182,13 +182,13 @@ public class DeliveryDayBinding3 extends DeliveryDayBinding2 implements BindingC
         }
         // 0xc is the day bit 0x4 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            mBindingComponent.a().setDeliveryDateText(this.dayText, DeliveryDay);
-            mBindingComponent.a().setDayOfWeekText(this.dateText, DeliveryDay);
+            mBindingComponent.getViewBindings().setDeliveryDateText(this.dayText, DeliveryDay);
+            mBindingComponent.getViewBindings().setDayOfWeekText(this.dateText, DeliveryDay);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceViewId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceViewId, android.view.View callbackArg_0) {
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

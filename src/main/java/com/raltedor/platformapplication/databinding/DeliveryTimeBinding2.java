@@ -10,16 +10,16 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 
 /**
- * Abstract base for one delivery time option. mSelected is a boxed Boolean and stays null until
+ * Abstract base for one delivery time option. selected is a boxed Boolean and stays null until
  * set.
  */
 public abstract class DeliveryTimeBinding2 extends ViewDataBinding {
 
-  protected CheckoutSmeViewModel mViewModel;
+  protected CheckoutSmeViewModel viewModel;
 
-  protected DeliveryTime mDeliveryTime;
+  protected DeliveryTime deliveryTime;
 
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   public final ImageView iconView;
 

@@ -14,10 +14,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds one selectable delivery time slot. Dirty bits: 1 highlighted, 2 view model, 4 time, 8 full
@@ -37,7 +37,7 @@ public class DeliveryTimeBinding3 extends DeliveryTimeBinding2 implements Bindin
     private DeliveryTimeBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout, slot 1 the icon and slot 2 the time text.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.iconView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -116,7 +116,7 @@ public class DeliveryTimeBinding3 extends DeliveryTimeBinding2 implements Bindin
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // The view model and time are read at click time. A null view model makes the click do
         // nothing, and a null time is passed through.
         boolean z = true;
@@ -189,7 +189,7 @@ public class DeliveryTimeBinding3 extends DeliveryTimeBinding2 implements Bindin
         }
         // 12 = 8|4. Text is refreshed when the time changes or on a full rebind.
         if ((dirtyFlags & 12) != 0) {
-            this.mBindingComponent.a().setDeliveryTimeText(this.timeView, time);
+            this.mBindingComponent.getViewBindings().setDeliveryTimeText(this.timeView, time);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel;
 import com.raltedor.platformapplication.util.ViewBindings;
@@ -59,7 +59,7 @@ public class DeliveryTimeSlotBinding extends DeliveryTimeBinding implements Bind
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back in onCallbackClick, which does not check it.
+        // Source id 1 comes back in _internalCallbackOnClick, which does not check it.
         this.callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public class DeliveryTimeSlotBinding extends DeliveryTimeBinding implements Bind
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel
         CheckoutViewModel viewModel = this.viewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.Carousel;
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds the dropped-items layout. Only the count variable drives an update; the button and the
@@ -29,7 +29,7 @@ public class DroppedItemsBindingImpl extends CarouselBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids fill slots 2 and 3 of the bindings array. Slot 0 is the root and slot 1 is
-        // droppedText, so mapBindings is given 4 slots.
+        // titleText, so mapBindings is given 4 slots.
         sViewsWithIds.put(R.id.car_dropped_items, 2);
         sViewsWithIds.put(R.id.btn_ok, 3);
     }
@@ -104,7 +104,7 @@ public class DroppedItemsBindingImpl extends CarouselBinding {
         }
         java.lang.Integer count = this.count;
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setDroppedText(this.droppedText, count);
+            mBindingComponent.getViewBindings().setDroppedText(this.titleText, count);
         }
     }
 
@@ -114,10 +114,10 @@ public class DroppedItemsBindingImpl extends CarouselBinding {
                 , (Carousel) bindings[2]
                 , (TextView) bindings[1]
         );
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.droppedText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Everything is marked dirty, so the first pass sets the text even if count is never set.
         invalidateAll();

@@ -59,7 +59,7 @@ public class DynamicPageBindingImpl extends DynamicPageBinding {
         // component fails here instead.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
-        this.frameLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.storeNameText.setTag(null);
         this.storeLabelText.setTag(null);
         setRootTag(root);
@@ -159,8 +159,8 @@ public class DynamicPageBindingImpl extends DynamicPageBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            mBindingComponent.a().bindStoreName(this.storeNameText, address);
-            mBindingComponent.a().bindStoreLabel(this.storeLabelText, address);
+            mBindingComponent.getViewBindings().setStoreName(this.storeNameText, address);
+            mBindingComponent.getViewBindings().setStoreLabel(this.storeLabelText, address);
         }
     }
 }

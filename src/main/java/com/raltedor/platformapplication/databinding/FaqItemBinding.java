@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.model.FAQ;
  */
 public class FaqItemBinding extends AbstractFaqBinding {
 
-    private static final ViewDataBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
 
@@ -31,7 +31,7 @@ public class FaqItemBinding extends AbstractFaqBinding {
         sIncludes = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // answers_container is id-only in slot 2. With the root at 0 and questionText at 1, that
+        // answers_container is id-only in slot 2. With the root at 0 and textView at 1, that
         // makes 3 slots.
         sparseIntArray.put(R.id.answers_container, 2);
     }
@@ -45,7 +45,7 @@ public class FaqItemBinding extends AbstractFaqBinding {
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
-        this.questionText.setTag((Object) null);
+        this.textView.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -117,9 +117,9 @@ public class FaqItemBinding extends AbstractFaqBinding {
                 j |= z ? 8 : 4;
             }
             if (z) {
-                drawable = AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_radio_button_checked_red_15dp);
+                drawable = AppCompatResources.getDrawable(this.textView.getContext(), R.drawable.ic_radio_button_checked_red_15dp);
             } else {
-                drawable = AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_radio_button_unchecked_red_15dp);
+                drawable = AppCompatResources.getDrawable(this.textView.getContext(), R.drawable.ic_radio_button_unchecked_red_15dp);
             }
         } else {
             drawable = null;
@@ -128,8 +128,8 @@ public class FaqItemBinding extends AbstractFaqBinding {
         // Uses the same mask as the branch above, so the icon and the question text always update
         // together.
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.d(this.questionText, drawable);
-            TextViewBindingAdapter.setText(this.questionText, str);
+            TextViewBindingAdapter.setDrawableStart(this.textView, drawable);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 }

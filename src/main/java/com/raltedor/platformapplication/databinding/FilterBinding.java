@@ -18,9 +18,9 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.TextView titleText;
     // variables
-    protected com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup mFilterData;
+    protected com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup filterData;
     // listeners
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickListener;
 
     /**
      * Initialize the views of the filter list layout.

@@ -34,8 +34,8 @@ public class FilterItemBindingImpl extends FilterSelectionItemBinding  {
         // missing component fails here, before the first bind.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.constraintLayout15.setTag(null);
+        this.textView22.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class FilterItemBindingImpl extends FilterSelectionItemBinding  {
     }
     public void setRowClickListener(android.view.View.OnClickListener RowClickListener) {
                 // The row listener is stored in clickHandler and ends up on the checkbox, not on
-                // rootLayout.
+                // constraintLayout15.
                 this.clickHandler = RowClickListener;
         synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -166,8 +166,8 @@ public class FilterItemBindingImpl extends FilterSelectionItemBinding  {
             // attached below, so the listener is not told about the initial state.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, unboxed);
             TextViewBindingAdapter.setText(this.checkBox, filterItemDataName);
-            this.mBindingComponent.a().setTypefaceByStyle(this.checkBox, textStyle);
-            this.mBindingComponent.a().setIntegerText(this.labelText, filterItemDataCount);
+            this.mBindingComponent.getViewBindings().setTypefaceByStyle(this.checkBox, textStyle);
+            this.mBindingComponent.getViewBindings().setIntegerText(this.textView22, filterItemDataCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -26,17 +26,17 @@ public abstract class FilterSelectionItemBinding extends ViewDataBinding {
   public final TextView textView22;
 
   @Bindable
-  protected FilterSelectionItem mFilterItem;
+  protected FilterSelectionItem filterItem;
 
   /**
    * A checked-state change and a click are distinct events, so they get separate listeners. The
    * layout can attach each one independently.
    */
   @Bindable
-  protected CompoundButton.OnCheckedChangeListener mCheckedChangeListener;
+  protected CompoundButton.OnCheckedChangeListener checkedChangeListener;
 
   @Bindable
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   protected FilterSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, ConstraintLayout constraintLayout15, TextView textView22) {

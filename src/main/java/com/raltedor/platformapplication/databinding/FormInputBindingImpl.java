@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
 import com.raltedor.platformapplication.viewmodel.LoginViewModel;
 
 /**
@@ -262,7 +262,7 @@ public class FormInputBindingImpl extends EditFormBinding implements BindingClic
      * click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // profileViewModel != null
         boolean profileViewModelJavaLangObjectNull = false;
         // profileViewModel

@@ -24,14 +24,14 @@ import com.raltedor.platformapplication.viewmodel.SignUpViewModel;
  */
 public abstract class FormWithCountryPickerBinding extends ViewDataBinding {
   @Bindable
-  protected SignUpViewModel mViewModel;
+  protected SignUpViewModel viewModel;
 
   /**
    * One listener shared by the layout's clickable views. It is null until setClickHandler is
    * called.
    */
   @Bindable
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   @NonNull
   public final ConstraintLayout bottomLayout;

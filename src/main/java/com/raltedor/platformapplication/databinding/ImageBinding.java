@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Loads one image from the title string. Bit 0x1 is the title and 0x2 means all.
@@ -36,7 +36,7 @@ public class ImageBinding extends ImageTitleBinding {
         );
         // Image loading goes through mBindingComponent, so a missing component fails here rather
         // than at bind time.
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.imageView.setTag(null);
         mRootView = (ConstraintLayout) bindings[0];
         mRootView.setTag(null);
@@ -100,7 +100,7 @@ public class ImageBinding extends ImageTitleBinding {
         String mTitle = this.mTitle;
         // 0x3 is title (0x1) plus all (0x2).
         if ((dirtyFlags & 0x3) != 0) {
-            mBindingComponent.a().loadImage(this.imageView, mTitle);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, mTitle);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.customViews.PanAndZoomImageView;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds the pan-and-zoom viewer. Dirty bits are raised as follows: 0x1 by setOnZoomClickListener,
@@ -50,7 +50,7 @@ public class ImageViewerBinding extends PanAndZoomBinding {
         );
         // executeBindings reaches its adapters through mBindingComponent, so this fails early when
         // no component is supplied.
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         // These views carried layout tags that mapBindings used to find them. Clearing the tags
         // stops them from being matched again.
         this.zoomImage.setTag(null);
@@ -146,7 +146,7 @@ public class ImageViewerBinding extends PanAndZoomBinding {
         // 0xa is 0x2 (title) plus 0x8 (all). The title string is passed to loadImage as the image
         // source.
         if ((dirtyFlags & 0xa) != 0) {
-            mBindingComponent.a().loadImage(this.zoomImage, mTitle);
+            mBindingComponent.getViewBindings().loadImage(this.zoomImage, mTitle);
         }
         if ((dirtyFlags & 0xc) != 0) {
             this.leftImage.setOnClickListener(mOnZoomClickListener);

@@ -37,7 +37,7 @@ public class ListItemBinding extends SingleInputBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Only the root carried a layout tag. The other two views are found by id.
-        this.rootLayout.setTag(null);
+        this.constraintLayout7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

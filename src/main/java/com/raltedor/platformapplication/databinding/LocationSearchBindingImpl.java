@@ -89,7 +89,7 @@ public class LocationSearchBindingImpl extends LocationSearchBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // With no fragment set the click is ignored.
         SelectLocalityFragment viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;

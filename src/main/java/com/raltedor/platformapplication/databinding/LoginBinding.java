@@ -275,7 +275,7 @@ public class LoginBinding extends PhoneInputBinding implements BindingClickListe
         AccountViewModel2 ViewModel = mViewModel;
         LiveData<Boolean> ViewModelLoading = null;
         if (ViewModel != null) {
-            ViewModelLoading = ViewModel.loading;
+            ViewModelLoading = ViewModel.isValid;
         }
         // Registers before reading so the observer follows the current loading field, and a null
         // view model drops the old observer. A null or unset value unboxes to false.
@@ -317,7 +317,7 @@ public class LoginBinding extends PhoneInputBinding implements BindingClickListe
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Submits only when a view model is set; a click before that is ignored.
         AccountViewModel2 ViewModel = mViewModel;
         boolean ViewModelNotNull = (ViewModel != null);
@@ -403,7 +403,7 @@ public class LoginBinding extends PhoneInputBinding implements BindingClickListe
                     phoneTextAttrChanged);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            this.mBindingComponent.a().setViewVisibility(this.submitButton, viewModelLoading);
+            this.mBindingComponent.getViewBindings().setViewVisibility(this.submitButton, viewModelLoading);
         }
         // 0x180 = 0x100 all | 0x80 onCheckedChangeHandler. A null handler clears the checkbox
         // listener.

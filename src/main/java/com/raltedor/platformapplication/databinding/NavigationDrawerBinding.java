@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.generated.callback.OnClickListener;
  */
 public class NavigationDrawerBinding extends AbstractCatalogBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final NestedScrollView mboundView0;
     private final View.OnClickListener mCallback1;
@@ -35,7 +35,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
 
     static {
         // 44 slots in total. 0-10 are bound or included views, and 11-43 are id-only views.
-        IncludeInfo includeInfo = new IncludeInfo(44);
+        IncludedLayouts includeInfo = new IncludedLayouts(44);
         sIncludes = includeInfo;
         // The social_media_block include sits inside the view at slot 4, and its binding lands in
         // slot 10.
@@ -78,19 +78,19 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
     }
 
     public NavigationDrawerBinding(DataBindingComponent bindingComponent, View view) {
-        // 44 must match the IncludeInfo size and the highest slot plus one.
+        // 44 must match the IncludedLayouts size and the highest slot plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 44, sIncludes, sViewsWithIds));
     }
 
     private NavigationDrawerBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Casts are by slot, and objArr[10] is the included SocialMediaBlockBinding, not a plain
+        // Casts are by slot, and objArr[10] is the included ThreeLayoutBinding, not a plain
         // view.
-        super(bindingComponent, view, 1, (RecyclerView) objArr[14], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[9], (ConstraintLayout) objArr[11], (ConstraintLayout) objArr[42], (ConstraintLayout) objArr[16], (TextView) objArr[30], (ImageView) objArr[29], (ConstraintLayout) objArr[6], (ImageView) objArr[31], (ImageView) objArr[21], (ImageView) objArr[24], (TextView) objArr[22], (TextView) objArr[25], (ConstraintLayout) objArr[3], (ImageView) objArr[20], (ImageView) objArr[41], (ImageView) objArr[43], (ImageView) objArr[17], (TextView) objArr[7], (ImageView) objArr[35], (RecyclerView) objArr[23], (ImageView) objArr[33], (TextView) objArr[27], (ImageView) objArr[26], (ConstraintLayout) objArr[5], (RecyclerView) objArr[28], (ImageView) objArr[13], (ConstraintLayout) objArr[4], (SocialMediaBlockBinding) objArr[10], (TextView) objArr[32], (TextView) objArr[34], (TextView) objArr[19], (TextView) objArr[15], (TextView) objArr[18], (TextView) objArr[12], (TextView) objArr[40], (TextView) objArr[39], (ImageView) objArr[38], (ConstraintLayout) objArr[8], (ImageView) objArr[36], (TextView) objArr[37]);
+        super(bindingComponent, view, 1, (RecyclerView) objArr[14], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[9], (ConstraintLayout) objArr[11], (ConstraintLayout) objArr[42], (ConstraintLayout) objArr[16], (TextView) objArr[30], (ImageView) objArr[29], (ConstraintLayout) objArr[6], (ImageView) objArr[31], (ImageView) objArr[21], (ImageView) objArr[24], (TextView) objArr[22], (TextView) objArr[25], (ConstraintLayout) objArr[3], (ImageView) objArr[20], (ImageView) objArr[41], (ImageView) objArr[43], (ImageView) objArr[17], (TextView) objArr[7], (ImageView) objArr[35], (RecyclerView) objArr[23], (ImageView) objArr[33], (TextView) objArr[27], (ImageView) objArr[26], (ConstraintLayout) objArr[5], (RecyclerView) objArr[28], (ImageView) objArr[13], (ConstraintLayout) objArr[4], (ThreeLayoutBinding) objArr[10], (TextView) objArr[32], (TextView) objArr[34], (TextView) objArr[19], (TextView) objArr[15], (TextView) objArr[18], (TextView) objArr[12], (TextView) objArr[40], (TextView) objArr[39], (ImageView) objArr[38], (ConstraintLayout) objArr[8], (ImageView) objArr[36], (TextView) objArr[37]);
         this.accountLayout.setTag((Object) null);
         this.chatLayout.setTag((Object) null);
-        this.contactUsLayout.setTag((Object) null);
-        this.infoLayout.setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+        this.contactLayout.setTag((Object) null);
+        this.socialLinksLayout.setTag((Object) null);
+        this.footerLinksLayout.setTag((Object) null);
         NestedScrollView nestedScrollView = (NestedScrollView) objArr[0];
         this.mboundView0 = nestedScrollView;
         nestedScrollView.setTag((Object) null);
@@ -99,8 +99,8 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
         this.loginLayout.setTag((Object) null);
         // Registers the included binding as local field 0, the single local field passed to super.
         // Its change events then reach onFieldChange.
-        setContainedBinding(this.socialMediaBlock);
-        this.visitUsLayout.setTag((Object) null);
+        setContainedBinding(this.socialLinks);
+        this.visitAddressLayout.setTag((Object) null);
         setRootTag(view);
         // These numbers are the ids _internalCallbackOnClick switches on, and they do not follow
         // the field-name numbering.
@@ -114,7 +114,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
     /**
      * Only change id 0 marks this binding dirty. Returning true asks the framework for a rebind.
      */
-    private boolean onSocialMediaChanged(SocialMediaBlockBinding socialMediaBlockBinding, int i) {
+    private boolean onSocialMediaChanged(ThreeLayoutBinding socialMediaBlockBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -140,7 +140,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
             // The included block keeps its own flags, so it is invalidated too.
             this.mDirtyFlags = 4;
         }
-        this.socialMediaBlock.invalidateAll();
+        this.socialLinks.invalidateAll();
         requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
                 return true;
             }
         }
-        return this.socialMediaBlock.hasPendingBindings();
+        return this.socialLinks.hasPendingBindings();
     }
     @Override
     public void setViewModel(CategoryFragment categoryFragment) {
@@ -171,7 +171,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
         if (i != 0) {
             return false;
         }
-        return onSocialMediaChanged((SocialMediaBlockBinding) obj, i2);
+        return onSocialMediaChanged((ThreeLayoutBinding) obj, i2);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
             this.contactUsText.setOnClickListener(this.mCallback2);
         }
         // The included block is executed on every pass, whatever this binding's own flags are.
-        executeBindingsOn(this.socialMediaBlock);
+        executeBindingsOn(this.socialLinks);
     }
 
     @Override

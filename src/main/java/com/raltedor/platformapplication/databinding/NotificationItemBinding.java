@@ -29,13 +29,13 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public final TextView timeText;
 
     // variables
-    protected NotificationViewModel mNotificationActionHandler;
+    protected NotificationViewModel notificationActionHandler;
     /**
      * Holds the Room entity directly. This is the value last handed to the binding, not a snapshot
      * of it.
      */
-    protected Notification mNotification;
-    protected View.OnClickListener mClickListener;
+    protected Notification notification;
+    protected View.OnClickListener clickListener;
 
     /**
      * Views are stored in the order given. The subclass supplies them from its binding array.

@@ -97,7 +97,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // callback5 is attached only on a full rebind, so the fields are read at click time. With
         // no handler the click is ignored. A null notification is passed on as is.
         NotificationViewModel actionHandler = this.notificationActionHandler;
@@ -166,12 +166,12 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         // All notification views are written together, so every value extracted above is needed on
         // each such pass.
         if ((dirtyFlags & 10L) != 0L) {
-            mBindingComponent.a().loadNotificationIcon(actionImage, imageUrl, stringDescription);
+            mBindingComponent.getViewBindings().loadNotificationIcon(actionImage, imageUrl, stringDescription);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(cardView,
                     androidx.databinding.adapters.Converters.convertColorToDrawable(color));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, description);
             // The timestamp is a Long and may be null. It is passed on unchanged.
-            mBindingComponent.a().setDateFromMillis(messageText, longValue);
+            mBindingComponent.getViewBindings().setDateFromMillis(messageText, longValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, title);
         }
     }

@@ -52,7 +52,7 @@ public class NotificationItemsBindingImpl extends RecyclerBinding {
             dirtyFlags = 8L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        emptyNotificationBinding.invalidateAll();
+        emptyBinding.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class NotificationItemsBindingImpl extends RecyclerBinding {
             }
         }
         // Pending work in the included layout also counts as pending for this layout.
-        if (emptyNotificationBinding.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class NotificationItemsBindingImpl extends RecyclerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, so that its LiveData is observed on the same
         // lifecycle.
-        emptyNotificationBinding.setLifecycleOwner(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -196,12 +196,12 @@ public class NotificationItemsBindingImpl extends RecyclerBinding {
                 viewModelEmptyViewLayoutVisibility_viewModelListLayoutVisibility = ((androidxDatabindingViewDataBindingSafeUnboxViewModelDeleteCountGetValue_ViewModelEmptyViewLayoutVisibility) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.emptyNotificationBinding.getRoot().setVisibility(viewModelEmptyViewLayoutVisibility);
-            this.listLayout.setVisibility(viewModelEmptyViewLayoutVisibility_viewModelListLayoutVisibility);
+            this.emptyBinding.getRoot().setVisibility(viewModelEmptyViewLayoutVisibility);
+            this.contentLayout.setVisibility(viewModelEmptyViewLayoutVisibility_viewModelListLayoutVisibility);
         }
         // The included binding runs its pending work in the same pass, after its root visibility
         // is set.
-        ViewDataBinding.executeBindingsOn(emptyNotificationBinding);
+        ViewDataBinding.executeBindingsOn(emptyBinding);
     }
 
     private NotificationItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -212,9 +212,9 @@ public class NotificationItemsBindingImpl extends RecyclerBinding {
                 , (EpoxyRecyclerView) bindings[3]
         );
         // Links the included binding to this one, so its changes arrive as field 0.
-        setContainedBinding(this.emptyNotificationBinding);
+        setContainedBinding(this.emptyBinding);
         this.rootLayout.setTag(null);
-        this.listLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

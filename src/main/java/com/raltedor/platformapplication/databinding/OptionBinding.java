@@ -236,8 +236,8 @@ public class OptionBinding extends ItemStateBinding {
         if ((dirtyFlags & 68) != 0) {
             // Both dividers follow the selection highlight, while their visibility comes
             // separately from the two visible flags.
-            mBindingComponent.a().setHighlightBackground(this.topDivider, selectedBoolean);
-            mBindingComponent.a().setHighlightBackground(this.bottomDivider, selectedBoolean);
+            mBindingComponent.getViewBindings().setHighlightBackground(this.topDivider, selectedBoolean);
+            mBindingComponent.getViewBindings().setHighlightBackground(this.bottomDivider, selectedBoolean);
             ViewBindingAdapter.setBackground(this.statusIcon, getDrawable);
         }
         if ((dirtyFlags & 80) != 0) {
@@ -247,7 +247,7 @@ public class OptionBinding extends ItemStateBinding {
             this.bottomDivider.setVisibility(secondaryVisibilityInt);
         }
         if (selectedDirtyFlags != 0) {
-            mBindingComponent.a().setImageResourceId(this.statusIcon, selectedColorRes1);
+            mBindingComponent.getViewBindings().setImageResourceId(this.statusIcon, selectedColorRes1);
         }
         if ((dirtyFlags & 65) != 0) {
             this.statusText.setText(titleColorRes);

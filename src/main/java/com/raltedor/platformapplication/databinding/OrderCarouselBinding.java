@@ -23,7 +23,7 @@ public abstract class OrderCarouselBinding extends ViewDataBinding {
   public final TextView tvOngoing;
 
   @Bindable
-  protected Order mOrder;
+  protected Order order;
 
   protected OrderCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Carousel carousel, TextView tvOngoing) {

@@ -11,13 +11,13 @@ import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel;
 
 public abstract class OrderDetailBinding extends ViewDataBinding {
-    public final OrderAddressLayoutBinding addressLayout;
+    public final OrderDetailsBinding addressLayout;
     public final Button cancelButton;
     public final Button checkoutButton;
-    public final OrderCommentsLayoutBinding commentsLayout;
-    public final OrderStatusLayoutBinding statusLayout;
+    public final OrderSummaryBinding commentsLayout;
+    public final OrderCarouselBinding statusLayout;
 
-    public final OrderHeaderLayoutBinding headerLayout;
+    public final OrderDetailsBinding2 headerLayout;
     public final View horizontalLine1;
     public final View horizontalLine2;
     public final View horizontalLine3;
@@ -25,7 +25,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final OrderSummaryLayoutBinding summaryLayout;
+    public final OrderSummaryBinding3 summaryLayout;
     protected View.OnClickListener cancelClickListener;
     protected View.OnClickListener checkoutClickListener;
     /**
@@ -41,7 +41,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * horizontalLine1 to horizontalLine4. Passing them in another order swaps the buttons'
      * actions.
      */
-    protected OrderDetailBinding(Object localObject, View view, int paramInt, Button button1, Button button2, View view1, View view2, View view3, View view4, ConstraintLayout constraintLayout, OrderAddressLayoutBinding addressLayoutBinding, OrderCommentsLayoutBinding commentsLayoutBinding, OrderHeaderLayoutBinding headerLayoutBinding, OrderStatusLayoutBinding statusLayoutBinding, OrderSummaryLayoutBinding summaryLayoutBinding, ShimmerFrameLayout paramShimmerFrameLayout) {
+    protected OrderDetailBinding(Object localObject, View view, int paramInt, Button button1, Button button2, View view1, View view2, View view3, View view4, ConstraintLayout constraintLayout, OrderDetailsBinding addressLayoutBinding, OrderSummaryBinding commentsLayoutBinding, OrderDetailsBinding2 headerLayoutBinding, OrderCarouselBinding statusLayoutBinding, OrderSummaryBinding3 summaryLayoutBinding, ShimmerFrameLayout paramShimmerFrameLayout) {
         super(localObject, view, paramInt);
         this.checkoutButton = button1;
         this.cancelButton = button2;

@@ -50,7 +50,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
     private OrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, one per included binding. It matches cases 0 to 4 in
         // onFieldChange.
-        super(bindingComponent, root, 5, (Button) bindings[3], (Button) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (ConstraintLayout) bindings[2], (OrderAddressLayoutBinding) bindings[11], (OrderCommentsLayoutBinding) bindings[12], (OrderHeaderLayoutBinding) bindings[9], (OrderStatusLayoutBinding) bindings[10], (OrderSummaryLayoutBinding) bindings[13], (ShimmerFrameLayout) bindings[1]);
+        super(bindingComponent, root, 5, (Button) bindings[3], (Button) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (ConstraintLayout) bindings[2], (OrderDetailsBinding) bindings[11], (OrderSummaryBinding) bindings[12], (OrderDetailsBinding2) bindings[9], (OrderCarouselBinding) bindings[10], (OrderSummaryBinding3) bindings[13], (ShimmerFrameLayout) bindings[1]);
         // invalidateAll below replaces this value with 0x400.
         mDirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         invalidateAll();
     }
 
-    private boolean onAddressChanged(OrderAddressLayoutBinding p_1, int p_2) {
+    private boolean onAddressChanged(OrderDetailsBinding p_1, int p_2) {
         // Only field id 0, a whole-object change, marks this binding dirty. Any other id is
         // ignored.
         if (p_2 == 0) {
@@ -87,7 +87,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         return false;
     }
 
-    private boolean onSummaryChanged(OrderSummaryLayoutBinding p_1, int p_2) {
+    private boolean onSummaryChanged(OrderSummaryBinding3 p_1, int p_2) {
         if (p_2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -98,7 +98,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         return false;
     }
 
-    private boolean onHeaderChanged(OrderHeaderLayoutBinding p_1, int p_2) {
+    private boolean onHeaderChanged(OrderDetailsBinding2 p_1, int p_2) {
         if (p_2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -109,7 +109,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         return false;
     }
 
-    private boolean onCommentsChanged(OrderCommentsLayoutBinding p_1, int p_2) {
+    private boolean onCommentsChanged(OrderSummaryBinding p_1, int p_2) {
         if (p_2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -120,7 +120,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         return false;
     }
 
-    private boolean onStatusChanged(OrderStatusLayoutBinding p_1, int p_2) {
+    private boolean onStatusChanged(OrderCarouselBinding p_1, int p_2) {
         if (p_2 == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -155,19 +155,19 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
         // returns false and triggers no rebind.
         switch (localFieldId) {
             case 0:
-                return onCommentsChanged((OrderCommentsLayoutBinding) object, fieldId);
+                return onCommentsChanged((OrderSummaryBinding) object, fieldId);
 
             case 1:
-                return onSummaryChanged((OrderSummaryLayoutBinding) object, fieldId);
+                return onSummaryChanged((OrderSummaryBinding3) object, fieldId);
 
             case 2:
-                return onStatusChanged((OrderStatusLayoutBinding) object, fieldId);
+                return onStatusChanged((OrderCarouselBinding) object, fieldId);
 
             case 3:
-                return onHeaderChanged((OrderHeaderLayoutBinding) object, fieldId);
+                return onHeaderChanged((OrderDetailsBinding2) object, fieldId);
 
             case 4:
-                return onAddressChanged((OrderAddressLayoutBinding) object, fieldId);
+                return onAddressChanged((OrderDetailsBinding) object, fieldId);
         }
 
         return false;

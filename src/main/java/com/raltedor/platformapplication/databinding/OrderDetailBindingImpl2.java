@@ -288,7 +288,7 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModelNull) {
-                    deliveryAddressLiveData = viewModel.getAddress();
+                    deliveryAddressLiveData = viewModel.getAddressText();
                 }
                 updateLiveDataRegistration(2, deliveryAddressLiveData);
 
@@ -310,7 +310,7 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModelNull) {
-                    notesLiveData = viewModel.getNotes();
+                    notesLiveData = viewModel.getPaymentText();
                 }
                 updateLiveDataRegistration(3, notesLiveData);
 
@@ -334,10 +334,10 @@ public class OrderDetailBindingImpl2 extends OrderDetailsBinding3 {
             TextViewBindingAdapter.setText(this.customerNameText, customerNameString);
             // Passes the order_reference label and the reference number to setLocalizedText. The
             // number is null when there is no order.
-            mBindingComponent.a().setLocalizedText(this.referenceLabelText, this.referenceLabelText.getResources().getString(R.string.order_reference), referenceNumberString);
-            mBindingComponent.a().setOrderAmount(this.orderAmountText, order);
-            mBindingComponent.a().setPreferredDate(this.orderNoteText, order);
-            mBindingComponent.a().setPreferredSlot(this.deliveryTypeText, order);
+            mBindingComponent.getViewBindings().setLocalizedText(this.referenceLabelText, this.referenceLabelText.getResources().getString(R.string.order_reference), referenceNumberString);
+            mBindingComponent.getViewBindings().setInvoiceTotal(this.orderAmountText, order);
+            mBindingComponent.getViewBindings().setPreferredDate(this.orderNoteText, order);
+            mBindingComponent.getViewBindings().setPreferredSlot(this.deliveryTypeText, order);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.deliveryAddressText, deliveryAddressLabel);

@@ -188,7 +188,7 @@ public class OrderDetailsBindingImpl extends OrderDetailsBinding {
         // Text and visibility are applied in one pass. A delivery order shows the customer name;
         // anything else sets the name view to GONE.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsProvider.getViewBindings().setText(this.addressText, addressTextString);
+            mBindingComponent.getViewBindings().setTextValue(this.addressText, addressTextString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelTextString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNameText, orderCustomerName);
             this.customerNameText.setVisibility(customerNameVisibility);

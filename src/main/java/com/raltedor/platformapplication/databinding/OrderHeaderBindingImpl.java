@@ -176,11 +176,11 @@ public class OrderHeaderBindingImpl extends OrderItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mBindingComponent.a().setPriceText(this.titleText, orderAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.titleText, orderAmount);
             TextViewBindingAdapter.setText(this.descriptionText, createdAt);
             TextViewBindingAdapter.setText(this.dateText, orderId);
             TextViewBindingAdapter.setText(this.statusText, statusCode);
-            this.mBindingComponent.a().setOrderStatusColor(this.statusText, status);
+            this.mBindingComponent.getViewBindings().setOrderStatusColor(this.statusText, status);
         }
     }
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.features.order.data.OrderItem;
 
 /**
- * Abstract base for an order row. mItem is its only variable and stays null until set.
+ * Abstract base for an order row. item is its only variable and stays null until set.
  */
 public abstract class OrderItemBinding2 extends ViewDataBinding {
 
-  protected OrderItem mItem;
+  protected OrderItem item;
 
   public final View divider;
 

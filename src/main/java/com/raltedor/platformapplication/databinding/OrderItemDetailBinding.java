@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.order.data.OrderItem;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds one order line into four labels. Dirty bits: 1 item, 2 full rebind. Mask 3 covers both.
@@ -44,7 +44,7 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
     private OrderItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the superclass constructor parameters. Slot 0 is the root layout.
         super(bindingComponent, root, 0, (View) bindings[5], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (View) bindings[6], (View) bindings[7], (View) bindings[8]);
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.labelOne.setTag(null);
@@ -116,10 +116,10 @@ public class OrderItemDetailBinding extends OrderItemBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.labelOne, itemName);
-            this.mBindingComponent.a().setNumberText(this.labelTwo, mrp);
+            this.mBindingComponent.getViewBindings().setNumberText(this.labelTwo, mrp);
             // Receives the whole item, which may be null, rather than a single field.
-            this.mBindingComponent.a().setOrderItemQuantity(this.labelThree, item2);
-            this.mBindingComponent.a().setNumberText(this.labelFour, youPay);
+            this.mBindingComponent.getViewBindings().setOrderItemQuantity(this.labelThree, item2);
+            this.mBindingComponent.getViewBindings().setNumberText(this.labelFour, youPay);
         }
     }
 

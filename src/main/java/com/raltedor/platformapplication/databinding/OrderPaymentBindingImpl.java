@@ -118,8 +118,8 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding {
         // Either a new order (0x1) or a full rebind (0x2) refreshes both texts. With a null order,
         // the adapters receive null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsProvider.getViewBindings().setPaymentDetailsTitle(this.summaryText, bindingsOrderValue);
-            ViewBindingsProvider.getViewBindings().setInvoiceTotal(this.detailText, bindingsOrderValue);
+            mBindingComponent.getViewBindings().setPaymentDetailsTitle(this.summaryText, bindingsOrderValue);
+            mBindingComponent.getViewBindings().setInvoiceTotal(this.detailText, bindingsOrderValue);
         }
         // Visibility depends only on AppConfig and not on the order, so only a full rebind
         // re-reads it. Changing the order alone never changes it.

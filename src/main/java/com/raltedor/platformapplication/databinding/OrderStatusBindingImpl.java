@@ -34,7 +34,7 @@ public class OrderStatusBindingImpl extends OrderCarouselBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.carousel.setTag(null);
-        this.titleText.setTag(null);
+        this.tvOngoing.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class OrderStatusBindingImpl extends OrderCarouselBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.carousel.setVisibility(carouselVisibility);
-            this.titleText.setVisibility(screenFlag);
+            this.tvOngoing.setVisibility(screenFlag);
         }
     }
 

@@ -137,7 +137,7 @@ public class OrderSummaryBinding2 extends OrderDetailsBinding2 implements Bindin
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With no view model the click does nothing; a null order is still passed to
         // loadOrderDetail.
         OrderDetailViewModel viewModel = this.mViewModel;
@@ -251,12 +251,12 @@ public class OrderSummaryBinding2 extends OrderDetailsBinding2 implements Bindin
         }
         if ((dirtyFlags & 12) != 0) {
             this.actionButton.setVisibility(clickHandlerStatusVisibilityInt);
-            mBindingComponent.a().setOrderDate(this.amountText, order);
-            mBindingComponent.a().setOrderPrice(this.discountText, OrderPropertiesSelectedGetPendingAmount);
+            mBindingComponent.getViewBindings().setOrderDate(this.amountText, order);
+            mBindingComponent.getViewBindings().setPendingPayment(this.discountText, OrderPropertiesSelectedGetPendingAmount);
             this.discountText.setVisibility(costWithDiscountEqualsZeroVisibilityInteger);
-            mBindingComponent.a().setTextSmart(this.orderIdText, OrderPropertiesSelectedGetReferenceNumber);
-            mBindingComponent.a().setOrderStatus(this.referenceText, order);
-            mBindingComponent.a().setOrderStatusColor(this.statusText, order);
+            mBindingComponent.getViewBindings().setIntegerOrText(this.orderIdText, OrderPropertiesSelectedGetReferenceNumber);
+            mBindingComponent.getViewBindings().setOrderStatus(this.referenceText, order);
+            mBindingComponent.getViewBindings().setOrderStatusColor(this.statusText, order != null ? order.getStatus() : null);
         }
         // 10 means click handler (2) or full rebind (8); a null handler clears the listener.
         if ((dirtyFlags & 10) != 0) {

@@ -77,7 +77,7 @@ public class OrderSummaryBinding4 extends OrderSummaryBinding3 {
         this.phoneText.setTag(null);
         this.priceDiscountText.setTag(null);
         this.priceText.setTag(null);
-        this.productDiscountText.setTag(null);
+        this.summaryText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shippingText.setTag(null);
@@ -186,18 +186,18 @@ public class OrderSummaryBinding4 extends OrderSummaryBinding3 {
             this.couponLabel.setVisibility(AppConfig.isEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.dateSlotText.setVisibility(AppConfig.isEnabled() ? android.view.View.VISIBLE : android.view.View.GONE);
             this.deliveryHintText.setVisibility(AppConfig.isEnabled() ? android.view.View.GONE : android.view.View.VISIBLE);
-            this.productDiscountText.setVisibility(AppConfig.isEnabled() ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.summaryText.setVisibility(AppConfig.isEnabled() ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setPriceText(this.addressText, orderGetShippingCharges);
-            mBindingComponent.a().setPriceText(this.phoneText, orderGetPendingAmount);
-            mBindingComponent.a().setDiscountPriceText(this.discountText, orderGetCouponDiscount, true);
-            mBindingComponent.a().setWalletAmount(this.shippingText, orderOrder);
-            mBindingComponent.a().setGiftCardAmount(this.totalText, orderOrder);
-            mBindingComponent.a().setDiscountPriceText(this.priceDiscountText, orderGetDiscount, true);
-            mBindingComponent.a().setPriceText(this.priceText, orderGetAmount);
-            mBindingComponent.a().setPriceText(this.productDiscountText, orderGetRefundAmount);
-            mBindingComponent.a().setPriceText(this.timeText, orderGetAmountPaid);
+            mBindingComponent.getViewBindings().setPriceText(this.addressText, orderGetShippingCharges);
+            mBindingComponent.getViewBindings().setPriceText(this.phoneText, orderGetPendingAmount);
+            mBindingComponent.getViewBindings().setSignedPriceText(this.discountText, orderGetCouponDiscount, true);
+            mBindingComponent.getViewBindings().setWalletAmount(this.shippingText, orderOrder);
+            mBindingComponent.getViewBindings().setGiftCardAmount(this.totalText, orderOrder);
+            mBindingComponent.getViewBindings().setSignedPriceText(this.priceDiscountText, orderGetDiscount, true);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, orderGetAmount);
+            mBindingComponent.getViewBindings().setPriceText(this.summaryText, orderGetRefundAmount);
+            mBindingComponent.getViewBindings().setPriceText(this.timeText, orderGetAmountPaid);
         }
     }
 }

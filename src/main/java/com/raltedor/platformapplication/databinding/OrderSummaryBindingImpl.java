@@ -199,16 +199,16 @@ public class OrderSummaryBindingImpl extends OrderDetailBinding2 {
         // These adapters receive the whole order, which may be null.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.mBindingComponent.a().setPriceText(this.nameText, productTotal);
+            this.mBindingComponent.getViewBindings().setPriceText(this.nameText, productTotal);
 
-            this.mBindingComponent.a().setOrderDate(this.priceText, Order);
-            this.mBindingComponent.a().setPrefixedInt(this.quantityText, this.quantityText.getResources().getString(R.string.hash), orderNo);
+            this.mBindingComponent.getViewBindings().setOrderDate(this.priceText, Order);
+            this.mBindingComponent.getViewBindings().setPrefixedInt(this.quantityText, this.quantityText.getResources().getString(R.string.hash), orderNo);
 
-            this.mBindingComponent.a().setOrderStatusColor(this.subtotalText, status);
+            this.mBindingComponent.getViewBindings().setOrderStatusColor(this.subtotalText, status);
 
-            this.mBindingComponent.a().setPreferredDate(this.totalText, Order);
+            this.mBindingComponent.getViewBindings().setPreferredDate(this.totalText, Order);
 
-            this.mBindingComponent.a().setPreferredSlot(this.discountText, Order);
+            this.mBindingComponent.getViewBindings().setPreferredSlot(this.discountText, Order);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.subtotalText.setText(quantity);

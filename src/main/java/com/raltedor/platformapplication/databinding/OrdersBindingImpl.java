@@ -47,36 +47,36 @@ public class OrdersBindingImpl extends FragmentOrdersBinding  {
             , (EpoxyRecyclerView) bindings[4]
             , (TextView) bindings[3]
             );
-        setContainedBinding(emptyLayout);
+        setContainedBinding(errorLayout);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     /**
      * Marks this binding and the included layout fully dirty so both rebind in full on the next
      * pass.
      */
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        emptyLayout.A();
-       invalidateAll();
+        errorLayout.invalidateAll();
+       requestRebind();
     }
 
     /**
      * Pending work in the included layout counts as pending here too.
      */
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyLayout.z()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class OrdersBindingImpl extends FragmentOrdersBinding  {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,12 +115,12 @@ public class OrdersBindingImpl extends FragmentOrdersBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no own expressions, the flags are dropped without being read.
             mDirtyFlags = 0;
         }
         // the included empty layout runs its own pending bindings
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(errorLayout);
     }
 }

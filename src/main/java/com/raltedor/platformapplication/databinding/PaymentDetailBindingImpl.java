@@ -47,12 +47,12 @@ public class PaymentDetailBindingImpl extends PaymentOrderBinding  {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvAmount.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvSecond.setTag(null);
+        this.tvFourth.setTag(null);
+        this.tvOrderId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,28 +162,28 @@ public class PaymentDetailBindingImpl extends PaymentOrderBinding  {
                 paymentDetailTransactionStatus = paymentDetail.getTransactionStatus();
             }
         }
-        // 0x9 means a new click handler or a full rebind. Only firstText is clickable.
+        // 0x9 means a new click handler or a full rebind. Only tvTitle is clickable.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.firstText.setOnClickListener(clickHandler);
+            this.tvTitle.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // This runs on order changes too, because the visibility depends on both the status
             // and the order.
-            this.mBindingComponent.a().setPayNowVisibility(this.firstText, paymentDetailTransactionStatus, order2);
+            this.mBindingComponent.getViewBindings().setPayNowVisibility(this.tvTitle, paymentDetailTransactionStatus, order2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // safeUnbox turns a null amount into 0.0, so setPriceText receives 0.0 when the detail
             // or its amount is null.
-            this.mBindingComponent.a().setPriceText(this.secondText, paymentDetailAmount);
-            this.mBindingComponent.a().setFormattedDate(this.thirdText, paymentDetailTransactionCreatedAt);
+            this.mBindingComponent.getViewBindings().setPriceText(this.tvAmount, paymentDetailAmount);
+            this.mBindingComponent.getViewBindings().setFormattedDate(this.tvTime, paymentDetailTransactionCreatedAt);
             // The whole paymentDetail, which may be null, is passed on for the payment type and
             // transaction reference texts.
-            this.mBindingComponent.a().setPaymentTypeText(this.fourthText, paymentDetail);
-            this.mBindingComponent.a().setPaymentStatus(this.fifthText, paymentDetailTransactionStatus);
-            this.mBindingComponent.a().setTransactionReference(this.sixthText, paymentDetail);
+            this.mBindingComponent.getViewBindings().setPaymentTypeText(this.tvSecond, paymentDetail);
+            this.mBindingComponent.getViewBindings().setPaymentStatus(this.tvFourth, paymentDetailTransactionStatus);
+            this.mBindingComponent.getViewBindings().setTransactionReference(this.tvOrderId, paymentDetail);
         }
     }
 

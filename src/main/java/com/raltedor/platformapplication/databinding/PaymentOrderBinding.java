@@ -42,13 +42,13 @@ public abstract class PaymentOrderBinding extends ViewDataBinding {
    * when the layout is evaluated.
    */
   @Bindable
-  protected Order mOrder;
+  protected Order order;
 
   @Bindable
-  protected PaymentDetail mPaymentDetail;
+  protected PaymentDetail paymentDetail;
 
   @Bindable
-  protected View.OnClickListener mClickHandler;
+  protected View.OnClickListener clickHandler;
 
   protected PaymentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout paymentOrder, TextView tvAmount, TextView tvFourth, TextView tvOrderId,

@@ -64,7 +64,7 @@ public abstract class PhoneLoginBinding extends ViewDataBinding {
   public final TextView errorText;
 
   @Bindable
-  protected VerificationViewModel viewModel;
+  protected VerificationViewModel mViewModel;
 
   /**
    * Arguments are positional; the four digit fields share a type, so a swap compiles but scrambles

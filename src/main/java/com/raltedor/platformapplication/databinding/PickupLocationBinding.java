@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.contactus.ui.CustomMapView;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
-import com.raltedor.platformapplication.ui.contactus.model.ContactInfo;
+import com.raltedor.platformapplication.modules.contactus.viewmodel.ContactInfo;
 
 /**
  * Shows the address of the observed pickup location in headerText and writes user edits back into
@@ -62,7 +62,7 @@ public class PickupLocationBinding extends ContactUsBinding {
 
             contactDataJavaLangObjectNull = (contactData) != (null);
             if (contactDataJavaLangObjectNull) {
-                final LiveData<PickupLocation> viewModelLocation = contactData.location;
+                final LiveData<PickupLocation> viewModelLocation = contactData.selectedLocation;
                 final boolean viewModelLocationJavaLangObjectNull = (viewModelLocation) != (null);
                 if (viewModelLocationJavaLangObjectNull) {
                     final PickupLocation PickupLocationViewModelLocationGetValue = viewModelLocation.getValue();
@@ -153,7 +153,7 @@ public class PickupLocationBinding extends ContactUsBinding {
         // invalidation rereads the address.
         if ((dirtyFlags & 0xdL) != 0) {
             if (contactData != null) {
-                viewModelLocation = contactData.location;
+                viewModelLocation = contactData.selectedLocation;
             }
             // Runs even with a null LiveData, so an earlier registration is dropped when
             // contactData is cleared or changes.

@@ -154,11 +154,11 @@ public class PickupLocationBindingImpl extends PickupLocationItemBinding {
       this.selectIcon.setOnClickListener(clickListenerValue);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      mBindingComponent.a().setVisibleOrHidden(this.selectIcon, selectedSelectVisibleBooleanHideV);
+      mBindingComponent.getViewBindings().setVisibleOrHidden(this.selectIcon, selectedSelectVisibleBooleanHideV);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      mBindingComponent.a().setText2(this.addressText, locationValueAddress);
-      mBindingComponent.a().setText2(this.nameText, locationValueName);
+      mBindingComponent.getViewBindings().setTextValue(this.addressText, locationValueAddress);
+      mBindingComponent.getViewBindings().setTextValue(this.nameText, locationValueName);
     }
   }
 }

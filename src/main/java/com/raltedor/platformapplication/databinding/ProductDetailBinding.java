@@ -18,11 +18,11 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
     // variables
-    protected Boolean mSelected;
+    protected Boolean selected;
     /**
-     * mSelected above is a boxed Boolean, so it can hold null, as can this item.
+     * selected above is a boxed Boolean, so it can hold null, as can this item.
      */
-    protected Item mItem;
+    protected Item item;
 
     /**
      * Initialize the views of the product detail layout.

@@ -15,7 +15,7 @@ import com.synnapps.carouselview.CarouselView;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.handler.ProductClickHandler;
 import com.raltedor.platformapplication.handler.ProductDetailHandler;
-import com.raltedor.platformapplication.auth.ui.LanguageCode;
+import com.raltedor.platformapplication.auth.ui.AccountFragment.LanguageCode;
 
 /**
  * Base for the product detail layout. Each public field is a final view reference, assigned once
@@ -66,38 +66,38 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
    * Two Item variables are kept, the product and the selected one, and they may refer to different
    * items.
    */
-  protected Item mProductItem;
+  protected Item mProduct;
 
-  protected Item mSelectedItem;
+  protected Item mRecommendedProduct;
 
   /**
    * Listeners start null and are held separately, so any one can be set without the others.
    */
-  protected View.OnClickListener mAddToCartListener;
+  protected View.OnClickListener addToCartListener;
 
-  protected ProductDetailHandler mProductDetailHandler;
+  protected ProductDetailHandler productDetailHandler;
 
-  protected ProductClickHandler mProductPresenter;
+  protected ProductClickHandler mViewModel;
 
-  protected LanguageCode mCarouselListener;
+  protected LanguageCode mVariantSelectedListener;
 
-  protected View.OnClickListener mWishlistClickListener;
+  protected View.OnClickListener wishlistClickListener;
 
   /**
    * A primitive, so it reads 0 until set.
    */
-  protected int mImageIndex;
+  protected int mPosition;
 
-  protected View.OnClickListener mShareClickListener;
+  protected View.OnClickListener shareClickListener;
 
-  protected View.OnClickListener mBuyNowClickListener;
+  protected View.OnClickListener buyNowClickListener;
 
-  protected View.OnClickListener mSizeClickListener;
+  protected View.OnClickListener sizeClickListener;
 
   /**
    * A primitive, so it reads false until set.
    */
-  protected boolean mInWishlist;
+  protected boolean inWishlist;
 
   /**
    * The twenty view arguments are stored in the same order they are listed.

@@ -27,19 +27,19 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
     /**
      * Boxed, so the rating is null until set.
      */
-    protected Float mRating;
+    protected Float imageAlpha;
     /**
      * Two separate items, the related product and the product, can be bound at once alongside the
      * add, plus, minus, wishlist and variant listeners.
      */
-    protected com.raltedor.platformapplication.features.widget.productdetail.data.Item mRelatedProduct;
-    protected android.view.View.OnClickListener mOnAddClickListener;
-    protected android.view.View.OnClickListener mOnWishlistClickListener;
-    protected com.raltedor.platformapplication.features.widget.productdetail.data.Item mProduct;
-    protected android.view.View.OnClickListener mOnMinusClickListener;
-    protected android.view.View.OnClickListener mOnPlusClickListener;
-    protected com.raltedor.platformapplication.handler.ProductClickHandler mViewModel;
-    protected android.view.View.OnClickListener mOnVariantClickListener;
+    protected com.raltedor.platformapplication.features.widget.productdetail.data.Item cartItem;
+    protected android.view.View.OnClickListener addToCartClickListener;
+    protected android.view.View.OnClickListener cardClickListener;
+    protected com.raltedor.platformapplication.features.widget.productdetail.data.Item product;
+    protected android.view.View.OnClickListener decrementClickListener;
+    protected android.view.View.OnClickListener incrementClickListener;
+    protected com.raltedor.platformapplication.handler.ProductClickHandler clickHandler;
+    protected android.view.View.OnClickListener removeClickListener;
 
     protected ProductDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageView imageView, ImageView wishlistIcon, ImageView shareIcon, ConstraintLayout priceLayout, TextView titleView, TextView brandView, TextView mrpView, TextView sellingPriceView, TextView discountView, TextView quantityView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -59,17 +59,17 @@ public class ProductDetailCardBinding extends ProductDetailBinding3 {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // mapBindings finds views by their layout tags. Each tag is cleared once its view has been
         // captured.
-        this.addToCartButton.setTag(null);
-        this.removeButton.setTag(null);
-        this.productImage.setTag(null);
+        this.wishlistIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.imageView.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.brandText.setTag(null);
-        this.nameText.setTag(null);
-        this.mrpText.setTag(null);
-        this.discountText.setTag(null);
-        this.sellingPriceText.setTag(null);
-        this.quantityText.setTag(null);
+        this.brandView.setTag(null);
+        this.titleView.setTag(null);
+        this.mrpView.setTag(null);
+        this.discountView.setTag(null);
+        this.sellingPriceView.setTag(null);
+        this.quantityView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so no view keeps its layout defaults.
         invalidateAll();
@@ -309,41 +309,41 @@ public class ProductDetailCardBinding extends ProductDetailBinding3 {
         }
         // 0x300 is the add-to-cart listener bit or a full rebind.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.addToCartButton.setOnClickListener(addToCartClickListener);
+            this.wishlistIcon.setOnClickListener(addToCartClickListener);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            mBindingComponent.a().setViewVisibility(this.addToCartButton, canAddToCart);
-            this.removeButton.setVisibility(visibilityProductPackQuantity);
-            mBindingComponent.a().loadImage(this.productImage, productImageUrl);
-            TextViewBindingAdapter.setText(this.brandText, productBrand);
-            mBindingComponent.a().setItemNameHighlight(this.nameText, cartItem);
-            this.mrpText.setVisibility(discountVisibility);
-            mBindingComponent.a().setPriceText(this.mrpText, productMrp);
-            this.discountText.setVisibility(discountVisibility);
-            mBindingComponent.a().setDiscountPercent(this.discountText, cartItem);
-            mBindingComponent.a().setPriceText(this.sellingPriceText, productSellingPrice);
-            this.quantityText.setVisibility(visibilityProductPackQuantity);
-            mBindingComponent.a().setIntegerText(this.quantityText, productQuantityInt);
+            mBindingComponent.getViewBindings().setViewVisibility(this.wishlistIcon, canAddToCart);
+            this.shareIcon.setVisibility(visibilityProductPackQuantity);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, productImageUrl);
+            TextViewBindingAdapter.setText(this.brandView, productBrand);
+            mBindingComponent.getViewBindings().setItemNameHighlight(this.titleView, cartItem);
+            this.mrpView.setVisibility(discountVisibility);
+            mBindingComponent.getViewBindings().setPriceText(this.mrpView, productMrp);
+            this.discountView.setVisibility(discountVisibility);
+            mBindingComponent.getViewBindings().setDiscountPercent(this.discountView, cartItem);
+            mBindingComponent.getViewBindings().setPriceText(this.sellingPriceView, productSellingPrice);
+            this.quantityView.setVisibility(visibilityProductPackQuantity);
+            mBindingComponent.getViewBindings().setIntegerText(this.quantityView, productQuantityInt);
             // View.setAlpha exists from API 11 on.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.productImage.setAlpha(floatAlphaValue);
+                this.imageView.setAlpha(floatAlphaValue);
             }
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.removeButton.setOnClickListener(cartQuantityRemoveListener);
+            this.shareIcon.setOnClickListener(cartQuantityRemoveListener);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.cardView.setOnClickListener(minusQuantityListener);
         }
         if ((dirtyFlags & 0x201L) != 0) {
-            this.brandText.setOnClickListener(productClickListener);
+            this.brandView.setOnClickListener(productClickListener);
         }
         // The strikethrough argument is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            mBindingComponent.a().setStrikethrough(this.mrpText, true);
+            mBindingComponent.getViewBindings().setStrikethrough(this.mrpView, true);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.quantityText.setOnClickListener(plusListener);
+            this.quantityView.setOnClickListener(plusListener);
         }
     }
 

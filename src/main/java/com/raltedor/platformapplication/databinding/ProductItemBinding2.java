@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.raltedor.platformapplication.auth.ui.LanguageCode;
+import com.raltedor.platformapplication.auth.ui.AccountFragment.LanguageCode;
 import com.raltedor.platformapplication.util.ViewBindings;
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.handler.ProductClickHandler;
 import com.raltedor.platformapplication.handler.ProductDetailHandler;
@@ -96,7 +96,7 @@ public class ProductItemBinding2 extends ProductDetailBinding2
         this.mrpText.setTag(null);
         this.discountText.setTag(null);
         this.ratingText.setTag(null);
-        this.outOfStockText.setTag(null);
+        this.reviewCountText.setTag(null);
         this.brandText.setTag(null);
         this.stockText.setTag(null);
         setRootTag(root);
@@ -240,7 +240,7 @@ public class ProductItemBinding2 extends ProductDetailBinding2
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // A local copy keeps the null check and the call on the same reference even if setHandler
@@ -460,20 +460,20 @@ public class ProductItemBinding2 extends ProductDetailBinding2
         }
 
         if ((dirtyFlags & 0x1080L) != 0L) {
-            BindingAdapters.getInstance().setWishlistIcon(this.productImage, recommendedProductWishlisted);
-            BindingAdapters.getInstance().setCanAddToCart(this.shareIcon, canAddToCart);
+            mBindingComponent.getViewBindings().setFavoriteIcon(this.productImage, recommendedProductWishlisted);
+            mBindingComponent.getViewBindings().setVisibleOrHidden(this.shareIcon, canAddToCart);
             this.wishlistIcon.setVisibility(quantityVisibility);
-            BindingAdapters.getInstance().setProductImages(this.imageCarousel, recommendedProduct);
+            mBindingComponent.getViewBindings().bindImageCarousel(this.imageCarousel, recommendedProduct);
             TextViewBindingAdapter.setText(this.titleText, brand);
-            BindingAdapters.getInstance().setItemTitle(this.mrpText, recommendedProduct);
+            mBindingComponent.getViewBindings().setItemNameHighlight(this.mrpText, recommendedProduct);
             this.discountText.setVisibility(mrpVisibility);
-            BindingAdapters.getInstance().setPrice(this.discountText, mrp);
-            BindingAdapters.getInstance().setStrikeThrough(this.discountText, hasDiscount);
-            BindingAdapters.getInstance().setItemInfo(this.ratingText, recommendedProduct);
-            this.outOfStockText.setVisibility(outOfStockVisibility);
+            mBindingComponent.getViewBindings().setPriceText(this.discountText, mrp);
+            mBindingComponent.getViewBindings().setStrikethrough(this.discountText, hasDiscount);
+            mBindingComponent.getViewBindings().setDiscountPercent(this.ratingText, recommendedProduct);
+            this.reviewCountText.setVisibility(outOfStockVisibility);
             this.brandText.setVisibility(quantityVisibility);
-            BindingAdapters.getInstance().setQuantity(this.brandText, quantity);
-            BindingAdapters.getInstance().setPrice(this.stockText, sellingPrice);
+            mBindingComponent.getViewBindings().setIntegerText(this.brandText, quantity);
+            mBindingComponent.getViewBindings().setPriceText(this.stockText, sellingPrice);
         }
         if (wishlistStateDirty != 0L) {
             this.productImage.setOnClickListener(onQuantityClickListener);
@@ -485,20 +485,20 @@ public class ProductItemBinding2 extends ProductDetailBinding2
         // applied just then.
         if ((0x1000L & dirtyFlags) != 0L) {
             this.shareIcon.setOnClickListener(mCallback);
-            BindingAdapters.getInstance().setLanguage(this.ratingText, LanguageCode.ar);
+            mBindingComponent.getViewBindings().applyLocalePadding(this.ratingText, LanguageCode.ar);
         }
         if (wishlistClickDirty != 0L) {
             this.wishlistIcon.setOnClickListener(onWishlistClickListener);
         }
         // The carousel takes both product and viewModel, so a change to either rebinds it.
         if ((0x1006L & dirtyFlags) != 0L) {
-            BindingAdapters.getInstance().setCarouselItems(this.thumbnailCarousel, product, viewModel);
+            mBindingComponent.getViewBindings().bindVariantCarousel(this.thumbnailCarousel, product, viewModel);
         }
         if ((0x1001L & dirtyFlags) != 0L) {
             this.titleText.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0x1002L) != 0L) {
-            BindingAdapters.getInstance().setupTabs(this.priceText, this.tabLayout, product);
+            mBindingComponent.getViewBindings().bindDescriptionTabs(this.priceText, this.tabLayout, product);
         }
         if (variantClickDirty != 0L) {
             this.brandText.setOnClickListener(onVariantClickListener);

@@ -107,7 +107,7 @@ public class ProductPriceBinding extends ProductDetailBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 // When selected, both texts are white. Otherwise both use primary_text_dark.
                 titleTextJavaLangObjectNullTitleTextGetColorR_color_white = (selectedBoolean) ? getColorFromResource(this.titleText, R.color.white) : getColorFromResource(this.titleText, R.color.primary_text_dark);
-                subTitleTextR_color_on_surface_emphasis_low_normal = selectedBoolean ? getColorFromResource(subTitleText, R.color.white) : getColorFromResource(subTitleText, R.color.primary_text_dark);
+                subTitleTextR_color_on_surface_emphasis_low_normal = selectedBoolean ? getColorFromResource(subtitleText, R.color.white) : getColorFromResource(subtitleText, R.color.primary_text_dark);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -123,11 +123,11 @@ public class ProductPriceBinding extends ProductDetailBinding {
             TextViewBindingAdapter.setText(this.titleText, nameItemGetName);
             // Price formatting goes through the binding component. The constructor makes sure a
             // component providing ViewBindings exists.
-            mBindingComponent.a().setPriceText(this.subTitleText, sellingPriceItemGetSellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.subtitleText, sellingPriceItemGetSellingPrice);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.titleText.setTextColor(titleTextJavaLangObjectNullTitleTextGetColorR_color_white);
-            this.subTitleText.setTextColor(subTitleTextR_color_on_surface_emphasis_low_normal);
+            this.subtitleText.setTextColor(subTitleTextR_color_on_surface_emphasis_low_normal);
         }
     }
 
@@ -153,7 +153,7 @@ public class ProductPriceBinding extends ProductDetailBinding {
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.subTitleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

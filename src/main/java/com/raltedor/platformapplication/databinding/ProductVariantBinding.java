@@ -211,7 +211,7 @@ public class ProductVariantBinding extends ProductItemBinding {
             this.itemLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 18) != 0) {
-            mBindingComponent.a().setProductPrice(this.subtitleText, cartItemGetSellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.subtitleText, cartItemGetSellingPrice);
             TextViewBindingAdapter.setText(this.titleText, cartItemGetName);
         }
     }

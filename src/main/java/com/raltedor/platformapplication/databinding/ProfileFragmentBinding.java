@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ProfileFragmentBinding extends AbstractCustomerBinding  {
 
-    private static final ViewDataBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -56,7 +56,7 @@ public class ProfileFragmentBinding extends AbstractCustomerBinding  {
         // Each cast picks a view by slot number. Changing a slot in the static map means changing
         // the matching index here.
         super(bindingComponent, view, 0, (FrameLayout) objArr[10], (ConstraintLayout) objArr[4], (View) objArr[6], (CircleImageView) objArr[5], (ConstraintLayout) objArr[0], (FrameLayout) objArr[9], (FrameLayout) objArr[11], (CardView) objArr[7], (TabLayout) objArr[8], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[1]);
-        this.mboundView0.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         this.detailText.setTag((Object) null);

@@ -79,7 +79,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                viewModelTwitterId = viewModel.twitterId;
+                viewModelTwitterId = viewModel.password;
 
                 viewModelTwitterIdJavaLangObjectNull = (viewModelTwitterId) != (null);
                 if (viewModelTwitterIdJavaLangObjectNull) {
@@ -173,9 +173,9 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
     private InverseBindingListener mFourthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mail
+            // Inverse of viewModel.email
             java.lang.String mailGetValue = TextViewBindingAdapter.getTextString(etMail);
-            // viewModel.mail
+            // viewModel.email
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMail = null;
             boolean viewModelMailJavaLangObjectNull = false;
             // viewModel != null
@@ -189,7 +189,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMail = viewModel.mail;
+                viewModelMail = viewModel.email;
 
                 viewModelMailJavaLangObjectNull = (viewModelMail) != (null);
                 if (viewModelMailJavaLangObjectNull) {
@@ -208,9 +208,9 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
     private InverseBindingListener mFifthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mobile
+            // Inverse of viewModel.phoneNumber
             java.lang.String mobileGetValue = TextViewBindingAdapter.getTextString(etMobile);
-            // viewModel.mobile
+            // viewModel.phoneNumber
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobile = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -224,7 +224,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMobile = viewModel.mobile;
+                viewModelMobile = viewModel.phoneNumber;
 
                 viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
                 if (viewModelMobileJavaLangObjectNull) {
@@ -289,7 +289,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
      * callback number is ignored.
      */
     @Override
-    public final void onClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumber, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         boolean viewModelJavaLangObjectNull1 = false;
         // viewModel
@@ -376,21 +376,21 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         // listeners
         mPrimaryClickListener = new BindingClickListener(this, 1);
         mSecondaryClickListener = new BindingClickListener(this, 2);
-        A();
+        invalidateAll();
     }
 
     /**
-     * Sets only 0x100, which every mask in o() includes, so the next pass reads every field and
+     * Sets only 0x100, which every mask in executeBindings() includes, so the next pass reads every field and
      * reinstalls listeners and watchers.
      */
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-       invalidateAll();
+       requestRebind();
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -406,7 +406,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             setViewModel((CustomerViewModel) variable);
         }
         else if (115 == variableId) {
-            setSubmitClickListener((android.view.View.OnClickListener) variable);
+            setSignInClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -424,23 +424,23 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(127);
-        super.I();
+        super.requestRebind();
     }
     /**
      * Bit 0x80 affects only the submit view's listener.
      */
-    public void setSubmitClickListener(android.view.View.OnClickListener SubmitClickListener) {
+    public void setSignInClickListener(android.view.View.OnClickListener SubmitClickListener) {
         this.submitClickListener = SubmitClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(115);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in o(); the bit set is 1
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings(); the bit set is 1
         // shifted left by that slot, e.g. slot 3 (userName) sets 0x8.
         switch (localFieldId) {
             case 0 :
@@ -517,7 +517,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so changes arriving mid-pass set new bits for the next
         // pass.
@@ -538,11 +538,11 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
         // viewModel.lastName
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
-        // viewModel.mail
+        // viewModel.email
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMail = null;
         // viewModel.userName
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
-        // viewModel.mobile
+        // viewModel.phoneNumber
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobile = null;
         // viewModel.twitterId
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTwitterId = null;
@@ -585,8 +585,8 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             if ((dirtyFlags & 0x144L) != 0) {
 
                     if (viewModel != null) {
-                    // read viewModel.mail
-                    viewModelMail = viewModel.mail;
+                    // read viewModel.email
+                    viewModelMail = viewModel.email;
                 }
                 updateLiveDataRegistration(2, viewModelMail);
 
@@ -611,8 +611,8 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             if ((dirtyFlags & 0x150L) != 0) {
 
                     if (viewModel != null) {
-                    // read viewModel.mobile
-                    viewModelMobile = viewModel.mobile;
+                    // read viewModel.phoneNumber
+                    viewModelMobile = viewModel.phoneNumber;
                 }
                 updateLiveDataRegistration(4, viewModelMobile);
 
@@ -625,7 +625,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
                     if (viewModel != null) {
                     // read viewModel.twitterId
-                    viewModelTwitterId = viewModel.twitterId;
+                    viewModelTwitterId = viewModel.password;
                 }
                 updateLiveDataRegistration(5, viewModelTwitterId);
 
@@ -647,7 +647,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             TextViewBindingAdapter.setTextWatcher(etMail, null, null, null, mFourthTextListener);
             TextViewBindingAdapter.setTextWatcher(etMobile, null, null, null, mFifthTextListener);
             TextViewBindingAdapter.setTextWatcher(etFirstName, null, null, null, mSixthTextListener);
-            com.raltedor.platformapplication.util.ViewBindings viewBindings = mBindingComponent.a();
+            com.raltedor.platformapplication.util.ViewBindings viewBindings = mBindingComponent.getViewBindings();
             TextView termsView = tvTermsAndConditions;
             // Link text comes from the t_and_c string array and is applied through the component's
             // ViewBindings.
@@ -657,27 +657,27 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         // with a null view model or LiveData the value passed is null.
         if ((dirtyFlags & 0x160L) != 0) {
 
-            TextViewBindingAdapter.f(this.etTwitterId, viewModelTwitterIdGetValue);
+            TextViewBindingAdapter.setText(this.etTwitterId, viewModelTwitterIdGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            TextViewBindingAdapter.f(this.etUserName, viewModelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.etUserName, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextViewBindingAdapter.f(this.etLastName, viewModelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.etLastName, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextViewBindingAdapter.f(this.etMail, viewModelMailGetValue);
+            TextViewBindingAdapter.setText(this.etMail, viewModelMailGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            TextViewBindingAdapter.f(this.etMobile, viewModelMobileGetValue);
+            TextViewBindingAdapter.setText(this.etMobile, viewModelMobileGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextViewBindingAdapter.f(this.etFirstName, viewModelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.etFirstName, viewModelFirstNameGetValue);
         }
         // 0x180 is submitClickListener 0x80 plus invalidate-all 0x100; a view model change alone
         // does not touch this listener.

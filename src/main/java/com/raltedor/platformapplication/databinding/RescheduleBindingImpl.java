@@ -16,7 +16,7 @@ import com.raltedor.easyybuy.R;
  * Binding for the reschedule layout: all seven child views are found by id and nothing is bound to
  * data, so the only state is the invalidate-all bit 0x1.
  */
-public class RescheduleBindingImpl extends RescheduleBinding  {
+public class RescheduleBindingImpl extends RescheduleDialogBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,20 +52,20 @@ public class RescheduleBindingImpl extends RescheduleBinding  {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     /**
-     * Sets the invalidate-all bit 0x1 so z() reports pending work.
+     * Sets the invalidate-all bit 0x1 so hasPendingBindings() reports pending work.
      */
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-       invalidateAll();
+       requestRebind();
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class RescheduleBindingImpl extends RescheduleBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions the pass only clears the pending bit.
             mDirtyFlags = 0;

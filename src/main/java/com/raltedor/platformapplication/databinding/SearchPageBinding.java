@@ -36,13 +36,13 @@ public abstract class SearchPageBinding extends ViewDataBinding {
    * Each of these variables is assigned only through its abstract setter below, and each starts
    * null.
    */
-  protected View.OnClickListener mSearchClickListener;
+  protected View.OnClickListener searchClickListener;
 
-  protected View.OnClickListener mVoiceClickListener;
+  protected View.OnClickListener voiceClickListener;
 
-  protected BottomBarBinding mSearchHandler;
+  protected BottomBarBinding searchHandler;
 
-  protected SearchPageViewModel mViewModel;
+  protected SearchPageViewModel viewModel;
 
   /**
    * The view arguments are stored in the order listed, once, into final fields.

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.common.BottomBarBinding;
+import com.raltedor.platformapplication.handler.BottomBarBinding;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.util.ViewBindings;
@@ -28,7 +28,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
 import java.util.List;
 
 /**
- * Binding for the search page layout. Dirty bits: 0x1 emptyLayout, 0x2 viewModel.queryLiveData,
+ * Binding for the search page layout. Dirty bits: 0x1 noProductsBinding, 0x2 viewModel.queryLiveData,
  * 0x4 viewModel.searchItemsLiveData, 0x8 viewModel, 0x20 voice listener, 0x40 search handler, 0x80
  * full invalidation. Bits 0x100 to 0x800 are only set on the local copy in executeBindings.
  */
@@ -71,7 +71,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
 
     private SearchPageBinding2(
 			@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
-        // The 3 is the number of observed local fields: 0 emptyLayout, 1 queryLiveData, 2
+        // The 3 is the number of observed local fields: 0 noProductsBinding, 1 queryLiveData, 2
         // searchItemsLiveData. It must match the cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (ConstraintLayout) bindings[6]
@@ -86,7 +86,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
         // construction rather than on the first bind if no component was given.
         ensureBindingComponentIsNotNull(ViewBindings.class);
         // Links the included binding to this one so its rebinds are driven from here.
-        this.setContainedBinding(emptyLayout);
+        this.setContainedBinding(noProductsBinding);
         // Clears the tags that were used to find views during mapping.
         this.searchInput.setTag(null);
         this.clearButton.setTag(null);
@@ -135,7 +135,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
                 return true;
             }
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (noProductsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
                 // reruns every block.
                 dirtyFlags = 128;
         }
-        emptyLayout.invalidateAll();
+        noProductsBinding.invalidateAll();
         requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        noProductsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -353,7 +353,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
         // case does the reverse.
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            this.emptyLayout.getRoot().setVisibility(viewModelSearchItemsLiveDataGetJavaUtilListBooleanIsEmptyViewVISIBLEViewGONE);
+            this.noProductsBinding.getRoot().setVisibility(viewModelSearchItemsLiveDataGetJavaUtilListBooleanIsEmptyViewVISIBLEViewGONE);
             this.resultsRecycler.setVisibility(viewModelSearchItemsLiveDataGetJavaUtilListBooleanIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
@@ -364,7 +364,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.mBindingComponent.a().setupSearchInput(this.searchInput, searchHandler);
+            this.mBindingComponent.getViewBindings().setupSearchInput(this.searchInput, searchHandler);
         }
         // The watcher is attached only on a full invalidation: the initial -1 or invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -376,7 +376,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
             this.clearButton.setOnClickListener(voiceClickListener);
         }
         // The included layout is bound after this binding's own views.
-        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.noProductsBinding);
     }
 
 }

@@ -30,20 +30,20 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
         this.mDivider = (View) bindings[0];
         this.mDivider.setTag(null);
         setRootTag(root);
-        A();
+        invalidateAll();
     }
 
     /**
-     * Sets only the invalidate-all bit 0x1; o() clears it without binding anything.
+     * Sets only the invalidate-all bit 0x1; executeBindings() clears it without binding anything.
      */
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-       invalidateAll();
+       requestRebind();
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class SeparatorBindingImpl extends SeparatorBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

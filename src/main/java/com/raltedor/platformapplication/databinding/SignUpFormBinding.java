@@ -55,8 +55,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener firstInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of firstEditText back to viewModel.email
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.firstEditText);
+            // Writes the text of editText back to viewModel.email
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editText);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -76,8 +76,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener secondInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of firstAutoComplete back to viewModel.city
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.firstAutoComplete);
+            // Writes the text of editTextDropdown back to viewModel.city
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editTextDropdown);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -95,8 +95,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of secondEditText back to viewModel.lastName
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.secondEditText);
+            // Writes the text of editText2 back to viewModel.lastName
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editText2);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -114,8 +114,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener fourthInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of secondAutoComplete back to viewModel.address
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.secondAutoComplete);
+            // Writes the text of editTextDropdown2 back to viewModel.address
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editTextDropdown2);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -133,8 +133,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener fifthInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of thirdEditText back to viewModel.phoneNumber
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.thirdEditText);
+            // Writes the text of editText3 back to viewModel.phoneNumber
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editText3);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -152,8 +152,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener sixthInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of thirdAutoComplete back to viewModel.postalCode
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.thirdAutoComplete);
+            // Writes the text of editTextDropdown3 back to viewModel.postalCode
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editTextDropdown3);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -171,8 +171,8 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
     private InverseBindingListener seventhInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the text of fourthEditText back to viewModel.firstName
-            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.fourthEditText);
+            // Writes the text of editText4 back to viewModel.firstName
+            String value = TextViewBindingAdapter.getTextString(SignUpFormBinding.this.editText4);
             // viewModel
             SignUpViewModel viewModel = SignUpFormBinding.this.viewModel;
             // viewModel != null
@@ -224,16 +224,16 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
             , (android.widget.TextView) bindings[11]
             );
         // Clears the tags these views carried in the layout, once mapBindings has located them.
-        this.firstEditText.setTag(null);
-        this.firstAutoComplete.setTag(null);
-        this.secondEditText.setTag(null);
-        this.secondAutoComplete.setTag(null);
-        this.thirdEditText.setTag(null);
-        this.thirdAutoComplete.setTag(null);
-        this.fourthEditText.setTag(null);
+        this.editText.setTag(null);
+        this.editTextDropdown.setTag(null);
+        this.editText2.setTag(null);
+        this.editTextDropdown2.setTag(null);
+        this.editText3.setTag(null);
+        this.editTextDropdown3.setTag(null);
+        this.editText4.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textTen.setTag(null);
+        this.textView10.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings reads every value and installs the
         // text watchers.
@@ -522,44 +522,44 @@ public class SignUpFormBinding extends FormWithCountryPickerBinding  {
                 }
             }
         }
-        // email goes to firstEditText when the full-rebind bit, the view model bit or registration
+        // email goes to editText when the full-rebind bit, the view model bit or registration
         // 5 is set.
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.f(this.firstEditText, firstLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editText, firstLiveDataGetValue);
         }
         // The inverse listeners are attached only on a full rebind. A new view model reuses them
         // because they read this.viewModel each time.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstAutoComplete, null, null, null, secondInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, thirdInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondAutoComplete, null, null, null, fourthInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, fifthInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdAutoComplete, null, null, null, sixthInputListener);
-            TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, seventhInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, firstInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDropdown, null, null, null, secondInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDropdown2, null, null, null, fourthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, fifthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDropdown3, null, null, null, sixthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, seventhInputListener);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.f(this.firstAutoComplete, secondLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editTextDropdown, secondLiveDataGetValue);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindingAdapter.f(this.secondEditText, thirdLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editText2, thirdLiveDataGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.f(this.secondAutoComplete, fourthLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editTextDropdown2, fourthLiveDataGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextViewBindingAdapter.f(this.thirdEditText, fifthLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editText3, fifthLiveDataGetValue);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            TextViewBindingAdapter.f(this.thirdAutoComplete, sixthLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editTextDropdown3, sixthLiveDataGetValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            TextViewBindingAdapter.f(this.fourthEditText, seventhLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.editText4, seventhLiveDataGetValue);
         }
         // 0x300 is the full-rebind bit or the click-handler bit. A null handler is passed on as
         // is.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.textTen.setOnClickListener(clickHandler);
+            this.textView10.setOnClickListener(clickHandler);
         }
     }
 }

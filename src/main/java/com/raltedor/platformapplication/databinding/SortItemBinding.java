@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.base.customViews.sort.SortItem;
 
 public abstract class SortItemBinding extends ViewDataBinding {
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mClickListener;
 
     public final ConstraintLayout rootLayout;
     public final ImageView sortIcon;
     public final TextView sortLabel;
-    protected SortItem sortItem;
+    protected SortItem mSortItem;
 
     /**
      * The image comes first, then the root layout, then the label text. This class declares no
-     * setters for sortItem or clickListener.
+     * setters for mSortItem or mClickListener.
      */
     protected SortItemBinding(Object localObject, View view, int paramInt, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
         super(localObject, view, paramInt);

@@ -23,11 +23,11 @@ public abstract class SubstituteItemBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView priceText;
     // variables
-    protected WidgetListeners.SubstitutionListener mModel;
+    protected WidgetListeners.SubstitutionListener model;
     /**
-     * mModel above has a listener type, not a data type.
+     * model above has a listener type, not a data type.
      */
-    protected ItemSubstitute mSubstitute;
+    protected ItemSubstitute substitute;
 
     /**
      * Initialize the views of the substitution item layout.

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.raltedor.platformapplication.binding.callback.BindingClickListener;
-import com.raltedor.platformapplication.epoxy.SubstitutionListener;
+import com.raltedor.platformapplication.generated.callback.BindingClickListener;
+import com.raltedor.platformapplication.epoxy.WidgetListeners.SubstitutionListener;
 import com.raltedor.platformapplication.features.cart.data.ItemSubstitute;
 import com.raltedor.platformapplication.util.ViewBindings;
 
@@ -109,7 +109,7 @@ public class SubstituteItemBinding2 extends SubstituteItemBinding implements Bin
     }
 
     @Override
-    public final void onClick(int index, View he){
+    public final void _internalCallbackOnClick(int index, View he){
         boolean modelJavaLangObjectNull = false;
         ItemSubstitute subsitute = this.substitute;
         SubstitutionListener model = this.model;
@@ -158,10 +158,10 @@ public class SubstituteItemBinding2 extends SubstituteItemBinding implements Bin
         if ((dirtyFlags & 0x5L) != 0) {
             // A null substitute leaves the checkbox unchecked and the image, name and price null.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, substituteIsPreferred);
-            mBindingComponent.a().loadImage(this.imageView, substituteImage);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, substituteImage);
             TextViewBindingAdapter.setText(this.nameText, substituteFullName);
             // The mrp is passed boxed and may be null.
-            mBindingComponent.a().setPriceText(this.priceText, substituteMrp);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, substituteMrp);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidation. The clicks route through onClick, so later

@@ -14,9 +14,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
   /**
    * Both variables start null until assigned.
    */
-  protected String mLabel;
+  protected String label;
 
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
   protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

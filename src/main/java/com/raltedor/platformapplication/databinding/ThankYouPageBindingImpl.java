@@ -351,16 +351,16 @@ public class ThankYouPageBindingImpl extends ThankYouPageBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // Runs when the model changes. The search query drives the button text, icon and
             // message.
-            this.mBindingComponent.a().setRetryButtonText(this.actionButton, viewModelSearchQuery);
-            this.mBindingComponent.a().setPaymentStatusIcon(this.imageView, viewModelSearchQuery);
-            this.mBindingComponent.a().setPriceText(this.amountText, orderAmountGetDoubleObjectAmount);
-            this.mBindingComponent.a().setDiscountText(this.couponValueText, orderCouponDiscountDoubleValue, true);
-            this.mBindingComponent.a().setOrderMessage(this.messageText, viewModelSearchQuery, orderDeliveryType);
-            this.mBindingComponent.a().setDiscountText(this.discountText, orderDiscountDoubleValue, true);
+            this.mBindingComponent.getViewBindings().setRetryButtonText(this.actionButton, viewModelSearchQuery);
+            this.mBindingComponent.getViewBindings().setPaymentStatusIcon(this.imageView, viewModelSearchQuery);
+            this.mBindingComponent.getViewBindings().setPriceText(this.amountText, orderAmountGetDoubleObjectAmount);
+            this.mBindingComponent.getViewBindings().setSignedPriceText(this.couponValueText, orderCouponDiscountDoubleValue, true);
+            this.mBindingComponent.getViewBindings().setOrderMessage(this.messageText, viewModelSearchQuery, orderDeliveryType);
+            this.mBindingComponent.getViewBindings().setSignedPriceText(this.discountText, orderDiscountDoubleValue, true);
             // cartPriceText is given the shipping charges, and subtotalText, on the next line, the
             // invoice amount.
-            this.mBindingComponent.a().setPriceText(this.cartPriceText, orderShippingChargesDoubleValue);
-            this.mBindingComponent.a().setPriceText(this.subtotalText, invoiceAmountTextInvoiceAmountGetDoubleObjectInvoiceAmount);
+            this.mBindingComponent.getViewBindings().setPriceText(this.cartPriceText, orderShippingChargesDoubleValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.subtotalText, invoiceAmountTextInvoiceAmountGetDoubleObjectInvoiceAmount);
             TextViewBindingAdapter.setText(this.customerNameText, orderCustomerName);
         }
         if ((dirtyFlags & 0x26L) != 0) {

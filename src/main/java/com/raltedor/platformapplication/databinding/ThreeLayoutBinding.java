@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout facebookButton;
     @NonNull
-    public final ConstraintLayout middleLayout;
+    public final ConstraintLayout googlePlusButton;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout twitterButton;
 
     protected ThreeLayoutBinding(final Object _bindingComponent, final View _root
-            , final int _localFieldCount, final ConstraintLayout topLayout
-            , final ConstraintLayout middleLayout,
-                                 final ConstraintLayout bottomLayout) {
+            , final int _localFieldCount, final ConstraintLayout facebookButton
+            , final ConstraintLayout googlePlusButton,
+                                 final ConstraintLayout twitterButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.bottomLayout = bottomLayout;
+        this.facebookButton = facebookButton;
+        this.googlePlusButton = googlePlusButton;
+        this.twitterButton = twitterButton;
     }
 }

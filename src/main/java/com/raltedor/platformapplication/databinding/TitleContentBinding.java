@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.firebase.R;
+import com.raltedor.easyybuy.R;
 
 /**
  * Binds text and a click listener onto actionView. Bit 0x1 is the listener, 0x2 the text, and 0x4

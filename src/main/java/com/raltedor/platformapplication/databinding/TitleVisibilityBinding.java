@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
  * Binds a title text, the subtitle's visibility and a subtitle click listener, through variable
@@ -41,7 +41,7 @@ public class TitleVisibilityBinding extends TwoTextBinding {
             );
         // Throws at construction if the binding component is missing, since executeBindings calls
         // through it for the title.
-        ensureBindingComponentIsNotNull(BindingAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindings.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -156,7 +156,7 @@ public class TitleVisibilityBinding extends TwoTextBinding {
         // 0x9 is the title bit 0x1 or the full-rebind bit 0x8. 0xc is the listener bit 0x4 or 0x8,
         // and 0xa is the visibility bit 0x2 or 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            mBindingComponent.a().bindText(this.titleText, titleText);
+            mBindingComponent.getViewBindings().setTextValue(this.titleText, titleText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.subtitleText.setOnClickListener(subtitleTextClickListener);

@@ -62,22 +62,22 @@ public abstract class WishListItemBinding extends ViewDataBinding {
    * is assigned.
    */
   @Bindable
-  protected WishListPageViewModel mWishlistViewModel;
+  protected WishListPageViewModel wishListViewModel;
 
   @Bindable
-  protected WishListItem mWishlistItem;
+  protected WishListItem wishListItem;
 
   @Bindable
-  protected View.OnClickListener mFirstClickHandler;
+  protected View.OnClickListener firstClickHandler;
 
   @Bindable
-  protected View.OnClickListener mSecondClickHandler;
+  protected View.OnClickListener secondClickHandler;
 
   @Bindable
-  protected View.OnClickListener mThirdClickHandler;
+  protected View.OnClickListener deleteClickHandler;
 
   @Bindable
-  protected View.OnClickListener mFourthClickHandler;
+  protected View.OnClickListener fourthClickHandler;
 
   /**
    * Thirteen views in a fixed order. Both ImageButtons, both ImageViews and both ConstraintLayouts

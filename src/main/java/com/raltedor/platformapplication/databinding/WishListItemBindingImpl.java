@@ -52,24 +52,24 @@ public class WishListItemBindingImpl extends WishListItemBinding {
             , (TextView) bindings[11]
             );
         // Fails at construction, not at first bind, when no binding component supplies the
-        // BindingAdapters methods that executeBindings calls through mBindingComponent.
-        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.util.BindingAdapters.class);
+        // ViewBindings methods that executeBindings calls through mBindingComponent.
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.util.ViewBindings.class);
         // Clears the binding tags that mapBindings relied on, so the views' tags are free once
         // lookup is done.
-        this.removeButton.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
+        this.cta.setTag(null);
+        this.imageView2.setTag(null);
+        this.ivProducts1.setTag(null);
+        this.ivProducts2.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.secondLayout.setTag(null);
-        this.moreButton.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
+        this.productImageFrame.setTag(null);
+        this.rightArrowCta.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvEntries.setTag(null);
+        this.tvEntriesLabel.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvProducts.setTag(null);
+        this.tvProductsLabel.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones start value with 0x40, so the first pass binds every view.
         invalidateAll();
@@ -217,8 +217,8 @@ public class WishListItemBindingImpl extends WishListItemBinding {
 
 
 
-                // With a null item every value keeps its default. Discount 0 hides thirdText and
-                // fourthText, quantity 0 shows removeButton and hides secondLayout, and sixthText
+                // With a null item every value keeps its default. Discount 0 hides tvEntriesLabel and
+                // tvPrice, quantity 0 shows cta and hides productImageFrame, and tvProductsLabel
                 // reads "0".
                 if (item != null) {
                     // read item.discount
@@ -294,49 +294,49 @@ public class WishListItemBindingImpl extends WishListItemBinding {
                 itemQuantityInt1EqualsZeroViewGONEViewVISIBLE = !itemQuantityInt2LessEqualZero ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x50L) != 0) {
-                // removeButton gets the add-to-cart listener, and only its bit 0x10 (or 0x40)
+                // cta gets the add-to-cart listener, and only its bit 0x10 (or 0x40)
                 // reattaches it.
-                this.removeButton.setOnClickListener(secondClickHandler);
+                this.cta.setOnClickListener(secondClickHandler);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            // The visibility of removeButton runs opposite to the quantity. Quantity 3 hides it
+            // The visibility of cta runs opposite to the quantity. Quantity 3 hides it
             // with GONE, and quantity 0 or below shows it.
-            this.removeButton.setVisibility(itemQuantityInt1EqualsZeroViewGONEViewVISIBLE);
-            this.mBindingComponent.a()
-                    .loadImage(this.thirdImage, itemImage);
+            this.cta.setVisibility(itemQuantityInt1EqualsZeroViewGONEViewVISIBLE);
+            this.mBindingComponent.getViewBindings()
+                    .loadImage(this.ivProducts2, itemImage);
             // INVISIBLE rather than GONE keeps the row's space when quantity is 0 or below.
-            this.secondLayout.setVisibility(itemQuantityViewVISIBLEViewINVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, itemBrand);
-            this.mBindingComponent.a()
-                    .setWishListItemName(this.secondText, item);
-            // thirdText (mrp) and fourthText are shown only when discount > 0. Otherwise they are
+            this.productImageFrame.setVisibility(itemQuantityViewVISIBLEViewINVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemBrand);
+            this.mBindingComponent.getViewBindings()
+                    .setWishListItemName(this.tvEntries, item);
+            // tvEntriesLabel (mrp) and tvPrice are shown only when discount > 0. Otherwise they are
             // GONE and take no space.
-            this.thirdText.setVisibility(itemDiscountViewVISIBLEViewGONE);
-            this.mBindingComponent.a()
-                    .setPriceText(this.thirdText, itemMrpDouble);
-            // For mrp 100, sellingPrice 80 and discount 20, thirdText shows 100 struck through and
-            // fifthText shows 80. With discount 0 the strikethrough is off and thirdText is hidden
+            this.tvEntriesLabel.setVisibility(itemDiscountViewVISIBLEViewGONE);
+            this.mBindingComponent.getViewBindings()
+                    .setPriceText(this.tvEntriesLabel, itemMrpDouble);
+            // For mrp 100, sellingPrice 80 and discount 20, tvEntriesLabel shows 100 struck through and
+            // tvProducts shows 80. With discount 0 the strikethrough is off and tvEntriesLabel is hidden
             // anyway.
-            this.mBindingComponent.a()
-                    .setStrikethrough(this.thirdText, safeUnboxItemDiscountGreaterThanZero);
-            this.fourthText.setVisibility(itemDiscountViewVISIBLEViewGONE);
-            this.mBindingComponent.a()
-                    .setPriceText(this.fifthText, itemSellingPriceDouble);
+            this.mBindingComponent.getViewBindings()
+                    .setStrikethrough(this.tvEntriesLabel, safeUnboxItemDiscountGreaterThanZero);
+            this.tvPrice.setVisibility(itemDiscountViewVISIBLEViewGONE);
+            this.mBindingComponent.getViewBindings()
+                    .setPriceText(this.tvProducts, itemSellingPriceDouble);
             // A quantity of 3 becomes the string "3" by string concatenation.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, itemQuantityToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductsLabel, itemQuantityToString);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // Rebinds only when the delete listener changed (0x20) or on a full rebind.
-                this.firstImage.setOnClickListener(deleteClickHandler);
+                this.imageView2.setOnClickListener(deleteClickHandler);
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 // Rebinds only when the move listener changed (0x8) or on a full rebind.
-                this.secondImage.setOnClickListener(fourthClickHandler);
+                this.ivProducts1.setOnClickListener(fourthClickHandler);
         }
         if ((dirtyFlags & 0x42L) != 0) {
                 // Rebinds only when the item click listener changed (0x2) or on a full rebind.
-                this.moreButton.setOnClickListener(firstClickHandler);
+                this.rightArrowCta.setOnClickListener(firstClickHandler);
         }
     }
     // dirty flag

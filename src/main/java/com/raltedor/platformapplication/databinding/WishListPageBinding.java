@@ -14,7 +14,7 @@ public abstract class WishListPageBinding extends ViewDataBinding {
    * Binding of the included empty-wishlist layout. Its lifecycle owner, invalidation and pending
    * work follow this binding.
    */
-  public final EmptyWishlistBinding emptyWishlistBinding;
+  public final ButtonImageBinding emptyWishlistBinding;
 
   public final EpoxyRecyclerView wishlistRecycler;
 
@@ -28,7 +28,7 @@ public abstract class WishListPageBinding extends ViewDataBinding {
   protected WishListPageViewModel mViewModel;
 
   protected WishListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyWishlistBinding emptyWishlistBinding, EpoxyRecyclerView wishlistRecycler, TextView emptyText,
+      ButtonImageBinding emptyWishlistBinding, EpoxyRecyclerView wishlistRecycler, TextView emptyText,
       ConstraintLayout wishlistLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyWishlistBinding = emptyWishlistBinding;

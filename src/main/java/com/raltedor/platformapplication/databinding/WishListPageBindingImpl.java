@@ -40,9 +40,9 @@ public class WishListPageBindingImpl extends WishListPageBinding {
   }
 
   private WishListPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Two local field slots: 0 for the included binding, 1 for viewModel.itemCount.
+    // Two local field slots: 0 for the included binding, 1 for viewModel.wishListCount.
     super(bindingComponent, root, 2
-      , (EmptyWishlistBinding) bindings[3]
+      , (ButtonImageBinding) bindings[3]
       , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[4]
       , (android.widget.TextView) bindings[2]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -87,13 +87,13 @@ public class WishListPageBindingImpl extends WishListPageBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeEmptyWishlistBinding((EmptyWishlistBinding) object, fieldId);
+            return onChangeEmptyWishlistBinding((ButtonImageBinding) object, fieldId);
         case 1 :
             return onChangeItemCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeEmptyWishlistBinding(EmptyWishlistBinding EmptyWishlistBinding, int fieldId) {
+  private boolean onChangeEmptyWishlistBinding(ButtonImageBinding ButtonImageBinding, int fieldId) {
     // field id 0 stands for a change of the whole value
     if (fieldId == 0) {
         synchronized(this) {
@@ -153,11 +153,11 @@ public class WishListPageBindingImpl extends WishListPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // viewModel.itemCount
+        // viewModel.wishListCount
         LiveData<java.lang.Integer> viewModelItemCount = null;
         // viewModel
         WishListPageViewModel viewModel = mViewModel;
-        // viewModel.itemCount.getValue(), 0 when missing
+        // viewModel.wishListCount.getValue(), 0 when missing
         int viewBindingsBViewModelItemCount = 0;
         // empty list ? View.VISIBLE : View.GONE
         int emptyViewVisibility = 0;
@@ -168,14 +168,14 @@ public class WishListPageBindingImpl extends WishListPageBinding {
         // alone (0x1) skips this block and only reaches executeBindingsOn below.
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
-                // read viewModel.itemCount
-                viewModelItemCount = viewModel.itemCount;
+                // read viewModel.wishListCount
+                viewModelItemCount = viewModel.wishListCount;
             }
             // Slot 1 is re-registered on each pass, so a replaced view model stops driving the old
             // count.
             updateLiveDataRegistration(1, viewModelItemCount);
 
-            // read viewModel.itemCount.getValue()
+            // read viewModel.wishListCount.getValue()
             viewBindingsBViewModelItemCount = ViewDataBinding.safeUnbox(viewModelItemCount != null ? viewModelItemCount.getValue() : null);
             // A missing LiveData or a null value unboxes to 0 and shows the empty state. Only
             // exactly 0 counts as empty. Example: a count of 3 makes the empty view GONE and the
@@ -198,7 +198,7 @@ public class WishListPageBindingImpl extends WishListPageBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             this.emptyWishlistBinding.getRoot().setVisibility(emptyViewVisibility);
             // The count is passed after unboxing, so it is 0 rather than null when missing.
-            BindingAdapters.getInstance().setCountText(this.emptyText, viewBindingsBViewModelItemCount);
+            mBindingComponent.getViewBindings().setProductsCount(this.emptyText, viewBindingsBViewModelItemCount);
             this.wishlistLayout.setVisibility(listVisibility);
         }
         // Runs the included binding's pending work in the same pass, after this binding's own

@@ -44,7 +44,7 @@ public abstract class WriteToUsBinding extends ViewDataBinding {
   /**
    * The single form variable. It stays null until assigned.
    */
-  protected WriteToUs mForm;
+  protected WriteToUs form;
 
   /**
    * The thirteen view arguments are stored in the listed order.

@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.util.ThemeHelper;
 
 
 /**
- * Builds ThemeHelper from Config through AppProvidersModule.provideConfigHelper. Config is
+ * Builds ThemeHelper from Config through AppProvidersModule.provideThemeHelper. Config is
  * resolved again on every get().
  */
 public final class ConfigHelperFactory implements Factory<ThemeHelper> {
@@ -31,6 +31,6 @@ public final class ConfigHelperFactory implements Factory<ThemeHelper> {
    * Static, so code that already holds a Config can call it directly.
    */
   public static ThemeHelper provideConfigHelper(Config config) {
-    return Preconditions.checkNotNull(AppProvidersModule.provideConfigHelper(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideThemeHelper(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
-import d.d.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 /**
- * Builds the d.d.a.a.a value through NetworkModule.createCache. The Context is resolved on every
+ * Builds the ChuckerInterceptor through NetworkModule.createCache. The Context is resolved on every
  * get().
  */
-public final class ContextFactory implements Factory<a> {
+public final class ContextFactory implements Factory<ChuckerInterceptor> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -22,7 +22,7 @@ public final class ContextFactory implements Factory<a> {
   }
 
   @Override
-  public a get() {
+  public ChuckerInterceptor get() {
     return provideCache(module, contextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ContextFactory implements Factory<a> {
   /**
    * Static, taking the module explicitly, so it works without a factory instance.
    */
-  public static a provideCache(NetworkModule instance, Context context) {
+  public static ChuckerInterceptor provideCache(NetworkModule instance, Context context) {
     return Preconditions.checkNotNull(instance.createCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 import com.raltedor.platformapplication.repository.db.room.dao2.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CatalogRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
-import com.raltedor.platformapplication.repository.db.room.repository.NotificationRepository;
+import com.raltedor.platformapplication.repository.db.room.dao2.NotificationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.OrderRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;

@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.epoxy.WidgetLayoutParser;
 
 
 /**
- * Builds WidgetLayoutParser from Config through AppProvidersModule.provideEpoxy. Config is
+ * Builds WidgetLayoutParser from Config through AppProvidersModule.provideWidgetLayoutParser. Config is
  * resolved again on each get().
  */
 public final class EpoxyFactory implements Factory<WidgetLayoutParser> {
@@ -31,6 +31,6 @@ public final class EpoxyFactory implements Factory<WidgetLayoutParser> {
    * Static, so code that already holds a Config can call it directly.
    */
   public static WidgetLayoutParser provideEpoxy(Config config) {
-    return Preconditions.checkNotNull(AppProvidersModule.provideEpoxy(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideWidgetLayoutParser(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

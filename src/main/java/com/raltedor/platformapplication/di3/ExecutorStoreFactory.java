@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.di3;
 import android.app.Application;
 
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
-import com.raltedor.platformapplication.repository.db.room.repository.NotificationRepository;
+import com.raltedor.platformapplication.repository.db.room.dao2.NotificationRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

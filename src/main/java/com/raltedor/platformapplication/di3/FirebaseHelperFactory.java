@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
 
 /**
- * Builds TokenManager from SessionPreferences through AppProvidersModule.provideFirebaseHelper.
+ * Builds TokenManager from SessionPreferences through AppProvidersModule.provideTokenManager.
  * SessionPreferences is resolved again on every get().
  */
 public final class FirebaseHelperFactory implements Factory<TokenManager> {
@@ -32,6 +32,6 @@ public final class FirebaseHelperFactory implements Factory<TokenManager> {
    * factory.
    */
   public static TokenManager provideFirebaseHelper(SessionPreferences sessionPreferences) {
-    return Preconditions.checkNotNull(AppProvidersModule.provideFirebaseHelper(sessionPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideTokenManager(sessionPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,12 +10,11 @@ import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
 import com.raltedor.platformapplication.epoxy.WidgetLayoutParser;
 import com.raltedor.platformapplication.firebase.TokenManager;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
-import com.raltedor.platformapplication.repository.webservice.service.WebService;
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 import com.raltedor.platformapplication.util.AppVersionHelper;
 
-import d.d.a.a.a;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import java.io.IOException;
 import java.security.KeyManagementException;
@@ -82,7 +81,7 @@ public class NetworkModule {
      * Builds the client shared by Retrofit and ZSRequest.Builder. Every request sent through it
      * gets the same headers, trust and timeouts.
      */
-    public static OkHttpClient createHttpClient(HttpLoggingInterceptor interceptor, HeaderInterceptor headerInterceptor, a cache) {
+    public static OkHttpClient createHttpClient(HttpLoggingInterceptor interceptor, HeaderInterceptor headerInterceptor, ChuckerInterceptor cache) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // OkHttp needs the trust manager that backs the socket factory. The cast assumes the
         // platform's first default trust manager is X509.
@@ -112,8 +111,8 @@ public class NetworkModule {
         return new HeaderInterceptor(sessionPreferences);
     }
 
-    a createCache(Context context) {
-        return new a(context);
+    ChuckerInterceptor createCache(Context context) {
+        return new ChuckerInterceptor(context);
     }
 
     HttpLoggingInterceptor createLoggingInterceptor() {
@@ -132,7 +131,7 @@ public class NetworkModule {
                 .build();
     }
 
-    WebService createWebService(Context context,
+    com.raltedor.platformapplication.repository.webservice.service.ApiService createWebService(Context context,
                                 ZSRequest.Builder builder,
                                 SessionPreferences sessionPreferences,
                                 StoreAddressRepository storeAddressRepository,
@@ -140,7 +139,7 @@ public class NetworkModule {
                                 TokenManager tokenManager,
                                 WidgetLayoutParser widgetLayoutParser,
                                 ApiService apiService) {
-        return new WebService(context, builder, sessionPreferences,
+        return new com.raltedor.platformapplication.repository.webservice.service.ApiService(context, builder, sessionPreferences,
                 storeAddressRepository, baseUrlProvider, tokenManager, widgetLayoutParser, apiService);
     }
 

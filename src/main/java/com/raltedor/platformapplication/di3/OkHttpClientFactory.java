@@ -16,10 +16,10 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final Provider<NetworkModule.HeaderInterceptor> headerProvider;
 
-  private final Provider<d.d.a.a.a> cacheProvider;
+  private final Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> cacheProvider;
 
   public OkHttpClientFactory(Provider<HttpLoggingInterceptor> interceptorProvider,
-      Provider<NetworkModule.HeaderInterceptor> headerProvider, Provider<d.d.a.a.a> cacheProvider) {
+      Provider<NetworkModule.HeaderInterceptor> headerProvider, Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> cacheProvider) {
     this.interceptorProvider = interceptorProvider;
     this.headerProvider = headerProvider;
     this.cacheProvider = cacheProvider;
@@ -32,7 +32,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public static OkHttpClientFactory create(
       Provider<HttpLoggingInterceptor> interceptorProvider,
-      Provider<NetworkModule.HeaderInterceptor> headerProvider, Provider<d.d.a.a.a> cacheProvider) {
+      Provider<NetworkModule.HeaderInterceptor> headerProvider, Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> cacheProvider) {
     return new OkHttpClientFactory(interceptorProvider, headerProvider, cacheProvider);
   }
 
@@ -41,7 +41,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * throws ClassCastException here rather than failing to compile.
    */
   public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor,
-      Object headerInterceptor, d.d.a.a.a cache) {
+      Object headerInterceptor, com.chuckerteam.chucker.api.ChuckerInterceptor cache) {
     return Preconditions.checkNotNull(NetworkModule.createHttpClient(interceptor, (NetworkModule.HeaderInterceptor) headerInterceptor, cache), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

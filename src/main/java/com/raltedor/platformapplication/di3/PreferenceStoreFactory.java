@@ -10,7 +10,7 @@ import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
 /**
  * Builds SessionPreferences from the Application through
- * AppProvidersModule.providePreferenceStore. A fresh lookup runs on every get().
+ * AppProvidersModule.provideSessionPreferences. A fresh lookup runs on every get().
  */
 public final class PreferenceStoreFactory implements Factory<SessionPreferences> {
   private final Provider<Application> provider;
@@ -32,6 +32,6 @@ public final class PreferenceStoreFactory implements Factory<SessionPreferences>
    * Static, so code that already holds an Application can call it directly.
    */
   public static SessionPreferences providePreferenceStore(Application app) {
-    return Preconditions.checkNotNull(AppProvidersModule.providePreferenceStore(app), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideSessionPreferences(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.view.UiHelper;
 
 
 /**
- * Builds ViewBindings through AppProvidersModule.provideRepository. get() resolves all four
+ * Builds ViewBindings through AppProvidersModule.provideViewBindings. get() resolves all four
  * dependencies on every call and keeps no instance itself.
  */
 public final class RepositoryFactory implements Factory<ViewBindings> {
@@ -51,6 +51,6 @@ public final class RepositoryFactory implements Factory<ViewBindings> {
    */
   public static ViewBindings provideRepository(SessionPreferences store, Config config,
       UiHelper view, ThemeHelper helper) {
-    return Preconditions.checkNotNull(AppProvidersModule.provideRepository(store, config, view, helper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideViewBindings(store, config, view, helper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

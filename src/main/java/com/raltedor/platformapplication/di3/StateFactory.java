@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
 
 
 /**
- * Builds BindingComponentImpl from ViewBindings through AppProvidersModule.provideState. Each
+ * Builds BindingComponentImpl from ViewBindings through AppProvidersModule.provideBindingComponent. Each
  * get() resolves ViewBindings again.
  */
 public final class StateFactory implements Factory<BindingComponentImpl> {
@@ -31,6 +31,6 @@ public final class StateFactory implements Factory<BindingComponentImpl> {
    * Static, so code that already holds a ViewBindings can call it directly.
    */
   public static BindingComponentImpl provideState(ViewBindings bindings) {
-    return Preconditions.checkNotNull(AppProvidersModule.provideState(bindings), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppProvidersModule.provideBindingComponent(bindings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,16 +9,16 @@ import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
 import com.raltedor.platformapplication.epoxy.WidgetLayoutParser;
 import com.raltedor.platformapplication.firebase.TokenManager;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
-import com.raltedor.platformapplication.repository.webservice.service.WebService;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.raltedor.platformapplication.repository.webservice.service.ZSRequest;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 
 
 /**
- * Builds WebService through NetworkModule.createWebService. get() resolves all eight dependencies
+ * Builds the web ApiService through NetworkModule.createWebService. get() resolves all eight dependencies
  * on every call and keeps no instance itself.
  */
-public final class WebServiceFactory implements Factory<WebService> {
+public final class WebServiceFactory implements Factory<ApiService> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -60,7 +60,7 @@ public final class WebServiceFactory implements Factory<WebService> {
   }
 
   @Override
-  public WebService get() {
+  public ApiService get() {
     // Dependencies are resolved in argument order, so ZSRequest.Builder is built before
     // SessionPreferences and ApiService. Each of these may build its own copy of shared values.
     return provideWebService(module, contextProvider.get(), builderProvider.get(), sessionPreferencesProvider.get(), storeAddressRepositoryProvider.get(), baseUrlProvider.get(), tokenManagerProvider.get(), widgetLayoutParserProvider.get(), apiServiceProvider.get());
@@ -80,7 +80,7 @@ public final class WebServiceFactory implements Factory<WebService> {
    * Static, taking the module explicitly, so code that already holds all eight values can build a
    * WebService without a factory. The TokenManager arrives as firebaseHelper.
    */
-  public static WebService provideWebService(NetworkModule instance, Context mContext,
+  public static ApiService provideWebService(NetworkModule instance, Context mContext,
       ZSRequest.Builder builder, SessionPreferences store, StoreAddressRepository storeAddressRepository,
       BaseUrlProvider baseUrlProvider, TokenManager firebaseHelper,
       WidgetLayoutParser widgetLayoutParser,

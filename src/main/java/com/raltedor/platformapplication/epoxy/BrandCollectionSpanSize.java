@@ -14,9 +14,9 @@ public final class BrandCollectionSpanSize implements EpoxyModel.SpanSizeOverrid
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // Whatever access$20800 returns, this method returns totalSpanCount, so the collection
+        // Whatever headerSpanSize returns, this method returns totalSpanCount, so the collection
         // fills a whole row.
-        CollectionModelBuilder.BrandCollectionModel.access$20800(totalSpanCount, position, itemCount);
+        CollectionModelBuilder.BrandListingModel.headerSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

@@ -45,7 +45,7 @@ import com.raltedor.platformapplication.features.widget.imageslideshow.data.Imag
 import com.raltedor.platformapplication.features.widget.imageslideshow.data.MImageSlideShow;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
-import com.raltedor.platformapplication.image.ImageScalable;
+import com.raltedor.platformapplication.common.ImageScalable;
 import com.raltedor.platformapplication.model.CollectionType;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.platformapplication.util.JsonUtils2;
@@ -541,7 +541,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
         }
 
         private void onHeaderViewAll(T listeners, View v) {
-            listeners.onViewAllProducts(queryParams, sortParams);
+            listeners.onCollectionQuery(queryParams, sortParams);
         }
 
         static void onItemBrandClick(WidgetListeners.ProductListener listeners, Item item, View v) {
@@ -779,7 +779,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
             this.banner = banner;
         }
 
-        private static int identitySpanSize(int position, int spanCount, int totalCount) {
+        static int identitySpanSize(int position, int spanCount, int totalCount) {
             return position;
         }
 
@@ -811,7 +811,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
             this.banner = banner;
         }
 
-        private static int identitySpanSize(int position, int spanCount, int totalCount) {
+        static int identitySpanSize(int position, int spanCount, int totalCount) {
             return position;
         }
 
@@ -843,7 +843,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
             this.imageWithText = imageWithText;
         }
 
-        private static int identitySpanSize(int position, int spanCount, int totalCount) {
+        static int identitySpanSize(int position, int spanCount, int totalCount) {
             return position;
         }
 
@@ -890,7 +890,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
             this.bannerData = bannerData;
         }
 
-        private static int identitySpanSize(int position, int spanCount, int totalCount) {
+        static int identitySpanSize(int position, int spanCount, int totalCount) {
             return position;
         }
 

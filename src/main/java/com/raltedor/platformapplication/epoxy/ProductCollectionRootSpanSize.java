@@ -15,9 +15,9 @@ public final class ProductCollectionRootSpanSize implements EpoxyModel.SpanSizeO
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // Whatever access$20800 returns, this method returns totalSpanCount, so the model fills a
+        // Whatever headerSpanSize returns, this method returns totalSpanCount, so the model fills a
         // whole row.
-        CollectionModelBuilder.ItemCollectionModel.access$20800(totalSpanCount, position, itemCount);
+        CollectionModelBuilder.ItemCollectionModel.headerSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

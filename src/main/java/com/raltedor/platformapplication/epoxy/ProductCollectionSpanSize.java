@@ -14,9 +14,9 @@ public final class ProductCollectionSpanSize implements EpoxyModel.SpanSizeOverr
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // Whatever access$21800 returns, this method returns totalSpanCount, so the collection
+        // Whatever filterSortSpanSize returns, this method returns totalSpanCount, so the collection
         // fills a whole row.
-        CollectionModelBuilder.ItemCollectionModel.access$21800(totalSpanCount, position, itemCount);
+        CollectionModelBuilder.ItemCollectionModel.filterSortSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

@@ -14,9 +14,9 @@ public final class RootAltSpanSize implements EpoxyModel.SpanSizeOverrideCallbac
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // Whatever access$21800 returns, this method returns totalSpanCount, giving a full-row
+        // Whatever filterSortSpanSize returns, this method returns totalSpanCount, giving a full-row
         // span.
-        CollectionModelBuilder.access$21800(totalSpanCount, position, itemCount);
+        CollectionModelBuilder.filterSortSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

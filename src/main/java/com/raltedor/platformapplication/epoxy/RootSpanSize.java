@@ -14,8 +14,8 @@ public final class RootSpanSize implements EpoxyModel.SpanSizeOverrideCallback {
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // The result of access$20800 is not used, so the model always spans every column.
-        CollectionModelBuilder.access$20800(totalSpanCount, position, itemCount);
+        // The result of headerSpanSize is not used, so the model always spans every column.
+        CollectionModelBuilder.headerSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

@@ -14,9 +14,9 @@ public final class SearchLambdaSpanSize implements EpoxyModel.SpanSizeOverrideCa
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // Whatever lambda$made$10 returns, this method returns totalSpanCount, so the model fills
+        // Whatever headerSpanSize returns, this method returns totalSpanCount, so the model fills
         // a whole row.
-        CollectionModelBuilder.SearchItemCollectionModel.lambda$made$10(totalSpanCount, position, itemCount);
+        CollectionModelBuilder.SearchItemCollectionModel.headerSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

@@ -14,9 +14,9 @@ public final class SearchSpanSize implements EpoxyModel.SpanSizeOverrideCallback
 
     @Override
     public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
-        // Whatever access$20800 returns, this method returns totalSpanCount, giving a full-row
+        // Whatever headerSpanSize returns, this method returns totalSpanCount, giving a full-row
         // span.
-        CollectionModelBuilder.SearchItemCollectionModel.access$20800(totalSpanCount, position, itemCount);
+        CollectionModelBuilder.SearchItemCollectionModel.headerSpanSize(totalSpanCount, position, itemCount);
         return totalSpanCount;
     }
 }

@@ -6,13 +6,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelClass;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.SubstitutionCellBindingModel_;
-import com.raltedor.platformapplication.databinding.BottomBarBinding;
 import com.raltedor.platformapplication.features.cart.data.CartWithSubstitution;
 import com.raltedor.platformapplication.features.cart.data.ItemSubstitute;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
+import com.raltedor.platformapplication.handler.BottomBarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +23,24 @@ import java.util.List;
  * Binds one cart line and fills its carousel of substitutes. cartWithSubstitution must be set,
  * with a non-null substitution list, before binding.
  */
+@EpoxyModelClass(layout = R.layout.tm_cart_item_cell)
 public abstract class TmCartItemModel extends DataBindingEpoxyModel {
     private Carousel carouselView;
+    @EpoxyAttribute
     public CartWithSubstitution cartWithSubstitution;
+    @EpoxyAttribute
     public WidgetListeners.SubstitutionListener onClickListener;
+    @EpoxyAttribute
     public BottomBarBinding doneClickListener;
+    @EpoxyAttribute
     public CartPageViewModel viewModel;
+    @EpoxyAttribute
     public int discount;
+    @EpoxyAttribute
     public Boolean showSubstitution = false;
+    @EpoxyAttribute
     public boolean allowSubstitution = false;
+    @EpoxyAttribute
     public View.OnClickListener manualQuantityUpdateClick;
 
     @Override

@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.features.widget.productdetail.data.MItem
 import com.raltedor.platformapplication.model.CollectionType;
 import com.raltedor.platformapplication.core.exception.ApiException;
 import com.raltedor.platformapplication.util.JsonUtils;
-import com.raltedor.platformapplication.util.LayoutJsonUtils;
+import com.raltedor.platformapplication.util.JsonUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +47,10 @@ public class WidgetLayoutParser {
      * nonzero product count. An empty page stays empty and gets no header.
      */
     private List<CollectionModelBuilder<? extends WidgetListeners>> parseBrandPage(JSONObject pageObject) throws Exception {
-        JSONArray layoutsArray = JsonUtils.getJsonArray(pageObject, "layouts");
+        JSONArray layoutsArray = JsonUtils2.getJsonArray(pageObject, "layouts");
         List<CollectionModelBuilder<? extends WidgetListeners>> layoutsList = parseLayouts(layoutsArray);
         if (!layoutsList.isEmpty()) {
-            JSONObject entity = JsonUtils.optJsonObject(pageObject, "entity");
+            JSONObject entity = JsonUtils2.optJSONObject(pageObject, "entity");
             Brand brand = MBrandCollection.getBrand(entity);
             if (brand.getProductsCount() != 0)
                 layoutsList.add(0, CollectionModelBuilder.brandHeaderModel(brand));
@@ -63,10 +63,10 @@ public class WidgetLayoutParser {
      * MBrandCollection.getBrand and brandHeaderModel.
      */
     private List<CollectionModelBuilder<? extends WidgetListeners>> parseCategoryPage(JSONObject pageObject) throws Exception {
-        JSONArray layoutsArray = JsonUtils.getJsonArray(pageObject, "layouts");
+        JSONArray layoutsArray = JsonUtils2.getJsonArray(pageObject, "layouts");
         List<CollectionModelBuilder<? extends WidgetListeners>> layoutsList = parseLayouts(layoutsArray);
         if (!layoutsList.isEmpty()) {
-            JSONObject entity = JsonUtils.optJsonObject(pageObject, "entity");
+            JSONObject entity = JsonUtils2.optJSONObject(pageObject, "entity");
             Brand brand = MBrandCollection.getBrand(entity);
             if (brand.getProductsCount() != 0)
                 layoutsList.add(0, CollectionModelBuilder.brandHeaderModel(brand));
@@ -86,14 +86,14 @@ public class WidgetLayoutParser {
         List<CollectionModelBuilder<? extends WidgetListeners>> layoutsList = new ArrayList<>();
         for (int i = 0; i < layoutsArray.length(); i++) {
             JSONObject layoutObject = layoutsArray.getJSONObject(i);
-            String name = LayoutJsonUtils.getName(layoutObject);
-            JSONObject valueObject = LayoutJsonUtils.getValueObject(layoutObject);
-            JSONObject dataObject = LayoutJsonUtils.getDataObject(layoutObject);
-            String title = LayoutJsonUtils.getValueTitle(layoutObject);
+            String name = JsonUtils.getName(layoutObject);
+            JSONObject valueObject = JsonUtils.getValueObject(layoutObject);
+            JSONObject dataObject = JsonUtils.getDataObject(layoutObject);
+            String title = JsonUtils.getValueTitle(layoutObject);
             // A non-blank value title is copied into the data object, but only when the data
             // object has no title of its own. An existing title is never overwritten.
             if (title != null && !title.trim().isEmpty())
-                if (JsonUtils.getString(dataObject, "title") == null)
+                if (JsonUtils2.getString(dataObject, "title") == null)
                     dataObject.put("title", title);
             // If "data" is missing or null, an empty object is used, so layoutType falls back to
             // GRID's code.
@@ -102,7 +102,7 @@ public class WidgetLayoutParser {
             CollectionType collectionType = CollectionType.GRID;
             // The match is case-insensitive, so "Scroller" and "SCROLLER" also select SCROLLER.
             // Any other value keeps GRID.
-            if (JsonUtils.getStringOrDefault(optionsObject, "layoutType", collectionType.getCode()).equalsIgnoreCase("scroller"))
+            if (JsonUtils2.getStringOrDefault(optionsObject, "layoutType", collectionType.getCode()).equalsIgnoreCase("scroller"))
                 collectionType = CollectionType.SCROLLER;
             // A null name throws NullPointerException here, because switch on a String calls
             // hashCode.
@@ -136,7 +136,7 @@ public class WidgetLayoutParser {
                     // The index i counts every layout, not only product collections. With three
                     // layouts, a collection at index 0 or 1 always scrolls, while one at index 2
                     // follows layoutType.
-                    JSONObject queryParams = JsonUtils.optJsonObject(valueObject, "collection");
+                    JSONObject queryParams = JsonUtils2.optJSONObject(valueObject, "collection");
                     // Every product collection except the last one is shown as a scroller
                     if (i < layoutsArray.length() - 1)
                         collectionType = CollectionType.SCROLLER;
@@ -162,7 +162,7 @@ public class WidgetLayoutParser {
                     break;
                 case "BrandCollection":
                     BrandCollection brandCollection = MBrandCollection.getBrandCollection(valueObject, dataObject);
-                    layoutsList.add(new CollectionModelBuilder.BrandCollectionModel(brandCollection, collectionType));
+                    layoutsList.add(new CollectionModelBuilder.BrandListingModel(brandCollection, collectionType));
                     break;
                 // An unrecognised layout name is skipped silently, so no error reaches the caller.
                 default:
@@ -173,7 +173,7 @@ public class WidgetLayoutParser {
     }
 
     private List<CollectionModelBuilder<? extends WidgetListeners>> parseHomePage(JSONObject pageObject) throws Exception {
-        JSONArray layoutsArray = JsonUtils.getJsonArray(pageObject, "layouts");
+        JSONArray layoutsArray = JsonUtils2.getJsonArray(pageObject, "layouts");
         return parseCollections(layoutsArray, false, null);
     }
 
@@ -190,13 +190,13 @@ public class WidgetLayoutParser {
      * fall through to category handling.
      */
     public List<CollectionModelBuilder<? extends WidgetListeners>> parsePage(JSONObject jsonObject, String query) throws Exception {
-        JSONObject nodeObject = JsonUtils.getJsonObject(jsonObject, "data");
-        JSONObject pageObject = JsonUtils.getJsonObject(nodeObject, "page");
+        JSONObject nodeObject = JsonUtils2.getJsonObject(jsonObject, "data");
+        JSONObject pageObject = JsonUtils2.getJsonObject(nodeObject, "page");
         // This array is used only by SEARCH and PRODUCT. The other branches read "layouts" again
         // from pageObject.
-        JSONArray layoutsArray = JsonUtils.getJsonArray(pageObject, "layouts");
+        JSONArray layoutsArray = JsonUtils2.getJsonArray(pageObject, "layouts");
         List<CollectionModelBuilder<? extends WidgetListeners>> widgetLayouts;
-        String name = JsonUtils.getString(pageObject, "name");
+        String name = JsonUtils2.getString(pageObject, "name");
         switch (name) {
             case "SEARCH":
                 widgetLayouts = parseSearchLayouts(layoutsArray, query);
@@ -226,9 +226,9 @@ public class WidgetLayoutParser {
      * nodeObject supplies both the title and the data object.
      */
     public List<CollectionModelBuilder<? extends WidgetListeners>> parseProductCollection(JSONObject nodeObject, JSONObject resultObj, Boolean hasHeader) throws ApiException {
-        JSONObject dataObject = JsonUtils.getJsonObject(resultObj, "data");
-        ArrayList<Item> itemsList = MItem.getItems(JsonUtils.getJsonArray(dataObject, "product"));
-        String title = JsonUtils.getString(nodeObject, "title");
+        JSONObject dataObject = JsonUtils2.getJsonObject(resultObj, "data");
+        ArrayList<Item> itemsList = MItem.getItems(JsonUtils2.getJsonArray(dataObject, "product"));
+        String title = JsonUtils2.getString(nodeObject, "title");
         CollectionModelBuilder
                 .ItemCollectionModel productCollection = new CollectionModelBuilder.ItemCollectionModel<>(
                 itemsList, title, nodeObject, CollectionType.GRID, dataObject, hasHeader, false, config.getCURRENCY(), config.isWishlistEnabled());
@@ -242,8 +242,8 @@ public class WidgetLayoutParser {
      * also serves as the collection's title argument.
      */
     public List<CollectionModelBuilder<? extends WidgetListeners>> parseSearchResults(String query, JSONObject resultObj) throws ApiException {
-        JSONObject dataObject = JsonUtils.getJsonObject(resultObj, "data");
-        ArrayList<Item> itemsList = MItem.getItems(JsonUtils.getJsonArray(dataObject, "product"));
+        JSONObject dataObject = JsonUtils2.getJsonObject(resultObj, "data");
+        ArrayList<Item> itemsList = MItem.getItems(JsonUtils2.getJsonArray(dataObject, "product"));
         JSONObject queryParams = new JSONObject();
         try {
             queryParams.put("q", query);

@@ -67,18 +67,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         WorkManager workManager = WorkManager.getInstance();
         Data data = new Data.Builder()
-                .f("title", title)
-                .f("description", body)
-                .f("image_url", url == null ? "" : url.toString())
-                .e("timestamp", currentTime)
-                .f("deep_link", deepLink == null ? "" : deepLink)
-                .f("notification_type", notificationType)
-                .f("orderReferenceNumber", orderNumber == null ? "" : orderNumber)
-                .a();
+                .putString("title", title)
+                .putString("description", body)
+                .putString("image_url", url == null ? "" : url.toString())
+                .putLong("timestamp", currentTime)
+                .putString("deep_link", deepLink == null ? "" : deepLink)
+                .putString("notification_type", notificationType)
+                .putString("orderReferenceNumber", orderNumber == null ? "" : orderNumber)
+                .build();
 
         OneTimeWorkRequest notificationWorkRequest = new OneTimeWorkRequest.Builder(NotificationInsertWorker.class)
-                .e(data)
-                .b();
+                .setInputData(data)
+                .build();
 
         workManager.enqueue(notificationWorkRequest);
 

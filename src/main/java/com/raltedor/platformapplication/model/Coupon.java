@@ -93,7 +93,7 @@ public class Coupon {
      * with each id is changed in place.
      */
     public static CartData getCartItems(List<CartItem> itemList, List<CartItem> wishListItems) {
-        Map<Integer, CartItem> originalMap = new LinkedHashMap<>();
+        Map<Long, CartItem> originalMap = new LinkedHashMap<>();
         for (CartItem item : itemList) {
             if (originalMap.containsKey(item.getId())) {
                 CartItem i = originalMap.get(item.getId());

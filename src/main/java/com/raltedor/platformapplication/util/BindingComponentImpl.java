@@ -11,7 +11,7 @@ public class BindingComponentImpl implements DataBindingComponent {
   }
 
   @Override
-  public ViewBindings a() {
+  public ViewBindings getViewBindings() {
     return mapper;
   }
 }

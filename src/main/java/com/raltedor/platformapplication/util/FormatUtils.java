@@ -54,7 +54,7 @@ public class FormatUtils {
         if (code >= 500) {
             return ResourceUtils.getString(context, R.string.server_error_message);
         }
-        String apiErrorMessage = JsonHelper.getStringOrDefault(responseJson, "message", ResourceUtils.getString(context, R.string.api_error_message));
+        String apiErrorMessage = JsonUtils2.getStringOrDefault(responseJson, "message", ResourceUtils.getString(context, R.string.api_error_message));
         return localizeServerError(apiErrorMessage, languageCode);
     }
 

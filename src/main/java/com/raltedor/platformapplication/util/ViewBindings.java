@@ -61,8 +61,8 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.platformapplication.view.UiHelper;
-import com.raltedor.platformapplication.y0.BottomBarBinding;
-import com.raltedor.platformapplication.y0.ProductClickHandler;
+import com.raltedor.platformapplication.handler.BottomBarBinding;
+import com.raltedor.platformapplication.handler.ProductClickHandler;
 
 
 import java.text.ParseException;
@@ -79,14 +79,14 @@ import org.json.JSONObject;
 import static android.graphics.Typeface.BOLD;
 import static android.view.View.GONE;
 
-public class ImageLoader {
+public class ViewBindings {
 
     private SessionPreferences localeStore;
     private Config config;
     private UiHelper idGenerator;
     private ThemeHelper visibilityHelper;
 
-    public ImageLoader(SessionPreferences localeStore, Config config, UiHelper idGenerator, ThemeHelper visibilityHelper) {
+    public ViewBindings(SessionPreferences localeStore, Config config, UiHelper idGenerator, ThemeHelper visibilityHelper) {
         this.localeStore = localeStore;
         this.config = config;
         this.idGenerator = idGenerator;
@@ -106,7 +106,7 @@ public class ImageLoader {
         if (!currency.equalsIgnoreCase("₹")) {
             return currency;
         }
-        if (localeStore.getLanguageCode() == AccountFragment.LanguageCode.en) return "SAR";
+        if (localeStore.getLanguage() == AccountFragment.LanguageCode.en) return "SAR";
         return "ر.س.";
     }
 
@@ -194,7 +194,7 @@ public class ImageLoader {
                         if (clearOnSubmit) {
                             searchView.setText("");
                         }
-                        binding.onQuerySubmitted(query);
+                        binding.onSearchSubmitted(query);
                     }, 100);
 
 
@@ -210,7 +210,7 @@ public class ImageLoader {
             if (clearOnSubmit) {
                 searchView.setText("");
             }
-            binding.onQuerySubmitted(query);
+            binding.onSearchSubmitted(query);
             // Returning false leaves the editor action unconsumed, so the editor's default
             // handling for it still runs.
             return false;
@@ -230,8 +230,8 @@ public class ImageLoader {
         Context context = date.getContext();
         // Both formats use the session language's locale, so month names and am/pm markers follow
         // the app language.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale(localeStore.getLanguageCode().getLocale()));
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy hh:mm aa", new Locale(localeStore.getLanguageCode().getLocale()));
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale(localeStore.getLanguage().getCode()));
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy hh:mm aa", new Locale(localeStore.getLanguage().getCode()));
         Date parsedDate = null;
         String formattedDate = null;
         try {
@@ -591,14 +591,14 @@ public class ImageLoader {
      * any padding set by an earlier bind.
      */
     public void applyLocalePadding(@NonNull TextView textView, @NonNull AccountFragment.LanguageCode lang) {
-        if (localeStore.getLanguageCode() == lang) {
+        if (localeStore.getLanguage() == lang) {
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setPadding(20, 30, 20, 15);
         }
     }
 
     public void applyCompactLocalePadding(@NonNull TextView textView, @NonNull AccountFragment.LanguageCode lang) {
-        if (localeStore.getLanguageCode() == lang) {
+        if (localeStore.getLanguage() == lang) {
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setPadding(4, 10, 10, 3);
         }
@@ -679,8 +679,8 @@ public class ImageLoader {
      */
     public void setFormattedDate(@NonNull TextView date, String slotDate) {
         Context context = date.getContext();
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale(localeStore.getLanguageCode().getLocale()));
-        SimpleDateFormat outputFormat = new SimpleDateFormat("ddMMM yyyy, hh:mm aa", new Locale(localeStore.getLanguageCode().getLocale()));
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale(localeStore.getLanguage().getCode()));
+        SimpleDateFormat outputFormat = new SimpleDateFormat("ddMMM yyyy, hh:mm aa", new Locale(localeStore.getLanguage().getCode()));
         try {
             slotDate = outputFormat.format(inputFormat.parse(slotDate));
         } catch (ParseException e) {
@@ -853,9 +853,9 @@ public class ImageLoader {
 
         carousel.setImageListener((position, imageView) -> loadCarouselImage(images, position, imageView));
         carousel.setImageClickListener((position) -> {
-            activity.setFullScreen(true);
+            activity.showToolbarWithoutBottomNav(true);
             // Passes the item's current image list, read again at click time.
-            activity.addFragment(ImageViewerActivity.newInstance(items.getImages()), "imageViewer", true);
+            activity.showFragment(ImageViewerActivity.newInstance(items.getImages()), "imageViewer", true);
         });
         carousel.setPageCount(images.size());
         if (images.size() == 1) carousel.setIndicatorVisibility(GONE);
@@ -1046,8 +1046,8 @@ public class ImageLoader {
      * Returns null when model.slotDate does not parse as "yyyy-MM-dd".
      */
     public String formatSlotDate(@NonNull Context context, @NonNull DeliveryDay model) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(localeStore.getLanguageCode().getLocale()));
-        SimpleDateFormat ddMmm = new SimpleDateFormat("dd MMM", new Locale(localeStore.getLanguageCode().getLocale()));
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(localeStore.getLanguage().getCode()));
+        SimpleDateFormat ddMmm = new SimpleDateFormat("dd MMM", new Locale(localeStore.getLanguage().getCode()));
         String formattedSlotDate = null;
         try {
             formattedSlotDate = ddMmm.format(inputFormat.parse(model.slotDate));
@@ -1092,8 +1092,8 @@ public class ImageLoader {
     public void setPreferredDate(@NonNull TextView preferredDate, @Nullable Order order) {
         if (order == null) return;
         Context context = preferredDate.getContext();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", new Locale(localeStore.getLanguageCode().getLocale()));
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy", new Locale(localeStore.getLanguageCode().getLocale()));
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", new Locale(localeStore.getLanguage().getCode()));
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy", new Locale(localeStore.getLanguage().getCode()));
         Date parsedDate = null;
         String formattedDate = null;
 
@@ -1117,8 +1117,8 @@ public class ImageLoader {
     public void setPreferredSlot(@NonNull TextView preferredDate, @Nullable Order order) {
         if (order == null) return;
         Context context = preferredDate.getContext();
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", new Locale(localeStore.getLanguageCode().getLocale()));
-        SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm aa", new Locale(localeStore.getLanguageCode().getLocale()));
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", new Locale(localeStore.getLanguage().getCode()));
+        SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm aa", new Locale(localeStore.getLanguage().getCode()));
         Date parsedStartDate = null;
         Date parsedEndDate = null;
         String formattedSlot = null;
@@ -1200,10 +1200,24 @@ public class ImageLoader {
         textView.setText(spannable);
     }
 
+    /**
+     * The label, already localized, followed by the value; a null value shows the label alone.
+     */
+    public void setLocalizedText(@NonNull TextView textView, @NonNull String label, String value) {
+        textView.setText(value == null ? label : label + " " + value);
+    }
+
+    /**
+     * The order's status code, or empty text with no order.
+     */
+    public void setOrderStatus(@NonNull TextView status, Order order) {
+        status.setText(order == null || order.getStatus() == null ? "" : order.getStatus().name());
+    }
+
     public void setLocalizedText(@NonNull TextView textView, @NonNull String text) {
         Context context = textView.getContext();
         if (AppConfig.isRegionalMode()) {
-            text = ZSLocale.getArabicText("server_collection_headers", text, localeStore.getLanguageCode());
+            text = ZSLocale.getArabicText("server_collection_headers", text, localeStore.getLanguage());
         }
         textView.setText(text);
     }
@@ -1349,7 +1363,7 @@ public class ImageLoader {
      * A null value throws NullPointerException when it is unboxed for the Date.
      */
     public void setDateFromMillis(@NonNull TextView view, Long value) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale(localeStore.getLanguageCode().getLocale()));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale(localeStore.getLanguage().getCode()));
         view.setText(dateFormat.format(new Date(value)));
     }
 

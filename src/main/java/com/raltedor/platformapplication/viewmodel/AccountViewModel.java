@@ -14,7 +14,7 @@ import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRe
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.auth.ui.AccountFragment;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.CartLiveData.ResponseLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ public class AccountViewModel extends ViewModel
 	 */
 	public MutableLiveData<Customer> customer;
 	/**
-	 * Response mapping the status of the session token request.
+	 * Response mapping the status of the wallet balance request.
 	 */
-	public ResponseLiveData<Response<String>> logoutResult = new ResponseLiveData<>();
+	public ResponseLiveData<Response<String>> walletBalanceResult = new ResponseLiveData<>();
 	/**
 	 * A reference to {@link CustomerRepository} for interacting with application data.
 	 */
@@ -95,10 +95,10 @@ public class AccountViewModel extends ViewModel
 
 
 	/**
-	 * This gets the session token of a customer.
+	 * This gets the wallet balance of a customer.
 	 *
-	 * @return session token
-	 * @throws Exception error while fetching the token
+	 * @return wallet balance
+	 * @throws Exception error while fetching the balance
 	 */
 	private String fetchSessionToken() throws Exception
 	{
@@ -137,32 +137,30 @@ public class AccountViewModel extends ViewModel
 	public void loadCustomer()
 	{
 		// This is a one-time copy; later repository changes show only after another call.
-		customer.n(repository.getCustomer());
+		customer.setValue(repository.getCustomer());
 	}
 
 
 	/**
-	 * Fetches the session token and posts the result to {@link #logoutResult}.
+	 * Fetches the wallet balance and posts the result to {@link #walletBalanceResult}.
 	 */
-	public void logout()
+	public void loadWalletBalance()
 	{
-		// Logout only fetches the session token and reports it. No stored data is cleared here,
-		// which is clearCache's job.
-		logoutResult.l(Response.loading());
+		walletBalanceResult.postValue(Response.loading());
 
 		new ApiObserver<String>(this::fetchSessionToken)
 		{
 			@Override
 			public void onSuccess(final String response)
 			{
-				logoutResult.l(Response.success(response));
+				walletBalanceResult.postValue(Response.success(response));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				logoutResult.l(Response.error(e));
+				walletBalanceResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}

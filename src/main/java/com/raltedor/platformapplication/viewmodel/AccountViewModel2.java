@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.repository.db.room.dao2.CustomerReposito
 import com.raltedor.platformapplication.repository.db.room.dao2.WishListRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.CartLiveData.ResponseLiveData;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class AccountViewModel2 extends ViewModel {
     }
 
     private void postCustomerResponse(Response<Customer> response) {
-        customerResponse.l(response);
+        customerResponse.postValue(response);
     }
 
     public void setSubmitAfterLoad(boolean shouldSubmit) {
@@ -153,8 +153,8 @@ public class AccountViewModel2 extends ViewModel {
      */
     class ValidityLiveData extends MediatorLiveData<Boolean> {
         ValidityLiveData(LiveData<String> phoneNumber, LiveData<String> secretOrPassword) {
-            o(phoneNumber, value -> onPhoneChanged(value));
-            o(secretOrPassword, value -> onCodeChanged(value));
+            addSource(phoneNumber, value -> onPhoneChanged(value));
+            addSource(secretOrPassword, value -> onCodeChanged(value));
         }
 
         private void onPhoneChanged(final String phone) {

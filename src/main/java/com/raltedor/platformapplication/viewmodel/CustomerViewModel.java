@@ -19,7 +19,7 @@ public class CustomerViewModel extends ViewModel
 	 * Live data for the user details.
 	 */
 	public MutableLiveData<String> lastName = new MutableLiveData<>();
-	public MutableLiveData<String> dateOfBirth = new MutableLiveData<>();
+	public MutableLiveData<String> userName = new MutableLiveData<>();
 	public MutableLiveData<String> phoneNumber = new MutableLiveData<>();
 	public MutableLiveData<String> email = new MutableLiveData<>();
 	public MutableLiveData<String> referralCode = new MutableLiveData<>();
@@ -46,7 +46,7 @@ public class CustomerViewModel extends ViewModel
 	 */
 	private Customer fetchCustomer(final String loginId) throws Exception
 	{
-		return repository.login(loginId, password.e());
+		return repository.login(loginId, password.getValue());
 	}
 
 
@@ -66,8 +66,9 @@ public class CustomerViewModel extends ViewModel
 	private Customer lookupCustomer(final String phone) throws Exception
 	{
 		// Registers the customer despite the method name. All fields except the phone are read
-		// when the request runs.
-		return repository.registerCustomer(phone, firstName.e(), lastName.e(), dateOfBirth.e(), password.e(), email.e());
+		// when the request runs. Sent as phone, code (firstName, the field beside the request-code
+		// button), first name (userName), last name, password and email.
+		return repository.registerCustomer(phone, firstName.getValue(), userName.getValue(), lastName.getValue(), password.getValue(), email.getValue());
 	}
 
 
@@ -78,23 +79,23 @@ public class CustomerViewModel extends ViewModel
 	{
 		// This number is used as entered, with no leading zero removed, e.g. "91" and
 		// "09876543210" give "9109876543210" here but "919876543210" in lookupCustomerByPhone.
-		final String fullPhone = countryCode.e() + phoneNumber.e();
+		final String fullPhone = countryCode.getValue() + phoneNumber.getValue();
 
-		signUpResult.l(Response.loading());
+		signUpResult.postValue(Response.loading());
 
 		new ApiObserver<Customer>(() -> fetchCustomer(fullPhone))
 		{
 			@Override
 			public void onSuccess(final Customer customer)
 			{
-				signUpResult.l(Response.success(customer));
+				signUpResult.postValue(Response.success(customer));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				signUpResult.l(Response.error(e));
+				signUpResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}
@@ -107,7 +108,7 @@ public class CustomerViewModel extends ViewModel
 	{
 		// Only one leading zero is removed, e.g. "0098" becomes "098". A null number returns
 		// before LOADING, so no dialog appears.
-		String phone = phoneNumber.e();
+		String phone = phoneNumber.getValue();
 
 		// Drop a leading zero from the number
 		if (phone != null && phone.startsWith("0"))
@@ -120,23 +121,23 @@ public class CustomerViewModel extends ViewModel
 			return;
 		}
 
-		validateResult.l(Response.loading());
+		validateResult.postValue(Response.loading());
 		// setCountryCode must have been called first. The sign-up screen does this during setup.
-		final String fullNumber = countryCode.e().concat(phone);
+		final String fullNumber = countryCode.getValue().concat(phone);
 
 		new ApiObserver<String>(() -> fetchValidation(fullNumber))
 		{
 			@Override
 			public void onSuccess(final String validationCode)
 			{
-				validateResult.l(Response.success(validationCode));
+				validateResult.postValue(Response.success(validationCode));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				validateResult.l(Response.error(e));
+				validateResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}
@@ -147,7 +148,7 @@ public class CustomerViewModel extends ViewModel
 	 */
 	public void lookupCustomerByPhone()
 	{
-		String phone = phoneNumber.e();
+		String phone = phoneNumber.getValue();
 
 		// Drop a leading zero from the number
 		if (phone != null && phone.startsWith("0"))
@@ -162,22 +163,22 @@ public class CustomerViewModel extends ViewModel
 
 		// The number is built before LOADING is set, unlike requestValidationCode; no request runs
 		// in between.
-		final String fullNumber = countryCode.e().concat(phone);
-		lookupResult.l(Response.loading());
+		final String fullNumber = countryCode.getValue().concat(phone);
+		lookupResult.postValue(Response.loading());
 
 		new ApiObserver<Customer>(() -> lookupCustomer(fullNumber))
 		{
 			@Override
 			public void onSuccess(final Customer customer)
 			{
-				lookupResult.l(Response.success(customer));
+				lookupResult.postValue(Response.success(customer));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				lookupResult.l(Response.error(e));
+				lookupResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}
@@ -185,6 +186,6 @@ public class CustomerViewModel extends ViewModel
 
 	public void setCountryCode(final String countryCode)
 	{
-		this.countryCode.l(countryCode);
+		this.countryCode.postValue(countryCode);
 	}
 }

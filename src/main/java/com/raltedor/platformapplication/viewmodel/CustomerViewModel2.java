@@ -28,7 +28,7 @@ public class CustomerViewModel2 extends ViewModel {
     }
 
     private void loadCustomer() {
-        this.customer.n(repository.getCustomer());
+        this.customer.setValue(repository.getCustomer());
     }
 
 

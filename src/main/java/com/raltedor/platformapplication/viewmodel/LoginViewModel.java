@@ -51,8 +51,8 @@ public class LoginViewModel extends ViewModel
 	{
 		// The three values go to changePassword as separate arguments; the country code and number
 		// are not joined here.
-		return repository.changePassword(countryCode.e(), phoneNumber.e(),
-				password.e());
+		return repository.changePassword(countryCode.getValue(), phoneNumber.getValue(),
+				password.getValue());
 	}
 
 
@@ -62,21 +62,21 @@ public class LoginViewModel extends ViewModel
 	public void login()
 	{
 		// LOADING is set before the request starts, so it always comes before success or error.
-		loginResult.n(Response.loading());
+		loginResult.setValue(Response.loading());
 
 		new ApiObserver<JSONObject>(this::fetchLogin)
 		{
 			@Override
 			public void onSuccess(final JSONObject object)
 			{
-				loginResult.l(Response.success(object));
+				loginResult.postValue(Response.success(object));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				loginResult.l(Response.error(e));
+				loginResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}

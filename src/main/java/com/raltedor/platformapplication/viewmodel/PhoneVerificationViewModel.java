@@ -35,7 +35,7 @@ public class PhoneVerificationViewModel extends ViewModel {
         this.application = application;
         // isPhoneValid is recomputed on every phoneNumber emission, and the emitted value is
         // checked rather than a stored one.
-        isPhoneValid.o(phoneNumber, phone -> {
+        isPhoneValid.addSource(phoneNumber, phone -> {
             validatePhone(phone);
         });
     }
@@ -61,10 +61,10 @@ public class PhoneVerificationViewModel extends ViewModel {
         }
         // Empty input posts an error without a loading state and sends no request.
         if (phoneNumberStr == null || phoneNumberStr.isEmpty()) {
-            verificationResponse.n(Response.error(new Exception(ResourceUtils.getString(application, R.string.field_cannot_be_empty))));
+            verificationResponse.setValue(Response.error(new Exception(ResourceUtils.getString(application, R.string.field_cannot_be_empty))));
             return;
         }
-        verificationResponse.n(Response.loading());
+        verificationResponse.setValue(Response.loading());
 
         // With usesPlusPrefix false, code "44" and number "07700" give "+447700", and
         // setCountryCode must have been called first because the code is dereferenced. With it
@@ -73,12 +73,12 @@ public class PhoneVerificationViewModel extends ViewModel {
         new ApiObserver<JSONObject>(() -> requestOtp(phoneNumWithCountryCode)) {
             @Override
             public void onFailure(Throwable e) {
-                verificationResponse.n(Response.error(e));
+                verificationResponse.setValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(JSONObject otpJson) {
-                verificationResponse.n(Response.success(otpJson));
+                verificationResponse.setValue(Response.success(otpJson));
             }
         }.execute();
     }

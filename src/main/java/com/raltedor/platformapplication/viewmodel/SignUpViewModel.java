@@ -14,7 +14,7 @@ import com.raltedor.platformapplication.model.GooglePlace;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.CartLiveData.ResponseLiveData;
 
 import java.util.Map;
 
@@ -75,11 +75,11 @@ public class SignUpViewModel extends ViewModel
 
 	/**
 	 * Runs inside ApiObserver and reads the form values at that moment, not when submitSignUp was
-	 * called.
+	 * called. lastName holds the landmark field of the form.
 	 */
 	private JSONObject buildSignUpRequest(final String phone, final double latitude, final double longitude) throws Exception
 	{
-		return repository.updateProfile(firstName.e(), phone, lastName.e(), email.e(), address.e(), postalCode.e(), city.e(), latitude, longitude, customFields.e());
+		return repository.updateProfile(firstName.getValue(), phone, email.getValue(), address.getValue(), lastName.getValue(), postalCode.getValue(), city.getValue(), latitude, longitude, customFields.getValue());
 	}
 
 
@@ -93,8 +93,8 @@ public class SignUpViewModel extends ViewModel
 		{
 			final Geocoder geocoder = new Geocoder(application);
 			final Address address = geocoder.getFromLocation(place.getLatitude(), place.getLongitude(), 1).get(0);
-			postalCode.n(address.getPostalCode());
-			city.n(address.getLocality());
+			postalCode.setValue(address.getPostalCode());
+			city.setValue(address.getLocality());
 		}
 		catch (Exception e)
 		{
@@ -117,7 +117,7 @@ public class SignUpViewModel extends ViewModel
 
 	public void setCustomFields(final Map<String, String> customFields)
 	{
-		this.customFields.l(customFields);
+		this.customFields.postValue(customFields);
 	}
 
 
@@ -132,7 +132,7 @@ public class SignUpViewModel extends ViewModel
 			return;
 		}
 
-		address.n(place.getAddress());
+		address.setValue(place.getAddress());
 		fillAddressFromLocation(new GooglePlace(place));
 		repository.setSelectedPlace(new GooglePlace(place));
 	}
@@ -148,7 +148,7 @@ public class SignUpViewModel extends ViewModel
 			return;
 		}
 
-		address.n(place.getAddress());
+		address.setValue(place.getAddress());
 		repository.setSelectedPlace(place);
 		fillAddressFromLocation(place);
 	}
@@ -156,10 +156,10 @@ public class SignUpViewModel extends ViewModel
 
 	public void submitSignUp()
 	{
-		signUpResult.l(Response.loading());
+		signUpResult.postValue(Response.loading());
 		// countryCode is a plain field without a "+", e.g. "91" and "9876543210" give
 		// "+919876543210". An unset code yields the text "null".
-		final String fullPhone = "+" + countryCode + phoneNumber.e();
+		final String fullPhone = "+" + countryCode + phoneNumber.getValue();
 		final GooglePlace place = repository.getSelectedPlace();
 		// Without a selected place, the coordinates 0, 0 are sent.
 		final double latitude = place == null ? 0 : place.getLatitude();
@@ -170,14 +170,14 @@ public class SignUpViewModel extends ViewModel
 			@Override
 			public void onSuccess(final JSONObject response)
 			{
-				signUpResult.l(Response.success(response));
+				signUpResult.postValue(Response.success(response));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				signUpResult.l(Response.error(e));
+				signUpResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}

@@ -49,7 +49,7 @@ public class VerificationViewModel extends ViewModel
 	{
 		// Sends the phone and otp values as they stand when the request runs, through
 		// submitPassword.
-		return repository.submitPassword(phone.e(), otp.e());
+		return repository.submitPassword(phone.getValue(), otp.getValue());
 	}
 
 
@@ -63,7 +63,7 @@ public class VerificationViewModel extends ViewModel
 	{
 		// Sends phone, otp, first name, last name and email as they stand when the request runs,
 		// through updateAddressRemote.
-		return repository.updateAddressRemote(phone.e(), otp.e(), firstName.e(), lastName.e(), email.e());
+		return repository.updateAddressRemote(phone.getValue(), otp.getValue(), firstName.getValue(), lastName.getValue(), email.getValue());
 	}
 
 
@@ -73,21 +73,21 @@ public class VerificationViewModel extends ViewModel
 	public void sendOtp()
 	{
 		// LOADING is set before the request starts, so observers always see it before the outcome.
-		otpResult.l(Response.loading());
+		otpResult.postValue(Response.loading());
 
 		new ApiObserver<JSONObject>(this::fetchOtp)
 		{
 			@Override
 			public void onSuccess(final JSONObject otpStatus)
 			{
-				otpResult.n(Response.success(otpStatus));
+				otpResult.setValue(Response.success(otpStatus));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				otpResult.l(Response.error(e));
+				otpResult.postValue(Response.error(e));
 			}
 		}.execute();
 	}
@@ -102,21 +102,21 @@ public class VerificationViewModel extends ViewModel
 	{
 		// Like sendOtp, each verification sets LOADING first, then exactly one of success or
 		// error.
-		verifyResult.n(Response.loading());
+		verifyResult.setValue(Response.loading());
 
 		new ApiObserver<JSONObject>(this::fetchVerification)
 		{
 			@Override
 			public void onSuccess(final JSONObject status)
 			{
-				verifyResult.n(Response.success(status));
+				verifyResult.setValue(Response.success(status));
 			}
 
 
 			@Override
 			public void onFailure(final Throwable e)
 			{
-				verifyResult.n(Response.error(e));
+				verifyResult.setValue(Response.error(e));
 			}
 		}.execute();
 	}
@@ -124,7 +124,7 @@ public class VerificationViewModel extends ViewModel
 
 	public void setOtp(final String otp)
 	{
-		this.otp.l(otp);
+		this.otp.postValue(otp);
 	}
 
 }

@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.core.fragment.BaseFragment;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.view.UiHelper;
-import com.raltedor.platformapplication.navigation.Navigator;
+import com.raltedor.platformapplication.listener.Navigator;
 
 import java.io.IOException;
 

@@ -130,8 +130,8 @@ public class EditAddressFragment extends BaseFragment implements Navigator {
             }
         }
         // Both observers are tied to the view lifecycle owner rather than the fragment instance.
-        viewModel.addressResult.h(getViewLifecycleOwner(), this::handleAddressUpdate);
-        viewModel.storeAddressResult.h(getViewLifecycleOwner(), this::handleVerifying);
+        viewModel.addressResult.observe(getViewLifecycleOwner(), this::handleAddressUpdate);
+        viewModel.storeAddressResult.observe(getViewLifecycleOwner(), this::handleVerifying);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.libraries.places.api.model.TypeFilter;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.raltedor.platformapplication.util.PlacesHelper;
+import com.raltedor.platformapplication.util.LocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter<PlacesAutocompleteAd
             predictions = new ArrayList<>();
             AutocompleteSessionToken myToken = AutocompleteSessionToken.newInstance();
             FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setSessionToken(myToken).setQuery(constraint.toString()).build();
-            PlacesHelper.placesClient.findAutocompletePredictions(request).addOnSuccessListener(this::onPredictions).addOnFailureListener(this::onError);
+            LocationHelper.placesClient.findAutocompletePredictions(request).addOnSuccessListener(this::onPredictions).addOnFailureListener(this::onError);
 
             // Blocks the filtering thread until one of the Places callbacks delivers the results.
             try {

@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.util.LocationHelper;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ThemeHelper;
 import com.raltedor.platformapplication.view.UiHelper;
-import com.raltedor.platformapplication.navigation.Navigator;
+import com.raltedor.platformapplication.listener.Navigator;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -9,13 +9,13 @@ import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
-import com.raltedor.platformapplication.repository.db.room.dao2.GeocodeHelper;
+import com.raltedor.platformapplication.repository.db.room.dao2.PlaceUtils;
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.CartLiveData.ResponseLiveData;
 
 import java.io.IOException;
 
@@ -82,10 +82,10 @@ public class AddressFormViewModel extends ViewModel {
 
     public void populateFields(Address address) {
         selectedAddress = address;
-        addressLine.l(address.getAddress());
-        landmark.l(address.getLandmark());
-        city.l(address.getCity());
-        pincode.n(address.getPincode() + "");
+        addressLine.postValue(address.getAddress());
+        landmark.postValue(address.getLandmark());
+        city.postValue(address.getCity());
+        pincode.setValue(address.getPincode() + "");
     }
 
     /**
@@ -94,23 +94,23 @@ public class AddressFormViewModel extends ViewModel {
      */
     public void selectPlace(Place place) throws IOException {
         selectedPlace = place;
-        landmark.l(place.getAddress() + "");
-        city.l(GeocodeHelper.getCity(application, place));
-        pincode.l(GeocodeHelper.getPincode(application, place));
+        landmark.postValue(place.getAddress() + "");
+        city.postValue(PlaceUtils.getLocality(application, place));
+        pincode.postValue(PlaceUtils.getPostalCode(application, place));
     }
 
     public void loadAddress(String latitude, String longitude) {
-        addressResult.l(Response.loading());
+        addressResult.postValue(Response.loading());
         new ApiObserver<Address>(() -> requestAddress(latitude, longitude)) {
             @Override
             public void onFailure(Throwable e) {
-                addressResult.l(Response.error(e));
+                addressResult.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(Address address) {
                 selectedAddress = address;
-                addressResult.l(Response.success(address));
+                addressResult.postValue(Response.success(address));
             }
         }.execute();
     }
@@ -130,13 +130,13 @@ public class AddressFormViewModel extends ViewModel {
         // Copies are needed because the lambda below can capture only effectively final locals.
         String finalLatitude = latitude;
         String finalLongitude = longitude;
-        storeAddressResult.l(Response.loading());
+        storeAddressResult.postValue(Response.loading());
         new ApiObserver<StoreAddress>(() -> {
             return requestStoreAddress(finalLatitude, finalLongitude);
         }) {
             @Override
             public void onFailure(Throwable e) {
-                storeAddressResult.l(Response.error(e));
+                storeAddressResult.postValue(Response.error(e));
             }
 
             // Store and delivery address are persisted before success is posted. Only then is the
@@ -144,9 +144,9 @@ public class AddressFormViewModel extends ViewModel {
             @Override
             public void onSuccess(StoreAddress storeAddress) {
                 storeAddress.customerDeliveryAddress = deliveryAddress;
-                appRepository.setDeliveryAddress(deliveryAddress);
+                appRepository.setDefaultAddressLocal(deliveryAddress);
                 locationRepository.saveStoreAddress(storeAddress);
-                storeAddressResult.l(Response.success(storeAddress));
+                storeAddressResult.postValue(Response.success(storeAddress));
                 loadAddress(finalLatitude, finalLongitude);
             }
         }.execute();

@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.repository.db.room.dao2.CustomerReposito
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 
-import com.raltedor.platformapplication.brandlisting.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -24,6 +24,6 @@ public class CustomerIdViewModel extends ViewModel {
      * Reads the repository on every call, with no caching here.
      */
     public String getCustomerId() {
-        return appRepository.getCustomerId();
+        return appRepository.getStoreName();
     }
 }

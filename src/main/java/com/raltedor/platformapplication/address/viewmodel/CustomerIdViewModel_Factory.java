@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.raltedor.platformapplication.repository.db.room.dao2.CustomerRepository;
 
-import com.raltedor.platformapplication.brandlisting.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -43,8 +43,8 @@ public class DeliveryAddressViewModel extends ViewModel {
         // Both derived values follow the customer. A null customer is skipped, so the previous
         // values stay.
         customer = customerRepository.observeCustomer();
-        addresses.o(customer, this::onCustomerAddresses);
-        defaultAddress.o(customer, this::onCustomerDefault);
+        addresses.addSource(customer, this::onCustomerAddresses);
+        defaultAddress.addSource(customer, this::onCustomerDefault);
 
         // Fetches the customer at construction. The result is not used here; the lists change only
         // through the observed customer.
@@ -60,13 +60,13 @@ public class DeliveryAddressViewModel extends ViewModel {
 
     private void onCustomerAddresses(Customer customer) {
         if (customer != null) {
-            addresses.n(customer.getAddresses());
+            addresses.setValue(customer.getAddresses());
         }
     }
 
     private void onCustomerDefault(Customer customer) {
         if (customer != null) {
-            defaultAddress.n(customer.getDefaultAddress());
+            defaultAddress.setValue(customer.getDefaultAddress());
         }
     }
 
@@ -111,7 +111,7 @@ public class DeliveryAddressViewModel extends ViewModel {
         new ApiObserver<StoreAddress>((ApiObserver.ResultCallable<StoreAddress>) () -> fetchStoreAddress(deliveryAddress)) {
             @Override
             public void onFailure(Throwable throwable) {
-                deliveryResponse.l(Response.error(throwable));
+                deliveryResponse.postValue(Response.error(throwable));
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.raltedor.platformapplication.repository.db.room.dao2.CustomerReposito
 import com.raltedor.platformapplication.repository.db.room.dao2.PlaceUtils;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ResourceUtils;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.CartLiveData.ResponseLiveData;
 
 import java.io.IOException;
 
@@ -23,9 +23,9 @@ import java.io.IOException;
  */
 public class EditAddressViewModel extends ViewModel {
     public ResponseLiveData<Response<Address>> addressResponse = new ResponseLiveData<>();
-    public MutableLiveData<String> flat = new MutableLiveData<>();
+    public MutableLiveData<String> addressLine = new MutableLiveData<>();
     public MutableLiveData<String> address = new MutableLiveData<>();
-    public MutableLiveData<String> locality = new MutableLiveData<>();
+    public MutableLiveData<String> city = new MutableLiveData<>();
     public MutableLiveData<String> zipCode = new MutableLiveData<>();
     public Place place;
     private Application application;
@@ -37,20 +37,20 @@ public class EditAddressViewModel extends ViewModel {
     }
 
     /**
-     * Needs place to be set; saveAddress checks this before running it.
+     * Needs place to be set; submitAddress checks this before running it.
      */
     private Address buildAddress() throws Exception {
-        return repository.addAddressWithLocation(flat.getValue(), address.getValue(), locality.getValue(), zipCode.getValue(), place.getLatLng());
+        return repository.addAddressWithLocation(addressLine.getValue(), address.getValue(), city.getValue(), zipCode.getValue(), place.getLatLng());
     }
 
-    public void saveAddress() {
+    public void submitAddress() {
 
         // Published before the place check, so with no place chosen observers see LOADING and then
         // ERROR.
-        addressResponse.l(Response.loading());
+        addressResponse.postValue(Response.loading());
 
         if (place == null) {
-            addressResponse.l(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
+            addressResponse.postValue(Response.error(new ApiException(ResourceUtils.getString(application, R.string.google_places_not_set))));
             return;
         }
 
@@ -58,25 +58,25 @@ public class EditAddressViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.l(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
 
             }
 
             @Override
             public void onSuccess(Address address) {
-                addressResponse.l(Response.success(address));
+                addressResponse.postValue(Response.success(address));
             }
         }.execute();
     }
 
     /**
      * place is stored and address set before the lookups that can throw IOException. Concatenating
-     * with "" turns a null address into the text "null". flat keeps whatever was typed.
+     * with "" turns a null address into the text "null". addressLine keeps whatever was typed.
      */
     public void setPlace(Place place) throws IOException {
         this.place = place;
-        this.address.l(place.getAddress() + "");
-        this.locality.l(PlaceUtils.getLocality(application, place));
-        this.zipCode.l(PlaceUtils.getPostalCode(application, place));
+        this.address.postValue(place.getAddress() + "");
+        this.city.postValue(PlaceUtils.getLocality(application, place));
+        this.zipCode.postValue(PlaceUtils.getPostalCode(application, place));
     }
 }

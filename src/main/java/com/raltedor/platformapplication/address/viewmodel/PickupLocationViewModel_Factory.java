@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.address.viewmodel;
 import com.raltedor.platformapplication.repository.db.room.dao2.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepository;
 
-import com.raltedor.platformapplication.brandlisting.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

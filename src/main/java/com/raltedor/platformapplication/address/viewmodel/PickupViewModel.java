@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.CartLiveData.ResponseLiveData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class PickupViewModel extends ViewModel {
         // The address list follows the customer. A null customer gives an empty list, otherwise
         // the customer's addresses.
         customer = customerRepository.observeCustomer();
-        addressList.o(customer, this::onCustomerChanged);
+        addressList.addSource(customer, this::onCustomerChanged);
         pickupLocations = pickupLocationRepository.getPickupLocationsLive();
         storeAddress = storeAddressRepository.getStoreAddressLive();
     }
@@ -62,9 +62,9 @@ public class PickupViewModel extends ViewModel {
 
     private void onCustomerChanged(Customer customer) {
         if (customer == null) {
-            addressList.l(new ArrayList<>());
+            addressList.postValue(new ArrayList<>());
         } else {
-            addressList.n(customer.getAddresses());
+            addressList.setValue(customer.getAddresses());
         }
     }
 
@@ -95,7 +95,7 @@ public class PickupViewModel extends ViewModel {
     }
 
     public String getCustomerId() {
-        return repository.getCustomerId();
+        return repository.getStoreName();
     }
 
     public List<PickupLocation> getPickupLocations() {
@@ -120,11 +120,11 @@ public class PickupViewModel extends ViewModel {
      * address saved. SUCCESS is published only after those calls.
      */
     public void saveAddress(Address deliveryAddress) {
-        storeAddressResponse.l(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         new ApiObserver<StoreAddress>((ApiObserver.ResultCallable<StoreAddress>) () -> fetchStoreAddress(deliveryAddress)) {
             @Override
             public void onFailure(Throwable throwable) {
-                storeAddressResponse.l(Response.error(throwable));
+                storeAddressResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -132,13 +132,13 @@ public class PickupViewModel extends ViewModel {
                 result.customerDeliveryAddress = deliveryAddress;
                 repository.setDefaultAddressLocal(deliveryAddress);
                 saveStoreAddress(result);
-                storeAddressResponse.l(Response.success(result));
+                storeAddressResponse.postValue(Response.success(result));
             }
         }.execute();
     }
 
     public void saveFromPlace(Place place) {
-        storeAddressResponse.l(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         if (place.getLatLng() == null) {
             return;
         }
@@ -148,7 +148,7 @@ public class PickupViewModel extends ViewModel {
         new ApiObserver<StoreAddress>((ApiObserver.ResultCallable<StoreAddress>) () -> fetchStoreAddressForPlace(place, zipCode)) {
             @Override
             public void onFailure(Throwable throwable) {
-                storeAddressResponse.l(Response.error(throwable));
+                storeAddressResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -159,7 +159,7 @@ public class PickupViewModel extends ViewModel {
                 result.customerDeliveryAddress = new Address(null, place.getAddress(),
                         place.getAddress(), null, null, place.getLatLng().latitude + "", place.getLatLng().longitude + "");
                 storeAddressRepository.saveStoreAddress(result);
-                storeAddressResponse.l(Response.success(result));
+                storeAddressResponse.postValue(Response.success(result));
             }
         }.execute();
     }

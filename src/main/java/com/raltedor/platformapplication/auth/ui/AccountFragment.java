@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewBindings;
-import com.raltedor.platformapplication.view.Navigator;
+import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * Account screen showing the customer header, a three-column menu grid, a language switch and a
@@ -43,7 +43,7 @@ public class AccountFragment extends BaseFragment {
     private CustomerBinding binding;
     private AccountViewModel viewModel;
     private ProgressDialog loadingDialog;
-    Navigator dialogHelper;
+    UiHelper dialogHelper;
     ViewBindings preferences;
 
     @Override

@@ -91,7 +91,7 @@ public class ChangePasswordFragment extends BaseFragment {
         viewModel = viewModelProvider.get(LoginViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        viewModel.loginResult.h(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.loginResult.observe(getViewLifecycleOwner(), this::handleResponse);
     }
 
     @Override

@@ -54,12 +54,12 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
     @Override
     public void onBindViewHolder(final CustomFieldsViewHolder holder, final int position) {
         // The field key serves as both label and hint.
-        holder.binding.labelText.setText(customKeys[position].toString());
-        holder.binding.inputField.setHint(customKeys[position].toString());
-        holder.binding.inputField
+        holder.binding.textView15.setText(customKeys[position].toString());
+        holder.binding.editText.setHint(customKeys[position].toString());
+        holder.binding.editText
                 .setInputType(inputTypeFor(customFields.get(customKeys[position].toString())
                         .getType()));
-        holder.binding.inputField.addTextChangedListener(new TextWatcher() {
+        holder.binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -94,7 +94,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         binding.setCheckedChangeListener(this::onToggleChanged);
-        viewModel.verificationResponse.h(getViewLifecycleOwner(), this::handleResponse);
+        viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleResponse);
         // With the Saudi Arabia flag on, the preference is "sa,in" and the default is "sa"; with
         // it off, both are "in".
         binding.countryCodePicker.setCountryPreference(AppConfig.isSaudiArabiaEnabled() ? "sa,in" : "in");

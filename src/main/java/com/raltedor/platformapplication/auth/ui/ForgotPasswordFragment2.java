@@ -16,7 +16,7 @@ import com.raltedor.platformapplication.databinding.PhoneLoginBinding;
 import com.raltedor.platformapplication.viewmodel.VerificationViewModel;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ResourceUtils;
-import com.raltedor.platformapplication.view.Navigator;
+import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * Phone-based password reset, reached from SignInFragment only when AppConfig.isSaudi().
@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.view.Navigator;
  */
 public class ForgotPasswordFragment2 extends BaseFragment {
     ViewModelProvider viewModelProvider;
-    Navigator dialogHelper;
+    UiHelper dialogHelper;
     private ProgressDialog progressDialog;
     private PhoneLoginBinding binding;
     private Dialog resetDialog;
@@ -126,6 +126,6 @@ public class ForgotPasswordFragment2 extends BaseFragment {
     }
 
     private void onCountryChanged() {
-        viewModel.setCountryCode(binding.countryCodePicker.getSelectedCountryCode());
+        viewModel.setOtp(binding.countryCodePicker.getSelectedCountryCode());
     }
 }

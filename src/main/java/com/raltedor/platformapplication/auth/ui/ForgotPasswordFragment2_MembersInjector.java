@@ -1,9 +1,12 @@
 package com.raltedor.platformapplication.auth.ui;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.view.Navigator;
+import com.raltedor.platformapplication.view.UiHelper;
 
 
 /**
@@ -12,7 +15,28 @@ import com.raltedor.platformapplication.view.Navigator;
  */
 public final class ForgotPasswordFragment2_MembersInjector
     implements MembersInjector<ForgotPasswordFragment2> {
-  public static void injectDialogHelper(ForgotPasswordFragment2 instance, Navigator dialogHelper) {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<UiHelper> dialogHelperProvider;
+  private final Provider<ViewModelProvider> viewModelProviderProvider;
+
+  public ForgotPasswordFragment2_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<UiHelper> dialogHelperProvider, Provider<ViewModelProvider> viewModelProviderProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
+  }
+
+  public static MembersInjector<ForgotPasswordFragment2> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<UiHelper> dialogHelperProvider, Provider<ViewModelProvider> viewModelProviderProvider) {
+    return new ForgotPasswordFragment2_MembersInjector(androidInjectorProvider, dialogHelperProvider, viewModelProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgotPasswordFragment2 instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider.get());
+  }
+
+  public static void injectDialogHelper(ForgotPasswordFragment2 instance, UiHelper dialogHelper) {
     instance.dialogHelper = dialogHelper;
   }
 

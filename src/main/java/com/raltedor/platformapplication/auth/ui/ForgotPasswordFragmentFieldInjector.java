@@ -1,6 +1,9 @@
 package com.raltedor.platformapplication.auth.ui;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.UiHelper;
@@ -8,6 +11,27 @@ import com.raltedor.platformapplication.view.UiHelper;
 
 public final class ForgotPasswordFragmentFieldInjector
     implements MembersInjector<ForgotPasswordFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<ViewModelProvider> viewModelProviderProvider;
+    private final Provider<UiHelper> dialogHelperProvider;
+
+    public ForgotPasswordFragmentFieldInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider> viewModelProviderProvider, Provider<UiHelper> dialogHelperProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelProviderProvider = viewModelProviderProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+    }
+
+    public static MembersInjector<ForgotPasswordFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider> viewModelProviderProvider, Provider<UiHelper> dialogHelperProvider) {
+        return new ForgotPasswordFragmentFieldInjector(androidInjectorProvider, viewModelProviderProvider, dialogHelperProvider);
+    }
+
+    @Override
+    public void injectMembers(ForgotPasswordFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectViewModelProvider(instance, viewModelProviderProvider.get());
+        injectDialogHelper(instance, dialogHelperProvider.get());
+    }
+
     /**
      * These static setters write package-private fields directly, so those fields must stay
      * non-private and in this package.

@@ -47,21 +47,21 @@ public class MyAccountFragment extends BaseFragment {
 
         getChildFragmentManager().beginTransaction()
             .replace(R.id.addresses_frame, changeDeliveryAddressFragment)
-            .h();
+            .commitAllowingStateLoss();
     }
 
     private void showOrdersFragment() {
         OrdersFragment fragment = OrdersFragment.newInstance();
         getChildFragmentManager().beginTransaction()
             .replace(R.id.orders_frame, fragment)
-            .h();
+            .commitAllowingStateLoss();
     }
 
     private void showPasswordFragment() {
         ChangePasswordFragment fragment = ChangePasswordFragment.newInstance();
         getChildFragmentManager().beginTransaction()
             .replace(R.id.password_frame, fragment)
-            .h();
+            .commitAllowingStateLoss();
     }
 
     /**
@@ -177,7 +177,7 @@ public class MyAccountFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(CustomerViewModel2.class);
         binding.setLifecycleOwner(this);
-        viewModel.customer.h(getViewLifecycleOwner(), this::handleCustomer);
+        viewModel.customer.observe(getViewLifecycleOwner(), this::handleCustomer);
         viewModel.selectedIndex.observe(getViewLifecycleOwner(), this::handleTabSelected);
         // The tabs are added before setUpTabLayout registers its listener. TabLayout selects the
         // first tab added to an empty layout, and that selection does not reach selectIndex.

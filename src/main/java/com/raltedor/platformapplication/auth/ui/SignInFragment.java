@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ErrorMessageMapper;
 import com.raltedor.platformapplication.util.ResourceUtils;
-import com.raltedor.platformapplication.view.Navigator;
+import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * Phone sign-in screen. dialogHelper, config and viewModelProvider are package-private so
@@ -34,7 +34,7 @@ public class SignInFragment extends BaseFragment {
     private AccountViewModel2 viewModel;
     private Dialog loadingDialog;
     ViewModelProvider viewModelProvider;
-    Navigator dialogHelper;
+    UiHelper dialogHelper;
 
     private boolean fromCheckout = false;
     Config config;
@@ -131,7 +131,7 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void onCountryChanged() {
-        viewModel.setCountryCode(binding.countryCodePicker.getSelectedCountryCode());
+        viewModel.setPrefix(binding.countryCodePicker.getSelectedCountryCode());
     }
 
     private void onToggleChanged(CompoundButton buttonView, boolean isChecked) {

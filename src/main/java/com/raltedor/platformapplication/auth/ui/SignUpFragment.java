@@ -20,10 +20,10 @@ import com.raltedor.platformapplication.address.edit.PlacesAutocompleteAdapter;
 import com.raltedor.platformapplication.viewmodel.SignUpViewModel;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ErrorMessageMapper;
-import com.raltedor.platformapplication.util.PlaceHelper;
+import com.raltedor.platformapplication.util.LocationHelper;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ThemeHelper;
-import com.raltedor.platformapplication.view.Navigator;
+import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * Sign-up form with optional custom fields and place autocomplete. viewModelProvider, dialogHelper
@@ -35,7 +35,7 @@ public class SignUpFragment extends BaseFragment {
     private SignUpViewModel viewModel;
     private PlacesAutocompleteAdapter autoCompleteAdapter;
     ViewModelProvider viewModelProvider;
-    Navigator dialogHelper;
+    UiHelper dialogHelper;
     ThemeHelper themeHelper;
     CustomFieldsAdapter countryAdapter;
 
@@ -56,9 +56,9 @@ public class SignUpFragment extends BaseFragment {
         // countryAdapter is created only when the view model has a custom-fields map. The submit
         // handler repeats the same null check, since countryAdapter is null otherwise.
         if (viewModel.getCustomFieldsMap() != null) setupCountryList();
-        PlaceHelper.initPlaces(getActivity(), viewModel.getCountry());
+        LocationHelper.initPlaces(getActivity(), viewModel.getCountry());
         binding.setClickHandler(view -> showSignInScreen());
-        binding.submitButton.setOnClickListener(view -> {
+        binding.button.setOnClickListener(view -> {
             // Custom values are copied into the view model just before submitting, so the latest
             // edits are sent.
             if (viewModel.getCustomFieldsMap() != null) viewModel.setCustomFields(countryAdapter.getCustomValues());
@@ -70,13 +70,13 @@ public class SignUpFragment extends BaseFragment {
         // be at least 25 characters long in every translation or setSpan throws.
         wordToSpan.setSpan(new ForegroundColorSpan(getResources().getColor(themeHelper.getThemeColor())), 25, ResourceUtils.getString(context, R.string.already_have_an_account_sign_in).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.textTen.setText(wordToSpan);
+        binding.textView10.setText(wordToSpan);
 
         // Copies the picker's current selection before the listener is attached, because
         // afterwards only changes trigger it.
         onCountryChanged();
-        binding.countryCodePicker.setCcpDialogShowTitle(false);
-        binding.countryCodePicker.setOnCountryChangeListener(() -> onCountryChanged());
+        binding.ccp.setCcpDialogShowTitle(false);
+        binding.ccp.setOnCountryChangeListener(() -> onCountryChanged());
         setupAutoComplete();
         viewModel.signUpResult.observe(getViewLifecycleOwner(), response -> handleSignUpResponse(response));
     }
@@ -114,7 +114,7 @@ public class SignUpFragment extends BaseFragment {
 
     private void setupCountryList() {
         countryAdapter = new CustomFieldsAdapter();
-        binding.recyclerView.setAdapter(countryAdapter);
+        binding.clientOptionsList.setAdapter(countryAdapter);
         countryAdapter.setCustomFields(viewModel.getCustomFieldsMap());
     }
     private void showProgressDialog() {
@@ -123,17 +123,17 @@ public class SignUpFragment extends BaseFragment {
     }
 
     private void onCountryChanged() {
-        viewModel.countryCode = binding.countryCodePicker.getSelectedCountryCode();
+        viewModel.countryCode = binding.ccp.getSelectedCountryCode();
     }
 
     public void setupAutoComplete() {
         autoCompleteAdapter = new PlacesAutocompleteAdapter(context, android.R.layout.simple_list_item_1, null, null);
         // A tapped suggestion is passed to viewModel.applyPlace.
-        AdapterView.OnItemClickListener autoCompleteClickListener = PlaceHelper.createItemClickListener(autoCompleteAdapter, viewModel::applyPlace);
+        AdapterView.OnItemClickListener autoCompleteClickListener = LocationHelper.createPlaceClickListener(autoCompleteAdapter, viewModel::applyPlace);
         // Suggestions are requested only after three characters have been typed.
-        binding.secondAutoComplete.setThreshold(3);
-        binding.secondAutoComplete.setOnItemClickListener(autoCompleteClickListener);
-        binding.secondAutoComplete.setAdapter(autoCompleteAdapter);
+        binding.editTextDropdown2.setThreshold(3);
+        binding.editTextDropdown2.setOnItemClickListener(autoCompleteClickListener);
+        binding.editTextDropdown2.setAdapter(autoCompleteAdapter);
     }
 
     public void showSignInScreen() {

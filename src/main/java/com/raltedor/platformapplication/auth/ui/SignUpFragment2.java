@@ -181,6 +181,7 @@ public class SignUpFragment2 extends BaseFragment
 	private void showLoginDialog()
 	{
 		loginDialog = dialogHelper2.createProgressDialog(context, ResourceUtils.getString(context, R.string.logging_in));
+		loginDialog.show();
 	}
 
 
@@ -206,7 +207,7 @@ public class SignUpFragment2 extends BaseFragment
 	public void onActivityCreated(final Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		viewModel = viewModelFactory2.a(CustomerViewModel.class);
+		viewModel = viewModelFactory2.get(CustomerViewModel.class);
 		binding2.setViewModel(viewModel);
 		binding2.setLifecycleOwner(this);
 		binding2.setSignInClickListener(view -> showContent());
@@ -220,13 +221,13 @@ public class SignUpFragment2 extends BaseFragment
 
 		// Observers are tied to the view lifecycle, so they stop with the view rather than with
 		// the fragment.
-		viewModel.validateResult.h(getViewLifecycleOwner(), response -> handleValidateResponse(response));
-		viewModel.lookupResult.h(getViewLifecycleOwner(), response -> handleSignUpResponse(response));
-		viewModel.signUpResult.h(getViewLifecycleOwner(), response -> handleLoginResponse(response));
+		viewModel.validateResult.observe(getViewLifecycleOwner(), response -> handleValidateResponse(response));
+		viewModel.lookupResult.observe(getViewLifecycleOwner(), response -> handleSignUpResponse(response));
+		viewModel.signUpResult.observe(getViewLifecycleOwner(), response -> handleLoginResponse(response));
 		// Saudi Arabia and India appear first in the picker, and Saudi Arabia is the default.
 		binding2.countryCodePicker.setCountryPreference("sa,in");
 		binding2.countryCodePicker.setDefaultCountryUsingNameCode("sa");
-		binding2.countryCodePicker.D();
+		binding2.countryCodePicker.resetToDefaultCountry();
 		binding2.countryCodePicker.setCcpDialogShowTitle(false);
 
 		// The listener only fires on later changes, so the default code is pushed into the view

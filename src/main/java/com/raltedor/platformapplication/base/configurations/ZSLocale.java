@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raltedor.platformapplication.auth.ui.AccountFragment;
-import com.raltedor.platformapplication.exceptions.json.JsonParsingException;
-import com.raltedor.platformapplication.util.BindingAdapters;
+import com.raltedor.platformapplication.core.exception.ApiException;
+import com.raltedor.platformapplication.util.JsonUtils2;
 
 import org.json.JSONObject;
 
@@ -30,11 +30,11 @@ public class ZSLocale {
         if (json.has(defaultText)) {
             JSONObject object;
             try {
-                object = BindingAdapters.getJsonObject(json, defaultText);
-            } catch (JsonParsingException jsonException) {
+                object = JsonUtils2.getJSONObject(json, defaultText);
+            } catch (ApiException jsonException) {
                 object = new JSONObject();
             }
-            defaultText = BindingAdapters.getStringValue(object, language.name(), defaultText);
+            defaultText = JsonUtils2.getStringOrDefault(object, language.name(), defaultText);
         }
         return defaultText;
     }

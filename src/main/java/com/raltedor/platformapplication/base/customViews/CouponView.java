@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.listeners.CouponListener;
+import com.raltedor.platformapplication.listener.CouponListener;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewBindings;
 
@@ -45,7 +45,7 @@ public class CouponView extends ConstraintLayout {
     private void onCancelClicked(View view) {
         // The listener is told before the banner clears. With no listener set, tapping cancel only
         // hides the banner.
-        if (couponListener != null) couponListener.onCouponRemoved();
+        if (couponListener != null) couponListener.onAction();
         clearCoupon();
     }
 

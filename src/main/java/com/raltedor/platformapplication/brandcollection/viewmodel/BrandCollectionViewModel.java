@@ -34,19 +34,19 @@ public class BrandCollectionViewModel extends ViewModel {
     public void loadBrands() {
         // The loading state is posted before the request starts, so observers always see it ahead
         // of the success or error result.
-        brandsResponse.l(Response.loading());
+        brandsResponse.postValue(Response.loading());
         new ApiObserver<ArrayList<Brand>>(()-> this.fetchBrands()) {
             @Override
             public void onFailure(Throwable t) {
-                brandsResponse.l(Response.error(t));
+                brandsResponse.postValue(Response.error(t));
             }
 
             @Override
             public void onSuccess(ArrayList<Brand> result) {
                 // The response is set before the plain list, and on failure the brands list keeps
                 // whatever value it held before.
-                brandsResponse.l(Response.success(result));
-                brands.l(result);
+                brandsResponse.postValue(Response.success(result));
+                brands.postValue(result);
             }
         }.execute();
     }

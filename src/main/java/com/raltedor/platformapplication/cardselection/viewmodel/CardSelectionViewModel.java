@@ -32,17 +32,17 @@ public class CardSelectionViewModel extends ViewModel {
      * only cardsResponse reports the error.
      */
     public void loadCards() {
-        cardsResponse.l(Response.loading());
+        cardsResponse.postValue(Response.loading());
         new ApiObserver<ArrayList<Card>>(this::queryCards) {
             @Override
             public void onFailure(Throwable e) {
-                cardsResponse.l(Response.error(e));
+                cardsResponse.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(ArrayList<Card> data) {
                 cards.postValue(data);
-                cardsResponse.l(Response.success(data));
+                cardsResponse.postValue(Response.success(data));
             }
         }.execute();
     }

@@ -93,11 +93,11 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         // Tied to the view's lifecycle owner, not the fragment's, because the callbacks touch the
         // binding that belongs to the view.
         viewModel.cartItemsLiveData.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
-        viewModel.itemCount.h(getViewLifecycleOwner(), itemCount -> {});
+        viewModel.itemCount.observe(getViewLifecycleOwner(), itemCount -> {});
         viewModel.loadingState.observe(getViewLifecycleOwner(), this::onProgressChanged);
-        viewModel.cartWithSubstitutionsLiveData.h(getViewLifecycleOwner(), this::onSubstitutionsChanged);
+        viewModel.cartWithSubstitutionsLiveData.observe(getViewLifecycleOwner(), this::onSubstitutionsChanged);
 
-        binding.loadingLayout.shopNowButton.setOnClickListener(this::onShopNowClick);
+        binding.loadingLayout.startShoppingButton.setOnClickListener(this::onShopNowClick);
         // Set up after viewModel is assigned, since the model builder reads its current values on
         // every build.
         setupRecyclerView();
@@ -244,7 +244,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         if(cartItems == null)
             cartItems = new ArrayList<>();
 
-        Map<Long, CartWithSubstitution> cartWithSubstitutionMap = viewModel.cartWithSubstitutionsLiveData.e();
+        Map<Long, CartWithSubstitution> cartWithSubstitutionMap = viewModel.cartWithSubstitutionsLiveData.getValue();
         if(cartWithSubstitutionMap == null)
             cartWithSubstitutionMap = new HashMap<>();
 

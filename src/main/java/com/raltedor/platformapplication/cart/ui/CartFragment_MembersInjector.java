@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.cart.ui;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -12,6 +13,23 @@ import com.raltedor.platformapplication.view.UiHelper;
  * fragment reads all three from onActivityCreated onward.
  */
 public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
+    private final Provider<UiHelper> dialogHelperProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<ViewModelProvider> viewModelFactoryProvider;
+
+    public CartFragment_MembersInjector(Provider<UiHelper> dialogHelperProvider, Provider<Config> configProvider, Provider<ViewModelProvider> viewModelFactoryProvider) {
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.configProvider = configProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(CartFragment instance) {
+        injectDialogHelper(instance, dialogHelperProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     public static void injectDialogHelper(CartFragment instance, UiHelper dialogHelper) {
         instance.dialogHelper = dialogHelper;
     }

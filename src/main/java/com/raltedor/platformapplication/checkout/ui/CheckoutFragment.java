@@ -40,8 +40,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Checkout screen. itemsRecycler lists delivery days, paymentsRecycler lists delivery slots and
- * addressRecycler shows the applied coupon. Each list is rebuilt from view model LiveData.
+ * Checkout screen. epxAllProducts lists delivery days, epxPayLaterData lists delivery slots and
+ * rvAddresses shows the applied coupon. Each list is rebuilt from view model LiveData.
  */
 public class CheckoutFragment extends BaseFragment {
 
@@ -102,10 +102,10 @@ public class CheckoutFragment extends BaseFragment {
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
         viewModel.selectedAddress.observe(getViewLifecycleOwner(), this::handleAddressChange);
         viewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
-        binding.paymentGroup.setOnCheckedChangeListener(this::onPaymentTypeChanged);
+        binding.rgoptions.setOnCheckedChangeListener(this::onPaymentTypeChanged);
         // Each build reads the current coupon from the view model rather than from a captured
         // value.
-        binding.addressRecycler.buildModelsWith(controller -> addCouponModels(controller));
+        binding.rvAddresses.buildModelsWith(controller -> addCouponModels(controller));
         // Every coupon change, including a cleared coupon, redraws the card and fetches checkout
         // again with the new coupon.
         viewModel.coupon.observe(getViewLifecycleOwner(), coupon -> onCouponChanged(coupon));
@@ -215,7 +215,7 @@ public class CheckoutFragment extends BaseFragment {
     }
 
     private void onCouponChanged(Coupon coupon) {
-        binding.addressRecycler.requestModelBuild();
+        binding.rvAddresses.requestModelBuild();
         viewModel.fetchCheckout(coupon);
     }
 
@@ -229,12 +229,12 @@ public class CheckoutFragment extends BaseFragment {
 
     private void showLoading() {
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.bottomBarLayout.setVisibility(View.GONE);
+        binding.mfBottomNavBar.setVisibility(View.GONE);
     }
 
     private void hideLoading() {
         binding.shimmerLayout.setVisibility(View.GONE);
-        binding.bottomBarLayout.setVisibility(View.VISIBLE);
+        binding.mfBottomNavBar.setVisibility(View.VISIBLE);
     }
 
     private void onChangeAddressClick(View view) {
@@ -260,23 +260,23 @@ public class CheckoutFragment extends BaseFragment {
     }
 
     private void observeDeliveryDates() {
-        binding.itemsRecycler.buildModelsWith(controller -> buildDeliveryDayModels(controller));
+        binding.epxAllProducts.buildModelsWith(controller -> buildDeliveryDayModels(controller));
         viewModel.deliveryDays.observe(getViewLifecycleOwner(), deliveryDays -> onDeliveryDatesChanged(deliveryDays));
         viewModel.selectedDay.observe(getViewLifecycleOwner(), selectedDay -> onDeliveryDaySelected(selectedDay));
     }
 
     private void observeDeliverySlots() {
-        binding.paymentsRecycler.buildModelsWith(controller -> buildDeliverySlotModels(controller));
+        binding.epxPayLaterData.buildModelsWith(controller -> buildDeliverySlotModels(controller));
         viewModel.timeSlots.observe(getViewLifecycleOwner(), timeSlots -> onDeliverySlotsChanged(timeSlots));
         viewModel.selectedTime.observe(getViewLifecycleOwner(), selectedTime -> onDeliverySlotSelected(selectedTime));
     }
 
     private void onDeliveryDatesChanged(List<DeliveryDay> deliveryDays) {
-        binding.itemsRecycler.requestModelBuild();
+        binding.epxAllProducts.requestModelBuild();
     }
 
     private void onDeliveryDaySelected(DeliveryDay selectedDay) {
-        binding.itemsRecycler.requestModelBuild();
+        binding.epxAllProducts.requestModelBuild();
     }
 
     /**
@@ -324,10 +324,10 @@ public class CheckoutFragment extends BaseFragment {
      * them by id.
      */
     private void onDeliverySlotsChanged(List<DeliveryTime> deliverySlotTimeList) {
-        binding.paymentsRecycler.requestModelBuild();
+        binding.epxPayLaterData.requestModelBuild();
     }
 
     private void onDeliverySlotSelected(DeliveryTime deliveryTime) {
-        binding.paymentsRecycler.requestModelBuild();
+        binding.epxPayLaterData.requestModelBuild();
     }
 }

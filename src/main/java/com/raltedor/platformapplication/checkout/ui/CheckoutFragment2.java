@@ -54,7 +54,7 @@ import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutView
 import com.raltedor.platformapplication.features.hyperpay.data.Card;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.order.data.Order;
-import com.raltedor.platformapplication.features.pages.ui.PageFragmentData;
+import com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.payment.data.Wallet;
 import com.raltedor.platformapplication.model.Coupon;
@@ -63,7 +63,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.address.edit.ChangeDeliveryAddressFragment;
 import com.raltedor.platformapplication.address.edit.ChangePickupLocationFragment;
 import com.raltedor.platformapplication.cardselection.ui.CardSelectionSheet;
-import com.raltedor.platformapplication.util.ImageLoader;
+import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -90,7 +90,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      * Left package-private so the injector in the same package can assign it directly.
      */
     UiHelper dialogHelper;
-    ImageLoader uiHelper;
+    ViewBindings uiHelper;
     Config config;
 
     ViewModelProvider viewModelProvider;
@@ -220,7 +220,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
                 if (response.data != null) {
                     popFragmentStack();
                     showBackAndHideBottomNav(true);
-                    replaceFragment(PageFragmentData.newInstance((Order) response.data, viewModel.getPaymentType()), "thankYou", true);
+                    replaceFragment(OrderStatusFragment.newInstance((Order) response.data, viewModel.getPaymentType()), "thankYou", true);
                 }
                 break;
 
@@ -343,6 +343,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         switch (cardResponse.status) {
             case LOADING:
                 addingCardDialog = dialogHelper.createProgressDialog(context,ResourceUtils.getString(context,R.string.adding_card));
+                addingCardDialog.show();
                 break;
 
             case SUCCESS:
@@ -575,7 +576,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             // Permission is already granted.
-            dialogHelper.scanQrCode(context);
+            IntentIntegrator.forSupportFragment(this).initiateScan();
         } else {
             // Both branches request the camera permission.
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
@@ -600,7 +601,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
      * The confirmation dialog is shown first, then the sheet is closed.
      */
     @Override
-    public void onAddCardRequested(boolean debitOnly) {
+    public void onAddCardClicked(boolean debitOnly) {
         showNewCardDialog(debitOnly);
         dismissCardSelection();
     }
@@ -651,19 +652,19 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         });
         observeViewModel();
         observeDeliveryOptions();
-        viewModel.orderResult.h(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.orderResult.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
         viewModel.selectedAddress.observe(getViewLifecycleOwner(), this::onStoreAddressChanged);
-        viewModel.cardsResult.h(getViewLifecycleOwner(), this::handleAddCardResponse);
-        viewModel.couponResult.h(getViewLifecycleOwner(), this::handleCouponResponse);
-        viewModel.giftCardResult.h(getViewLifecycleOwner(), this::handleLoadingResponse);
-        viewModel.checkoutResult.h(getViewLifecycleOwner(), this::handleCheckoutResponse);
+        viewModel.cardsResult.observe(getViewLifecycleOwner(), this::handleAddCardResponse);
+        viewModel.couponResult.observe(getViewLifecycleOwner(), this::handleCouponResponse);
+        viewModel.giftCardResult.observe(getViewLifecycleOwner(), this::handleLoadingResponse);
+        viewModel.checkoutResult.observe(getViewLifecycleOwner(), this::handleCheckoutResponse);
         binding.paymentLayout.paymentRadioGroup.setOnCheckedChangeListener(this::onPaymentMethodChanged);
         binding.paymentLayout.clearPaymentButton.setOnClickListener(this::onClearSelection);
         binding.tvAddComment.setOnClickListener(this::showCommentPopup);
         binding.removeTextview.setOnClickListener(this::onRemoveCommentClicked);
         binding.paymentLayout.creditCardLayout.selectCardButton.setOnClickListener(this::onCreditCardSelected);
         binding.paymentLayout.debitCardLayout.selectCardButton.setOnClickListener(this::onDebitCardSelected);
-        viewModel.wallets.h(getViewLifecycleOwner(), this::onWalletsChanged);
+        viewModel.wallets.observe(getViewLifecycleOwner(), this::onWalletsChanged);
         binding.paymentLayout.walletCheckbox.setOnCheckedChangeListener(this::onSaveCardToggled);
         binding.paymentLayout.giftCardCheckbox.setOnCheckedChangeListener(this::onWalletToggled);
         viewModel.checkoutId.observe(getViewLifecycleOwner(), this::startCheckout);
@@ -674,7 +675,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // On every result, the language from checkout info is reapplied to the default locale and
         // to the resources before the result is handled.
-        String language = viewModel.getCheckoutInfo().getLanguage();
+        String language = viewModel.getCheckoutInfo().getCode();
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -721,7 +722,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         if (requestCode == CAMERA_REQUEST_CODE) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                dialogHelper.scanQrCode(context);
+                IntentIntegrator.forSupportFragment(this).initiateScan();
             }
         }
     }

@@ -6,11 +6,24 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CheckoutFragment_MembersInjector implements MembersInjector<CheckoutFragment> {
+  private final Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final Provider<UiHelper> dialogHelperProvider;
+  private final Provider<Config> configProvider;
+
+  public CheckoutFragment_MembersInjector(Provider<ViewModelProvider> viewModelFactoryProvider, Provider<UiHelper> dialogHelperProvider, Provider<Config> configProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.dialogHelperProvider = dialogHelperProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public void injectMembers(CheckoutFragment instance) {
-    throw new RuntimeException();
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectDialogHelper(instance, dialogHelperProvider.get());
+    injectConfig(instance, configProvider.get());
   }
 
   public static void injectViewModelFactory(CheckoutFragment instance,

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.detail.component;
 
-import com.raltedor.platformapplication.pages.orders.ui.OrderDetailsFragment;
+import com.raltedor.platformapplication.orders.ui.OrderDetailsFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.CallbackProp;
+import com.airbnb.epoxy.ModelProp;
+import com.airbnb.epoxy.ModelView;
 import com.synnapps.carouselview.CarouselView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.widget.imageslideshow.data.ImageSlideShow;
@@ -26,6 +29,7 @@ import java.util.List;
  * Full-width image carousel. Call setIsFashion before updateSlides, because setupCarousel reads
  * the flag only while it sizes the carousel and wires the arrows.
  */
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 public class SlideShowView extends FrameLayout {
    
     public interface SlideClickListener {
@@ -164,14 +168,17 @@ public class SlideShowView extends FrameLayout {
     /**
      * Passing null removes the listener.
      */
+    @CallbackProp
     public void onSlideClick(@Nullable SlideClickListener clickListener) {
         this.clickListener = clickListener;
     }
     
+    @ModelProp
     public void setIsFashion(boolean isFashion) {
         this.fashion = isFashion;
     }
     
+    @ModelProp
     public void updateSlides(List<ImageSlideShow> slides) {
         this.slides = slides;
         setupCarousel();

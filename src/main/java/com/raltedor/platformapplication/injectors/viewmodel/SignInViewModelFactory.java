@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.injectors.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
@@ -9,6 +10,23 @@ import com.raltedor.platformapplication.auth.ui.SignInFragment;
 
 
 public final class SignInViewModelFactory implements Factory<ViewModelProvider> {
+    private final Provider<SignInFragment> signInFragmentProvider;
+    private final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
+
+    public SignInViewModelFactory(Provider<SignInFragment> signInFragmentProvider, Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+        this.signInFragmentProvider = signInFragmentProvider;
+        this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModel(signInFragmentProvider.get(), viewModelFactoryMapProvider.get());
+    }
+
+    public static SignInViewModelFactory create(Provider<SignInFragment> signInFragmentProvider, Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+        return new SignInViewModelFactory(signInFragmentProvider, viewModelFactoryMapProvider);
+    }
+
     /**
      * Static entry point that delegates to SignInViewModelModule.createViewModel. That method
      * builds a new provider on every call, so the value passed is never null.

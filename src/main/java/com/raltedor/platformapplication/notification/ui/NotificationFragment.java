@@ -30,9 +30,9 @@ import com.raltedor.platformapplication.databinding.RecyclerBinding;
 import com.raltedor.platformapplication.epoxy.WidgetListeners;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.notification.viewmodel.NotificationViewModel;
-import com.raltedor.platformapplication.pages.orders.ui.OrderDetailsFragment;
+import com.raltedor.platformapplication.orders.ui.OrderDetailsFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;
-import com.raltedor.platformapplication.util.ImageLoader;
+import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import java.util.List;
 public class NotificationFragment extends BaseFragment implements WidgetListeners {
     UiHelper navigator;
     ViewModelProvider viewModelFactory;
-    ImageLoader imageLoader;
+    ViewBindings imageLoader;
 
     private NotificationViewModel viewModel;
     private RecyclerBinding binding;
@@ -197,8 +197,9 @@ public class NotificationFragment extends BaseFragment implements WidgetListener
             // The second-to-last path segment names the page; the last one is passed on as its url
             String[] temp = notification.getDeepLink().split("/");
             // For example, "x/offers/summer" gives the tag "offers?url=summer", while
-            // "offers/summer" has only two segments and stays "offers".
-            String fragmentTag = temp[temp.length - 2];
+            // "offers/summer" has only two segments and stays "offers"; a one-segment link names
+            // the page itself.
+            String fragmentTag = temp[Math.max(0, temp.length - 2)];
             if (temp.length > 2 && temp[2] != null) {
                 fragmentTag = fragmentTag + "?url=" + temp[temp.length - 1];
             }

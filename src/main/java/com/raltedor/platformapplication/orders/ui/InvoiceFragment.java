@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.FirstInvoiceItemBindingModel_;
 import com.raltedor.platformapplication.InvoiceItemsBindingModel_;
-import com.raltedor.platformapplication.databinding.ActivityInvoiceBinding;
+import com.raltedor.platformapplication.databinding.OrderDetailsBinding3;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderSummaryViewModel;
@@ -29,7 +29,7 @@ public class InvoiceFragment extends BaseFragment {
 
     private Order order;
     private OrderSummaryViewModel viewModel;
-    private ActivityInvoiceBinding binding;
+    private OrderDetailsBinding3 binding;
 
     /**
      * The order is passed as a Serializable under "order". onSaveInstanceState and onViewCreated

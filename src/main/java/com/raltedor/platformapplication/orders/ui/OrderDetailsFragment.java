@@ -14,7 +14,7 @@ import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.OrderStateBindingModel_;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.databinding.ActivityOrderDetailsBinding;
+import com.raltedor.platformapplication.databinding.OrderDetailBinding;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel;
@@ -37,7 +37,7 @@ public class OrderDetailsFragment extends BaseFragment {
     UiHelper dialogHelper;
 
     private ProgressDialog progressDialog;
-    private ActivityOrderDetailsBinding binding;
+    private OrderDetailBinding binding;
     private OrderDetailViewModel viewModel;
 
     /**
@@ -45,13 +45,13 @@ public class OrderDetailsFragment extends BaseFragment {
      * of layout with GONE.
      */
     private void showContent() {
-        binding.progressBar.setVisibility(View.INVISIBLE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.shimmerLayout.setVisibility(View.INVISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     private void showLoading() {
-        binding.progressBar.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -97,13 +97,13 @@ public class OrderDetailsFragment extends BaseFragment {
                             .iconUnselected(orderStateHolder.iconUnselected)
             );
         }
-        binding.orderStateLayout.stateCarousel.setModels(stateModels);
+        binding.statusLayout.carousel.setModels(stateModels);
         // 3.1 views per screen leaves a sliver of the next state showing, which hints that the
         // carousel scrolls.
-        binding.orderStateLayout.stateCarousel.setNumViewsToShowOnScreen(3.1f);
-        binding.orderStateLayout.stateCarousel.setClipToPadding(true);
-        binding.orderStateLayout.stateCarousel.setItemSpacingDp(0);
-        binding.orderStateLayout.stateCarousel.setPaddingDp(0);
+        binding.statusLayout.carousel.setNumViewsToShowOnScreen(3.1f);
+        binding.statusLayout.carousel.setClipToPadding(true);
+        binding.statusLayout.carousel.setItemSpacingDp(0);
+        binding.statusLayout.carousel.setPaddingDp(0);
     }
 
     /**
@@ -204,9 +204,9 @@ public class OrderDetailsFragment extends BaseFragment {
 
             // Observers are bound to the view lifecycle owner, so they stop when the view is
             // destroyed.
-            viewModel.order.h(getViewLifecycleOwner(), order -> renderOrderStatus(order));
-            viewModel.orderByReferenceResult.h(getViewLifecycleOwner(), response -> handleOrderState(response));
-            viewModel.orderDetailResult.h(getViewLifecycleOwner(), response -> handleCancelState(response));
+            viewModel.order.observe(getViewLifecycleOwner(), order -> renderOrderStatus(order));
+            viewModel.orderByReferenceResult.observe(getViewLifecycleOwner(), response -> handleOrderState(response));
+            viewModel.orderDetailResult.observe(getViewLifecycleOwner(), response -> handleCancelState(response));
         } else {
             dialogHelper.showMessageWithCallback(context, ResourceUtils.getString(context, R.string.could_not_get_the_order), () -> popFragmentStack());
         }

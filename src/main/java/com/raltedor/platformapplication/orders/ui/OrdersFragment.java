@@ -101,7 +101,7 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
     private void buildModels(EpoxyController controller) {
         CollectionModelBuilder.OrderListModel orderListModel = viewModel.orderItems.getValue();
         if (orderListModel == null) return;
-        for (EpoxyModel<?> item : (List<EpoxyModel<?>>) orderListModel.getModels(this)) {
+        for (EpoxyModel<?> item : (List<EpoxyModel<?>>) orderListModel.buildModels(this)) {
             item.addTo(controller);
         }
     }
@@ -297,12 +297,12 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
         binding.ordersRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.ordersRecycler.buildModelsWith(controller -> buildModels(controller));
 
-        viewModel.orderItems.h(getViewLifecycleOwner(), orderListModel -> refreshList(orderListModel));
-        viewModel.ordersResult.h(getViewLifecycleOwner(), response -> handleOrdersState(response));
-        viewModel.cancelResult.h(getViewLifecycleOwner(), response -> handleCancelState(response));
-        viewModel.getCartItems().h(getViewLifecycleOwner(), response -> handleReorderState(response));
-        viewModel.deliveryDays.h(getViewLifecycleOwner(), response -> handleSlotsState(response));
-        viewModel.orderResult.h(getViewLifecycleOwner(), response -> handleLoadState(response));
+        viewModel.orderItems.observe(getViewLifecycleOwner(), orderListModel -> refreshList(orderListModel));
+        viewModel.orderByReferenceResult.observe(getViewLifecycleOwner(), response -> handleOrdersState(response));
+        viewModel.orderDetailResult.observe(getViewLifecycleOwner(), response -> handleCancelState(response));
+        viewModel.getCartItems().observe(getViewLifecycleOwner(), response -> handleReorderState(response));
+        viewModel.deliveryDays.observe(getViewLifecycleOwner(), response -> handleSlotsState(response));
+        viewModel.orderResult.observe(getViewLifecycleOwner(), response -> handleLoadState(response));
     }
 
     @Override

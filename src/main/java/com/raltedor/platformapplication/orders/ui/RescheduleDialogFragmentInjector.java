@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.orders.ui;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.util.ViewBindings;
 
 
@@ -9,6 +10,17 @@ import com.raltedor.platformapplication.util.ViewBindings;
  * the days.
  */
 public final class RescheduleDialogFragmentInjector implements MembersInjector<RescheduleDialogFragment> {
+  private final Provider<ViewBindings> formatterProvider;
+
+  public RescheduleDialogFragmentInjector(Provider<ViewBindings> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
+
+  @Override
+  public void injectMembers(RescheduleDialogFragment instance) {
+    injectFormatter(instance, formatterProvider.get());
+  }
+
   public static void injectFormatter(RescheduleDialogFragment instance, ViewBindings formatter) {
     instance.formatter = formatter;
   }

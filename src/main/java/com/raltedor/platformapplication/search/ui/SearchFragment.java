@@ -16,7 +16,7 @@ import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
-import com.raltedor.platformapplication.callbacks.BottomBarBinding;
+import com.raltedor.platformapplication.handler.BottomBarBinding;
 import com.raltedor.platformapplication.core.exception.ServerException;
 import com.raltedor.platformapplication.core.fragment.BaseFragment;
 import com.raltedor.platformapplication.databinding.SearchPageBinding;
@@ -203,7 +203,7 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
     }
 
     @Override
-    public void onDataReceived(JSONObject response, JSONObject body) {
+    public void onCollectionQuery(JSONObject response, JSONObject body) {
 
     }
 
@@ -214,7 +214,7 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
 
     @Override
     public void onSearchQuery(String query) {
-        viewModel.setSearchQuery(query);
+        viewModel.expandSection(query);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
         viewModel = viewModelFactory.get(SearchPageViewModel.class);
         // The page name and wishlist flag are set before the view model is bound and observed.
         viewModel.setPageName("search");
-        viewModel.setWishlistEnabled(config.isWishlistEnabled());
+        viewModel.setLoggedIn(config.isWishlistEnabled());
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

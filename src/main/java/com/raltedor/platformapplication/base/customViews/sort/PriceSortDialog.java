@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.databinding.AddressFormBinding3;
-import com.raltedor.platformapplication.listeners.DynamicPageItemListener;
+import com.raltedor.platformapplication.listener.DynamicPageItemListener;
 import com.raltedor.platformapplication.listeners.PriceFilterListener;
 
 /**

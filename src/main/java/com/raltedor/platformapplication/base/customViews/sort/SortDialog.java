@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raltedor.easyybuy.R;
-import com.raltedor.platformapplication.listeners.DynamicPageItemListener;
+import com.raltedor.platformapplication.listener.DynamicPageItemListener;
 import com.raltedor.platformapplication.util.ResourceUtils;
 
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class SortDialog extends BottomSheetDialogFragment {
     private void onOptionSelected(Map.Entry entry, View view) {
         // The listener receives the key, such as "NEW_FIRST", not the displayed label.
         selectedKey = (String) entry.getKey();
-        listener.onItemSelected(selectedKey);
+        listener.setSearchQuery(selectedKey);
         dismissDialog();
     }
 

@@ -7,11 +7,20 @@ import com.raltedor.platformapplication.features.category.ui.CategoryListingFrag
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CategoryModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
+  private final Provider<CategoryListingFragment> fragmentProvider;
+  private final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
+
+  public CategoryModule_ProvideViewModelFactory(Provider<CategoryListingFragment> fragmentProvider, Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
+  }
+
   @Override
   public ViewModelProvider get() {
-    throw new RuntimeException();
+    return provideViewModel(fragmentProvider.get(), viewModelFactoryMapProvider.get());
   }
 
   /**

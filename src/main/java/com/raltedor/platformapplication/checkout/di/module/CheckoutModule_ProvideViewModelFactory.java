@@ -6,12 +6,21 @@ import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 import com.raltedor.platformapplication.checkout.ui.CheckoutFragment;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class CheckoutModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
+  private final Provider<CheckoutFragment> fragmentProvider;
+  private final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
+
+  public CheckoutModule_ProvideViewModelFactory(Provider<CheckoutFragment> fragmentProvider, Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
+  }
+
   @Override
   public ViewModelProvider get() {
-    throw new RuntimeException();
+    return provideViewModel(fragmentProvider.get(), viewModelFactoryMapProvider.get());
   }
 
   /**

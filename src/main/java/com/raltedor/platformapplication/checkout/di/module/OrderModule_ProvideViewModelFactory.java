@@ -6,12 +6,21 @@ import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 import com.raltedor.platformapplication.checkout.ui.CheckoutFragment2;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class OrderModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
+  private final Provider<CheckoutFragment2> fragmentProvider;
+  private final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
+
+  public OrderModule_ProvideViewModelFactory(Provider<CheckoutFragment2> fragmentProvider, Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
+  }
+
   @Override
   public ViewModelProvider get() {
-    throw new RuntimeException();
+    return provideViewModel(fragmentProvider.get(), viewModelFactoryMapProvider.get());
   }
 
   /**

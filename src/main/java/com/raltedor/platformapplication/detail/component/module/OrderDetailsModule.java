@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.detail.component.module;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
-import com.raltedor.platformapplication.pages.orders.ui.OrderDetailsFragment;
+import com.raltedor.platformapplication.orders.ui.OrderDetailsFragment;
 
 public abstract class OrderDetailsModule {
     @SuppressWarnings("unused")

@@ -3,9 +3,10 @@ package com.raltedor.platformapplication.detail.component.module;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
-import com.raltedor.platformapplication.pages.orders.ui.OrderDetailsFragment;
+import com.raltedor.platformapplication.orders.ui.OrderDetailsFragment;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -13,9 +14,17 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class OrderDetailsViewModelProvider implements Factory<ViewModelProvider> {
+  private final Provider<OrderDetailsFragment> fragmentProvider;
+  private final Provider<ViewModelFactoryMap> factoryProvider;
+
+  public OrderDetailsViewModelProvider(Provider<OrderDetailsFragment> fragmentProvider, Provider<ViewModelFactoryMap> factoryProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public ViewModelProvider get() {
-    throw new RuntimeException();
+    return provideOrderDetailsViewModel(fragmentProvider.get(), factoryProvider.get());
   }
 
   // Passes the module's provider through unchanged, but a null result throws NullPointerException

@@ -6,6 +6,7 @@ import com.raltedor.platformapplication.di.ViewModelFactoryMap;
 import com.raltedor.platformapplication.orders.ui.OrdersFragment;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings({
@@ -13,9 +14,17 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class ProductViewModelProvider implements Factory<ViewModelProvider> {
+  private final Provider<OrdersFragment> fragmentProvider;
+  private final Provider<ViewModelFactoryMap> factoryProvider;
+
+  public ProductViewModelProvider(Provider<OrdersFragment> fragmentProvider, Provider<ViewModelFactoryMap> factoryProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public ViewModelProvider get() {
-    throw new RuntimeException();
+    return provideProductViewModel(fragmentProvider.get(), factoryProvider.get());
   }
 
   // Passes the module's provider through unchanged, but a null result throws NullPointerException

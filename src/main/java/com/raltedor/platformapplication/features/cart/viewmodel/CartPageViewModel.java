@@ -92,7 +92,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
         // When the wish list changes, the current cart items are read again, so flags follow adds
         // and removes made elsewhere.
         cartItemsLiveData.addSource(wishListItems, (wishlist) -> refreshCartWishList(cartRepository, wishlist));
-        cartWithSubstitutionsLiveData.l(cartWithSubstitutions);
+        cartWithSubstitutionsLiveData.postValue(cartWithSubstitutions);
     }
 
     private JSONObject substitutionToJson(CartWithSubstitution cartWithSubstitution) throws Exception {
@@ -108,7 +108,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
         storeAddress = storeRepository.getStoreAddress();
         loadCart();
         // True only when a customer is stored.
-        loggedIn.l(customerRepository.getCustomer() != null);
+        loggedIn.postValue(customerRepository.getCustomer() != null);
     }
 
     /**
@@ -158,7 +158,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
             @Override
             public void onSuccess(List<ItemSubstitute> substitutes) {
                 cartWithSubstitutions.put(cartItem.getId(), new CartWithSubstitution(cartItem, substitutes));
-                cartWithSubstitutionsLiveData.l(cartWithSubstitutions);
+                cartWithSubstitutionsLiveData.postValue(cartWithSubstitutions);
             }
 
             @Override
@@ -189,7 +189,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
                 cartWithSubstitutions.put(cartItem.getId(), new CartWithSubstitution(cartItem, new ArrayList<>()));
             }
         }
-        cartWithSubstitutionsLiveData.l(cartWithSubstitutions);
+        cartWithSubstitutionsLiveData.postValue(cartWithSubstitutions);
     }
 
     public void updateQuantity(final CartItem cartItems, int quantity) {

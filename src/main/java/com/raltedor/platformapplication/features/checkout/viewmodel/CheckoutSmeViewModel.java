@@ -123,7 +123,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * Driven by selectedSlotDate and selectedAddress. The coupon field is not sent.
      */
     private CheckoutData fetchCheckoutData() throws Exception {
-        return checkoutRepository.applyCoupon(selectedSlotDate.getValue(), selectedAddress.getValue());
+        return checkoutRepository.checkoutWithPayment(selectedSlotDate.getValue(), selectedAddress.getValue());
     }
 
     /**
@@ -162,16 +162,16 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * day and slot.
      */
     public void fetchCheckout(Coupon coupon) {
-        checkoutResponse.n(Response.loading());
+        checkoutResponse.setValue(Response.loading());
         new ApiObserver<CheckoutData>(() -> fetchCheckoutDataWithCoupon(coupon)) {
             @Override
             public void onFailure(Throwable e) {
-                checkoutResponse.l(Response.error(e));
+                checkoutResponse.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(CheckoutData result) {
-                checkoutResponse.l(Response.success(result));
+                checkoutResponse.postValue(Response.success(result));
 
                 orderAmount.postValue(result.orderAmount);
                 payableAmount.postValue(result.payableAmount);
@@ -186,21 +186,21 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * cart is cleared only on success, and this happens before the success response is published.
      */
     public void placeOrder() {
-        placeOrderResponse.l(Response.loading());
+        placeOrderResponse.postValue(Response.loading());
         orderComplete.postValue(false);
         new ApiObserver<PlaceOrderData>(() -> placeOrderRequest()) {
 
             @Override
             public void onFailure(Throwable e) {
                 orderComplete.postValue(true);
-                placeOrderResponse.l(Response.error(e));
+                placeOrderResponse.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(PlaceOrderData result) {
                 orderComplete.postValue(true);
                 checkoutRepository.clearCartAsync();
-                placeOrderResponse.l(Response.success(result));
+                placeOrderResponse.postValue(Response.success(result));
             }
         }.execute();
     }
@@ -251,8 +251,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         // location. The object matching the type must be non-null.
         address.setValue(storeAddress.deliveryType == DeliveryType.DELIVERY ? storeAddress.customerDeliveryAddress.toString() : storeAddress.pickupLocation.address);
         addressName.setValue(storeAddress.deliveryType == DeliveryType.DELIVERY ? storeAddress.customerDeliveryAddress.getAddress() : storeAddress.pickupLocation.name);
-        phone.n(customerRepository.getCustomer().getPhone());
-        email.n(customerRepository.getCustomer().getEmail());
+        phone.setValue(customerRepository.getCustomer().getPhone());
+        email.setValue(customerRepository.getCustomer().getEmail());
 
         refreshCheckout();
     }
@@ -266,16 +266,16 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         if (slotDate == null || slotDate.isEmpty()) {
             return;
         }
-        couponResponse.l(Response.loading());
+        couponResponse.postValue(Response.loading());
         new ApiObserver<CheckoutData>(() -> fetchCheckoutData()) {
             @Override
             public void onFailure(Throwable e) {
-                couponResponse.l(Response.error(e));
+                couponResponse.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(CheckoutData result) {
-                couponResponse.l(Response.success(result.coupon));
+                couponResponse.postValue(Response.success(result.coupon));
 
                 orderAmount.postValue(result.orderAmount);
                 payableAmount.postValue(result.payableAmount);
@@ -289,7 +289,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void updateCouponDiscount() {
-        couponDiscount.l(CartLiveData.getCouponDiscount(coupon));
+        couponDiscount.postValue(CartLiveData.getCouponDiscount(coupon));
     }
 
     /**

@@ -114,9 +114,9 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         // and buildOrder passes null for each.
         Customer customer = accountRepository.getCustomer();
         if (customer != null) {
-            customerName.l(customer.getName());
-            customerPhone.l(customer.getPhone());
-            customerEmail.l(customer.getEmail());
+            customerName.postValue(customer.getName());
+            customerPhone.postValue(customer.getPhone());
+            customerEmail.postValue(customer.getEmail());
         }
 
 
@@ -144,6 +144,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         remainingToPay.addSource(payableAmount, this::onPayableChangedForRemaining);
         remainingToPay.addSource(giftCard, this::onGiftCardChangedForRemaining);
         remainingToPay.addSource(appliedCoupon, this::onCouponChangedForRemaining);
+        remainingToPay.addSource(selectedWallet, this::onWalletChangedForRemaining);
     }
 
     /**
@@ -152,7 +153,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     private Order buildOrder() throws Exception {
         DeliveryType deliveryType = DeliveryType.PICKUP;
         // selectedAddress is unset when no store address was found, so the id falls back to null.
-        String deliveryAddressId = selectedAddress.getValue() != null ? selectedAddress.getValue().id : null;
+        Long deliveryAddressId = selectedAddress.getValue() != null ? selectedAddress.getValue().id : null;
         StoreAddress storeAddress = checkoutInfoRepository.getStoreAddress();
         return orderRepository.placeOrderWithGiftCard(customerName.getValue(), customerPhone.getValue(), customerEmail.getValue(), deliveryType,
                 deliveryAddressId, paymentType,
@@ -209,16 +210,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     public void applyCoupon() {
         String coupon = couponCode.getValue();
         if (coupon == null || coupon.isEmpty()) return;
-        couponResult.l(Response.loading());
+        couponResult.postValue(Response.loading());
         new ApiObserver<CheckoutData>(this::fetchCheckoutInfo) {
             @Override
             public void onFailure(Throwable throwable) {
-                couponResult.l(Response.error(throwable));
+                couponResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(CheckoutData data) {
-                couponResult.l(Response.success(data.coupon));
+                couponResult.postValue(Response.success(data.coupon));
                 orderAmount.postValue(data.orderAmount);
                 payableAmount.postValue(data.payableAmount);
                 appliedCoupon.postValue(data.coupon);
@@ -231,16 +232,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * savedCards changes only on success. A failure leaves the previous list in place.
      */
     public void loadCards(String orderId) {
-        cardsResult.l(Response.loading());
+        cardsResult.postValue(Response.loading());
         new ApiObserver<ArrayList<Card>>(() -> fetchCards(orderId)) {
             @Override
             public void onFailure(Throwable throwable) {
-                cardsResult.l(Response.error(throwable));
+                cardsResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(ArrayList<Card> cards) {
-                cardsResult.l(Response.success(cards));
+                cardsResult.postValue(Response.success(cards));
                 savedCards.postValue(cards);
             }
         }.execute();
@@ -255,16 +256,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * resume.
      */
     public void loadCheckout(Coupon coupon) {
-        checkoutResult.n(Response.loading());
+        checkoutResult.setValue(Response.loading());
         new ApiObserver<CheckoutData>(() -> fetchCheckoutData(coupon)) {
             @Override
             public void onFailure(Throwable throwable) {
-                checkoutResult.l(Response.error(throwable));
+                checkoutResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(CheckoutData data) {
-                checkoutResult.l(Response.success(data));
+                checkoutResult.postValue(Response.success(data));
                 orderAmount.postValue(data.orderAmount);
                 payableAmount.postValue(data.payableAmount);
                 appliedCoupon.postValue(data.coupon);
@@ -280,18 +281,18 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * not linger.
      */
     public void loadGiftCard() {
-        giftCardResult.l(Response.loading());
+        giftCardResult.postValue(Response.loading());
         new ApiObserver<GiftCard>(this::fetchGiftCard) {
             @Override
             public void onFailure(Throwable throwable) {
-                giftCardResult.l(Response.error(throwable));
+                giftCardResult.postValue(Response.error(throwable));
                 clearGiftCard();
             }
 
             @Override
             public void onSuccess(GiftCard gc) {
                 giftCard.postValue(gc);
-                giftCardResult.l(Response.success(gc));
+                giftCardResult.postValue(Response.success(gc));
             }
         }.execute();
     }
@@ -315,7 +316,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void updateCouponDiscount() {
-        couponDiscount.l(CartLiveData.getCouponAmount(appliedCoupon));
+        couponDiscount.postValue(CartLiveData.getCouponAmount(appliedCoupon));
     }
 
     public void loadWallets() {
@@ -326,7 +327,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
             @Override
             public void onSuccess(List<Wallet> walletList) {
-                wallets.l(walletList);
+                wallets.postValue(walletList);
             }
         }.execute();
     }
@@ -351,12 +352,12 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      */
     public void placeOrder() {
         orderInProgress.postValue(false);
-        orderResult.l(Response.loading());
+        orderResult.postValue(Response.loading());
         new ApiObserver<Order>(this::buildOrder) {
             @Override
             public void onFailure(Throwable throwable) {
                 orderInProgress.postValue(true);
-                orderResult.l(Response.error(throwable));
+                orderResult.postValue(Response.error(throwable));
 
             }
 
@@ -365,7 +366,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 orderInProgress.postValue(true);
                 // The cart is cleared only after a successful order, never on failure.
                 cartRepository.clearCartAsync();
-                orderResult.l(Response.success(order));
+                orderResult.postValue(Response.success(order));
             }
         }.execute();
     }
@@ -423,7 +424,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * Clearing the wallet recomputes both deductions through their sources.
      */
     public void removeWallet() {
-        selectedWallet.l(null);
+        selectedWallet.postValue(null);
     }
 
     public AccountFragment.LanguageCode getCheckoutInfo() {
@@ -500,7 +501,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      */
     public void selectFirstWallet() {
         List<Wallet> list = wallets.getValue();
-        if (list != null && !list.isEmpty()) selectedWallet.l(list.get(0));
+        if (list != null && !list.isEmpty()) selectedWallet.postValue(list.get(0));
     }
 
     /**
@@ -547,6 +548,10 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private void onCouponChangedForRemaining(Coupon coupon) {
+        updateRemainingToPay();
+    }
+
+    private void onWalletChangedForRemaining(Wallet wallet) {
         updateRemainingToPay();
     }
 

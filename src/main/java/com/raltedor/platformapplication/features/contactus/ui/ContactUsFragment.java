@@ -43,7 +43,7 @@ public class ContactUsFragment extends BaseFragment {
             fragment = new LocateUsFragment();
         viewModel.selectMenuItem(selectedId);
         if (fragment != null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.fragment_holder, fragment).h();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_holder, fragment).commitAllowingStateLoss();
         }
     }
 
@@ -60,7 +60,7 @@ public class ContactUsFragment extends BaseFragment {
             new ContactUsMenuItemBindingModel_()
                     .id(menuItem.getId())
                     .itemClick(v -> onMenuItemClicked(menuItem, v))
-                    .isSelected(menuItem.getId().equals(viewModel.selectedItemId.e()))
+                    .isSelected(menuItem.getId().equals(viewModel.selectedItemId.getValue()))
                     .menuItem(menuItem)
                     .addTo(controller);
         }
@@ -78,16 +78,16 @@ public class ContactUsFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = viewModelFactory.a(ContactUsViewModel.class);
+        viewModel = viewModelFactory.get(ContactUsViewModel.class);
         binding.setLifecycleOwner(this);
 
         viewModel.selectedItemId
-                .h(getViewLifecycleOwner(), this::onSelectionChanged);
+                .observe(getViewLifecycleOwner(), this::onSelectionChanged);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.buildModelsWith(this::buildMenuModels);
         // Show the currently selected menu item
-        showMenuItem(viewModel.selectedItemId.e());
+        showMenuItem(viewModel.selectedItemId.getValue());
     }
 }

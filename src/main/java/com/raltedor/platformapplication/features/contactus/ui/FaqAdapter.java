@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.model.FAQ;
 import com.raltedor.platformapplication.databinding.AbstractFaqBinding;
-import com.raltedor.platformapplication.databinding.FaqAnswerBinding;
+import com.raltedor.platformapplication.databinding.ImageTextBinding2;
 
 import java.util.List;
 
@@ -66,17 +66,17 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
             }
 
             public void bind(FAQ item) {
-                binding.answersContainer.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
+                binding.linearLayout.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
                 binding.setFaq(item);
                 List<String> answers = item.getAnswer();
-                binding.answersContainer.removeAllViews();
+                binding.linearLayout.removeAllViews();
                 for (String an : answers) {
-                    FaqAnswerBinding answer = DataBindingUtil.inflate(LayoutInflater.from(context),
+                    ImageTextBinding2 answer = DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.faq_answer, null, false);
                     answer.titleText.setText(an);
                     answer.titleText.setTextSize(dpToPx(6));
                     answer.titleText.setCompoundDrawablePadding(dpToPx(5));
-                    binding.answersContainer.addView(answer.getRoot());
+                    binding.linearLayout.addView(answer.getRoot());
                 }
                 binding.executePendingBindings();
             }

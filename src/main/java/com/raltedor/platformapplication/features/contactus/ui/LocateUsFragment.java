@@ -53,8 +53,8 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
 
             binding.spinner.setEnabled(true);
 
-            if (viewModel.locationNames.e() != null) {
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, viewModel.locationNames.e());
+            if (viewModel.locationNames.getValue() != null) {
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, viewModel.locationNames.getValue());
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 binding.spinner.setAdapter(adapter);
             }
@@ -66,7 +66,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
             long id = bundle.getLong("PICKUP_LOCATION");
             for (PickupLocation location : viewModel.getPickupLocations()) {
                 if (id == location.id.longValue()) {
-                    int index = viewModel.locationNames.e().indexOf(location.name);
+                    int index = viewModel.locationNames.getValue().indexOf(location.name);
                     // Preselect the location passed in the arguments and lock the spinner
                     binding.spinner.setSelection(index);
                     viewModel.selectLocation(location.name);
@@ -75,7 +75,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
             }
     }
 
-    private void onPickupLocationsChanged(List<PickupLocation> pickupLocations) {
+    private void onPickupLocationsChanged(List<String> locationNames) {
         setupSpinner();
     }
 
@@ -92,13 +92,13 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
         super.onActivityCreated(savedInstanceState);
         viewModel.loadPickupLocations();
         viewModel.locationNames
-                .h(getViewLifecycleOwner(), this::onPickupLocationsChanged);
+                .observe(getViewLifecycleOwner(), this::onPickupLocationsChanged);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.locate_us, container, false);
-        viewModel = viewModelFactory.a(ContactInfo.class);
+        viewModel = viewModelFactory.get(ContactInfo.class);
 
 
         if (mapFragment == null) {
@@ -106,13 +106,13 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
             mapFragment.getMapAsync(this);
         }
         //add fragment in view
-        getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).g();
+        getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
         return binding.getRoot();
     }
 
     @Override
     public void onMapReady(GoogleMap mMap) {
-        viewModel.selectedLocation.h(this, location -> {
+        viewModel.selectedLocation.observe(this, location -> {
             LatLng pinLocation = new LatLng(Double.valueOf(location.latitude), Double.valueOf(location.longitude));
             mMap.clear();
             mMap.addMarker(new MarkerOptions().position(pinLocation).title(location.name));

@@ -27,7 +27,7 @@ import com.raltedor.platformapplication.core.fragment.BaseFragment;
 import com.raltedor.platformapplication.core.exception.ServerException;
 import com.raltedor.platformapplication.databinding.DynamicPageBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelBuilder;
-import com.raltedor.platformapplication.epoxy.EpoxyModelController;
+import com.raltedor.platformapplication.epoxy.WidgetListeners;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
 import com.raltedor.platformapplication.features.cart.data.CartData;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
@@ -60,9 +60,9 @@ import org.json.JSONObject;
  * widget callback. Links that stay in the app open another DynamicPageFragment with a new slug.
  * That slug is also used as the back-stack tag.
  */
-public class DynamicPageFragment extends BaseFragment implements EpoxyModelController, EpoxyModelController.CategoryListener, EpoxyModelController.BrandListener,
-        EpoxyModelController.ProductListener, EpoxyModelController.BannerTextListener, EpoxyModelController.ImageTextListener, EpoxyModelController.BannerButtonListener,
-        EpoxyModelController.BannerMultiButtonListener, EpoxyModelController.ImageSlideShowListener, EpoxyModelController.ActionListener, DynamicPageItemListener, DynamicPageSearchListener {
+public class DynamicPageFragment extends BaseFragment implements WidgetListeners, WidgetListeners.CategoryListener, WidgetListeners.BrandListener,
+        WidgetListeners.ProductListener, WidgetListeners.BannerTextListener, WidgetListeners.ImageTextListener, WidgetListeners.BannerButtonListener,
+        WidgetListeners.BannerMultiButtonListener, WidgetListeners.ImageSlideShowListener, WidgetListeners.ActionListener, DynamicPageItemListener, DynamicPageSearchListener {
 
     private DynamicPageViewModel viewModel;
     private DynamicPageBinding binding;
@@ -145,7 +145,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
         }
     }
 
-    private void handleProductsState(com.raltedor.platformapplication.repository.webservice.model.Response<List<CollectionModelBuilder>> response) {
+    private void handleProductsState(com.raltedor.platformapplication.repository.webservice.model.Response<List<CollectionModelBuilder<? extends WidgetListeners>>> response) {
         switch (response.status) {
             case LOADING:
                 showEmptyState();
@@ -199,7 +199,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
     /**
      * The argument is not used. buildModels reads mediatorPageItems itself.
      */
-    private void onListUpdated(List<CollectionModelBuilder> data) {
+    private void onListUpdated(List<CollectionModelBuilder<? extends WidgetListeners>> data) {
         binding.recyclerView.requestModelBuild();
     }
 
@@ -225,7 +225,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
     }
 
     @Override
-    public void onProductListing(JSONObject filterData, JSONObject url) {
+    public void onCollectionQuery(JSONObject filterData, JSONObject url) {
         JSONObject feedPayload;
         // A missing filter payload becomes an empty object, so the listing page still opens.
         if (filterData == null) {
@@ -432,7 +432,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
         if (deepLink == null || deepLink.isEmpty()) {
             return;
         }
-        List<String> parsedLinks = viewModel.parseLink(deepLink);
+        List<String> parsedLinks = viewModel.resolveLink(deepLink);
         // Only a two-part result is acted on: a kind and a target. "browser" opens the target as a
         // URL; "app" treats it as a page slug. Anything else is ignored.
         if (parsedLinks.size() == 2) {
@@ -481,11 +481,11 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
         binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));
         binding.recyclerView.buildModelsWith(this::buildModels);
 
-        viewModel.pageResponse.h(getViewLifecycleOwner(), this::handleProductsState);
-        viewModel.cartResponse.h(getViewLifecycleOwner(), this::handleCartState);
-        viewModel.storeAddressResponse.h(getViewLifecycleOwner(), this::handleLoadingState);
+        viewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleProductsState);
+        viewModel.cartResponse.observe(getViewLifecycleOwner(), this::handleCartState);
+        viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleLoadingState);
         viewModel.mediatorPageItems.observe(getViewLifecycleOwner(), this::onListUpdated);
-        // Items are loaded only when mediatorPageItems.e() yields null. An existing list is
+        // Items are loaded only when mediatorPageItems.getValue() yields null. An existing list is
         // rebuilt as is, not fetched again.
         if (viewModel.mediatorPageItems.getValue() == null) {
             viewModel.loadPageItems();
@@ -521,7 +521,7 @@ public class DynamicPageFragment extends BaseFragment implements EpoxyModelContr
     private void buildModels(EpoxyController epoxyController) {
         // Models sharing an id are dropped by Epoxy instead of causing an exception.
         epoxyController.setFilterDuplicates(true);
-        List<CollectionModelBuilder> items = viewModel.mediatorPageItems.getValue();
+        List<CollectionModelBuilder<? extends WidgetListeners>> items = viewModel.mediatorPageItems.getValue();
         // With no items yet the build adds nothing and leaves the list empty. Otherwise the models
         // keep the order of the sections.
         if (items == null) {

@@ -23,7 +23,7 @@ import com.raltedor.platformapplication.core.fragment.BaseFragment;
 import com.raltedor.platformapplication.core.exception.ServerException;
 import com.raltedor.platformapplication.databinding.DynamicPageBinding;
 import com.raltedor.platformapplication.epoxy.CollectionModelBuilder;
-import com.raltedor.platformapplication.epoxy.EpoxyModelController;
+import com.raltedor.platformapplication.epoxy.WidgetListeners;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.listener.CartAnimationListener;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * A product list that shares the dynamic page layout. Its data comes from either a JSON payload
  * from a page or the "my products" source, depending on which factory created it.
  */
-public class ProductListingFragment extends BaseFragment implements EpoxyModelController.ProductListener, DynamicPageItemListener, DynamicPageSearchListener {
+public class ProductListingFragment extends BaseFragment implements WidgetListeners.ProductListener, DynamicPageItemListener, DynamicPageSearchListener {
 
     private ProductListingPageViewModel productListingViewModel;
     private DynamicPageBinding binding;
@@ -100,7 +100,7 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
     }
 
     private void buildModels(boolean isMyProduct, EpoxyController epoxyController) {
-        List<CollectionModelBuilder> items = productListingViewModel.mediatorPageItems.getValue();
+        List<CollectionModelBuilder<? extends WidgetListeners>> items = productListingViewModel.mediatorPageItems.getValue();
         // The empty view appears only in "my products" mode with a null or empty list. Any other
         // mode shows the list even when empty. This runs on every model build, after
         // handleProductsState has set visibility.
@@ -122,7 +122,7 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
         }
     }
 
-    private void handleProductsState(com.raltedor.platformapplication.repository.webservice.model.Response<List<CollectionModelBuilder>> response) {
+    private void handleProductsState(com.raltedor.platformapplication.repository.webservice.model.Response<List<CollectionModelBuilder<? extends WidgetListeners>>> response) {
         switch (response.status) {
             case LOADING:
                 showLoading();
@@ -137,7 +137,7 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
         }
     }
 
-    private void onListUpdated(List<CollectionModelBuilder> data) {
+    private void onListUpdated(List<CollectionModelBuilder<? extends WidgetListeners>> data) {
         binding.recyclerView.requestModelBuild();
     }
 
@@ -172,7 +172,7 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
     }
 
     @Override
-    public void onProductListing(JSONObject filterData, JSONObject url) {
+    public void onCollectionQuery(JSONObject filterData, JSONObject url) {
 
     }
 
@@ -292,11 +292,11 @@ public class ProductListingFragment extends BaseFragment implements EpoxyModelCo
         binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));
         binding.recyclerView.buildModelsWith(epoxyController ->
                 buildModels(isMyProduct, epoxyController));
-        productListingViewModel.pageResponse.h(getViewLifecycleOwner(), this::handleProductsState);
+        productListingViewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleProductsState);
         productListingViewModel.mediatorPageItems.observe(getViewLifecycleOwner(), this::onListUpdated);
         // The data source must be set before loadPageItems, which would otherwise run without one.
         productListingViewModel.setDataSource(isMyProduct, productsJson);
-        // Loading runs only when mediatorPageItems.e() yields null; an existing list is reused.
+        // Loading runs only when mediatorPageItems.getValue() yields null; an existing list is reused.
         if (productListingViewModel.mediatorPageItems.getValue() == null) {
             productListingViewModel.loadPageItems();
         }

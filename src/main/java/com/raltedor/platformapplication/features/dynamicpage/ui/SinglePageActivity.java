@@ -60,7 +60,7 @@ import com.raltedor.platformapplication.auth.ui.SignInFragment;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.category.ui.CategoryFragment;
 import com.raltedor.platformapplication.notification.ui.NotificationFragment;
-import com.raltedor.platformapplication.modules.order.ui.OrderDetailsFragment;
+import com.raltedor.platformapplication.orders.ui.OrderDetailsFragment;
 import com.raltedor.platformapplication.payment.ui.PaymentFragment;
 import com.raltedor.platformapplication.search.ui.SearchFragment;
 import com.raltedor.platformapplication.receiver.ConnectivityReceiver;
@@ -646,7 +646,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
      * Shows the toolbar without a back button, rebuilds the drawer and shows the bottom nav. Index
      * 0 highlights no tab.
      */
-    private void updateNavigationState(int index, boolean isScrollable) {
+    public void updateNavigationState(int index, boolean isScrollable) {
         setupToolbar(isScrollable, false);
         setupCategoryDrawer();
         selectBottomNavItem(index);
@@ -718,10 +718,10 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         // account, and are reused on every later call.
         if (navIcons.isEmpty()) {
             BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) binding.bottomNavigation.getChildAt(0);
-            ImageView home = bottomNavigationMenuView.getChildAt(0).findViewById(R.id.home).findViewById(com.google.firebase.R.id.icon);
-            ImageView cart = bottomNavigationMenuView.getChildAt(1).findViewById(R.id.cart).findViewById(com.google.firebase.R.id.icon);
-            ImageView notification = bottomNavigationMenuView.getChildAt(2).findViewById(R.id.notification).findViewById(com.google.firebase.R.id.icon);
-            ImageView account = bottomNavigationMenuView.getChildAt(3).findViewById(R.id.account).findViewById(com.google.firebase.R.id.icon);
+            ImageView home = bottomNavigationMenuView.getChildAt(0).findViewById(R.id.home).findViewById(com.google.android.material.R.id.icon);
+            ImageView cart = bottomNavigationMenuView.getChildAt(1).findViewById(R.id.cart).findViewById(com.google.android.material.R.id.icon);
+            ImageView notification = bottomNavigationMenuView.getChildAt(2).findViewById(R.id.notification).findViewById(com.google.android.material.R.id.icon);
+            ImageView account = bottomNavigationMenuView.getChildAt(3).findViewById(R.id.account).findViewById(com.google.android.material.R.id.icon);
             navIcons.add(home);
             navIcons.add(cart);
             navIcons.add(notification);
@@ -752,7 +752,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
      */
     private void openCategoryFilter(View view) {
         binding.drawer.closeDrawer(binding.navigationView);
-        new LanguagePopup(binding.getRoot(), this).show(viewModel.getSettings());
+        new LanguagePopup(binding.getRoot(), this).showLanguagePopup(viewModel.getSettings());
     }
 
     /**
@@ -824,7 +824,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         if (isEnabled) {
             binding.includedHeader.searchButton.setVisibility(View.INVISIBLE);
             binding.includedHeader.actionButton.setVisibility(View.VISIBLE);
-            binding.includedHeader.actionButton.setOnClickListener(view -> listener.onClick());
+            binding.includedHeader.actionButton.setOnClickListener(view -> listener.onAction());
         } else {
             binding.includedHeader.searchButton.setVisibility(View.VISIBLE);
             binding.includedHeader.actionButton.setOnClickListener(null);
@@ -938,7 +938,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
             bundle.putString("slug", getIntent().getStringExtra("staticPageLink"));
         }
         categoryFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().replace(R.id.catListPlaceHolder, categoryFragment).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.catListPlaceHolder, categoryFragment).commitAllowingStateLoss();
         categoryFragment.setCtaClickListener(this::openCategoryFilter);
     }
 

@@ -10,6 +10,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injection for SinglePageActivity. Parameter names do not match the fields they fill: the
@@ -17,6 +18,35 @@ import dagger.MembersInjector;
  * appConfigHelper.
  */
 public final class SinglePageActivityMembersInjector implements MembersInjector<SinglePageActivity> {
+  @Override
+  public void injectMembers(SinglePageActivity instance) {
+    injectAppUpdateManager(instance, appUpdateManagerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+  }
+
+  private final Provider<AppUpdateManager> appUpdateManagerProvider;
+  private final Provider<UiHelper> navigatorProvider;
+  private final Provider<ViewBindings> preferencesProvider;
+  private final Provider<Config> configProvider;
+  private final Provider<FirebaseAnalytics> analyticsProvider;
+  private final Provider<ViewModelProvider> viewModelFactoryProvider;
+  private final Provider<ThemeHelper> sessionManagerProvider;
+
+  public SinglePageActivityMembersInjector(Provider<AppUpdateManager> appUpdateManagerProvider, Provider<UiHelper> navigatorProvider, Provider<ViewBindings> preferencesProvider, Provider<Config> configProvider, Provider<FirebaseAnalytics> analyticsProvider, Provider<ViewModelProvider> viewModelFactoryProvider, Provider<ThemeHelper> sessionManagerProvider) {
+    this.appUpdateManagerProvider = appUpdateManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
   public static void injectAppUpdateManager(SinglePageActivity instance, AppUpdateManager appUpdateManager) {
     instance.appUpdateManager = appUpdateManager;
   }

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.dynamicpage.viewmodel;
 import android.app.Application;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
-import com.raltedor.platformapplication.common.ProductSource;
+import com.raltedor.platformapplication.source.ProductSource;
 import com.raltedor.platformapplication.epoxy.CollectionModelBuilder;
 import com.raltedor.platformapplication.epoxy.WidgetListeners;
 import com.raltedor.platformapplication.features.account.data.AccountWidgetSource;
@@ -65,7 +65,7 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
      * productSource stays null until setDataSource runs, so that call must come first.
      */
     private List<CollectionModelBuilder<? extends WidgetListeners>> loadProducts() throws Exception {
-        return productSource.loadWidgets();
+        return productSource.getWidgets();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.features.hyperpay.data;
 
+import com.raltedor.platformapplication.core.exception.ApiException;
 import com.raltedor.platformapplication.util.JsonUtils2;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class Card {
      * @return list of saved Cards
      * @throws JSONException - throws exception
      */
-    public static ArrayList<Card> getCards(JSONObject response) throws JSONException {
+    public static ArrayList<Card> getCards(JSONObject response) throws JSONException, ApiException {
         ArrayList<Card> cards = new ArrayList<>();
         JSONObject data = JsonUtils2.getJSONObject(response, "data");
         JSONArray array = JsonUtils2.getJSONArray(data, "card");

@@ -38,19 +38,19 @@ public class LinkDescriptionViewModel extends ViewModel {
      * To retrieve Link details from the Webservice
      */
     public void loadLinkDescription(FooterLink footerLink) {
-        descriptionResult.l(Response.loading());
+        descriptionResult.postValue(Response.loading());
         // footerLink.getUrl() is read only when the observer invokes the supplier, not at this
         // call.
         new ApiObserver<Response<LinkDescription>>(() -> fetchLinkDescription(footerLink)) {
             @Override
             public void onFailure(Throwable e) {
-                descriptionResult.l(Response.error(e));
+                descriptionResult.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(Response<LinkDescription> linkDescriptionResponse) {
                 // Only data is passed on, re-wrapped as a new success response.
-                descriptionResult.l(Response.success(linkDescriptionResponse.data));
+                descriptionResult.postValue(Response.success(linkDescriptionResponse.data));
             }
         }.executeSingle();
     }
@@ -63,9 +63,9 @@ public class LinkDescriptionViewModel extends ViewModel {
     public String getLinkText() {
         // Returns "" unless the latest result is a success with data and a non-null first layout.
         // Only the first layout's text is used.
-        if (descriptionResult.e().status == Response.Status.SUCCESS) {
-            if (descriptionResult.e().data != null) {
-                List<LinkDescription.Layout> layouts = descriptionResult.e().data.getPage().layouts;
+        if (descriptionResult.getValue().status == Response.Status.SUCCESS) {
+            if (descriptionResult.getValue().data != null) {
+                List<LinkDescription.Layout> layouts = descriptionResult.getValue().data.getPage().layouts;
                 if (layouts != null && layouts.get(0) != null) {
                     return layouts.get(0).value.getText();
                 }

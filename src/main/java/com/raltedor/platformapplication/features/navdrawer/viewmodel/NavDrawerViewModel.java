@@ -65,8 +65,8 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         storeAddressLiveData = storeRepository.getStoreAddressLive();
         customerLiveData = customerRepository.observeCustomer();
 
-        storeAddressResult.o(storeAddressLiveData, this::onStoreAddressChanged);
-        customerResult.o(customerLiveData, this::onCustomerChanged);
+        storeAddressResult.addSource(storeAddressLiveData, this::onStoreAddressChanged);
+        customerResult.addSource(customerLiveData, this::onCustomerChanged);
 
     }
 
@@ -75,12 +75,12 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
      */
     private void onCustomerChanged(Customer customer) {
         if (customer != null) {
-            customerResult.l(customer);
+            customerResult.postValue(customer);
         }
     }
 
     private JSONObject fetchCustomerJson() throws Exception {
-        return navRepository.fetchDetails();
+        return navRepository.getHomeJson();
     }
 
     private void loadDetailsAsync() {
@@ -92,11 +92,11 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private void clearStoreCache() {
-        storeRepository.clearCache();
+        storeRepository.clearStoreAddress();
     }
 
     private void clearCategoryCache() {
-        categoryRepository.clearCache();
+        categoryRepository.clearCart();
     }
 
     private void clearCustomerCache() {
@@ -121,28 +121,28 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
      * To fetch Footer links from the nav repository
      */
     public void loadFooterLinks() {
-        footerLinksResult.l(Response.loading());
+        footerLinksResult.postValue(Response.loading());
         new ApiObserver<Response<List<List<FooterLink>>>>(navRepository::fetchFooterLinks) {
             @Override
             public void onFailure(Throwable e) {
-                footerLinksResult.l(Response.error(e));
+                footerLinksResult.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(Response<List<List<FooterLink>>> response) {
                 if (response == null || response.data == null) {
-                    footerLinksResult.l(Response.error(new Exception
+                    footerLinksResult.postValue(Response.error(new Exception
                             ("Something went wrong! Couldn't load footer links.")));
                 } else {
                     // Success is reported before saving, and carries every inner list. Only the
                     // first inner list is written to the repository.
-                    footerLinksResult.l(Response.success(response.data));
+                    footerLinksResult.postValue(Response.success(response.data));
                     if (response.data.get(0) != null) {
                         List<FooterLink> footerLinks = response.data.get(0);
                         if (footerLinks != null) {
                             saveFooterLinks(footerLinks);
                         } else {
-                            footerLinksResult.l(Response.error(new Exception
+                            footerLinksResult.postValue(Response.error(new Exception
                                     ("Something went wrong! Couldn't load footer links.")));
                         }
                     }
@@ -157,21 +157,21 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
      */
     public void loadCategories() {
         // The loading state goes through n() here, while every other update uses l().
-        storeAddressResult.n(Response.loading());
+        storeAddressResult.setValue(Response.loading());
         new ApiObserver<Response<List<List<Category>>>>(navRepository::fetchCategories) {
             @Override
             public void onFailure(Throwable e) {
-                storeAddressResult.l(Response.error(e));
+                storeAddressResult.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(Response<List<List<Category>>> response) {
                 if (response == null || response.data == null) {
-                    storeAddressResult.l(Response.error(new Exception("Something went wrong! Couldn't load categories")));
+                    storeAddressResult.postValue(Response.error(new Exception("Something went wrong! Couldn't load categories")));
                 } else {
                     // Success carries only true, not the categories. Callers read the saved
                     // categories from the repository instead.
-                    storeAddressResult.l(Response.success(true));
+                    storeAddressResult.postValue(Response.success(true));
                     if (response.data.get(0) != null) {
                         // Only the first inner list is parsed, using an empty string as the second
                         // argument, and then saved.
@@ -179,7 +179,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
                         if (categoryList != null) {
                             saveCategories(categoryList);
                         } else {
-                            storeAddressResult.l(Response.error(new Exception("Something went wrong! Couldn't load categories")));
+                            storeAddressResult.postValue(Response.error(new Exception("Something went wrong! Couldn't load categories")));
                         }
                     }
                 }
@@ -191,17 +191,17 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
      * Refresh store-address, category, nav, customer and link cache and refetch customer details
      */
     public void loadCustomerJson() {
-        navResult.l(Response.loading());
+        navResult.postValue(Response.loading());
         new ApiObserver<JSONObject>(this::fetchCustomerDetails) {
             @Override
             public void onFailure(Throwable e) {
-                navResult.l(Response.error(e));
+                navResult.postValue(Response.error(e));
                 refreshAll();
             }
 
             @Override
             public void onSuccess(JSONObject jsonObject) {
-                navResult.l(Response.success(jsonObject));
+                navResult.postValue(Response.success(jsonObject));
                 refreshAll();
             }
         }.execute();
@@ -225,7 +225,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public boolean isNotProduction() {
-        return !com.raltedor.platformapplication.base.configurations.AppConfigurations.isProductionBuild();
+        return !com.raltedor.platformapplication.base.configurations.AppConfig.isProductionBuild();
     }
 
     public boolean hasValidCountryCode() {
@@ -247,7 +247,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
     }
 
     void clearLinkCache() {
-        eventRepository.clearCache();
+        eventRepository.clearWishListAsync();
     }
 
     /**

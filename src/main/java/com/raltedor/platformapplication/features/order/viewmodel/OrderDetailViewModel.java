@@ -52,16 +52,16 @@ public class OrderDetailViewModel extends ViewModel {
      * OrderListingViewModel overrides this and reloads its list instead.
      */
     public void loadOrderDetail(Order order) {
-        orderDetailResult.l(Response.loading());
+        orderDetailResult.postValue(Response.loading());
         new ApiObserver<Order>(() -> fetchOrder(order)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderDetailResult.l(Response.error(throwable));
+                orderDetailResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(Order order) {
-                orderDetailResult.l(Response.success(order));
+                orderDetailResult.postValue(Response.success(order));
                 OrderDetailViewModel.this.order.postValue(order);
             }
         }.execute();
@@ -71,11 +71,11 @@ public class OrderDetailViewModel extends ViewModel {
      * The order and its steps are set before success is reported on orderByReferenceResult.
      */
     public void loadOrderByReference(String referenceNumber) {
-        orderByReferenceResult.l(Response.loading());
+        orderByReferenceResult.postValue(Response.loading());
         new ApiObserver<Order>(() -> fetchOrderByReference(referenceNumber)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderByReferenceResult.l(Response.error(throwable));
+                orderByReferenceResult.postValue(Response.error(throwable));
             }
 
             @Override
@@ -83,11 +83,11 @@ public class OrderDetailViewModel extends ViewModel {
                 OrderDetailViewModel.this.order.postValue(order);
                 // Every delivery type other than DELIVERY gets the pickup steps.
                 if (order.getDeliveryType() == DeliveryType.DELIVERY) {
-                    orderSteps.l(MOrder.getOrderStepsDelivery(application));
+                    orderSteps.postValue(MOrder.getOrderStepsDelivery(application));
                 } else {
-                    orderSteps.l(MOrder.getOrderStepsPickup(application));
+                    orderSteps.postValue(MOrder.getOrderStepsPickup(application));
                 }
-                orderByReferenceResult.l(Response.success(order));
+                orderByReferenceResult.postValue(Response.success(order));
             }
         }.execute();
     }

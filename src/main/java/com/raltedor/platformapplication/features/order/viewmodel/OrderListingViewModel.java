@@ -59,18 +59,18 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void loadOrders() {
-        orderByReferenceResult.l(Response.loading());
+        orderByReferenceResult.postValue(Response.loading());
 
         new ApiObserver<CollectionModelBuilder.OrderListModel<? extends WidgetListeners.OrderListener>>(() -> orderRepository.fetchOrders()) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderByReferenceResult.l(Response.error(throwable));
+                orderByReferenceResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(CollectionModelBuilder.OrderListModel<? extends WidgetListeners.OrderListener> orderListModel) {
                 orderItems.postValue(orderListModel);
-                orderByReferenceResult.l(Response.success(orderListModel));
+                orderByReferenceResult.postValue(Response.success(orderListModel));
             }
         }.execute();
     }
@@ -97,16 +97,16 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     public void loadDeliveryDays() {
-        deliveryDays.n(Response.loading());
+        deliveryDays.setValue(Response.loading());
         new ApiObserver<ArrayList<DeliveryDay>>(() -> orderRepository.fetchDeliveryDays()) {
             @Override
             public void onFailure(Throwable throwable) {
-                deliveryDays.l(Response.error(throwable));
+                deliveryDays.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(ArrayList<DeliveryDay> result) {
-                deliveryDays.l(Response.success(result));
+                deliveryDays.postValue(Response.success(result));
             }
         }.execute();
     }
@@ -143,16 +143,16 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
     }
 
     public void fetchOrderCartItems(Order order) {
-        cartItems.l(Response.loading());
+        cartItems.postValue(Response.loading());
         new ApiObserver<List<CartItem>>(() -> fetchCartItemsForOrder(order)) {
             @Override
             public void onFailure(Throwable e) {
-                cartItems.l(Response.error(e));
+                cartItems.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(List<CartItem> cartItemList) {
-                cartItems.l(Response.success(cartItemList));
+                cartItems.postValue(Response.success(cartItemList));
             }
         }.execute();
     }
@@ -166,16 +166,16 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      * list. On failure only orderResult changes.
      */
     public void scheduleOrderDelivery(String referenceNumber, DeliveryTime selectedTimeSlot) {
-        orderResult.n(Response.loading());
+        orderResult.setValue(Response.loading());
         new ApiObserver<Order>(() -> rescheduleOrder(referenceNumber, selectedTimeSlot)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderResult.l(Response.error(throwable));
+                orderResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(Order order) {
-                orderResult.l(Response.success(order));
+                orderResult.postValue(Response.success(order));
                 cartRepository.clearCartAsync();
                 loadOrders();
             }
@@ -188,16 +188,16 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
      */
     @Override
     public void loadOrderDetail(Order order) {
-        orderDetailResult.l(Response.loading());
+        orderDetailResult.postValue(Response.loading());
         new ApiObserver<Order>(() -> fetchOrder(order)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderDetailResult.l(Response.error(throwable));
+                orderDetailResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(Order order) {
-                orderDetailResult.l(Response.success(order));
+                orderDetailResult.postValue(Response.success(order));
                 loadOrders();
             }
         }.execute();

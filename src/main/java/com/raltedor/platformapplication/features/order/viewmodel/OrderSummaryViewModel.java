@@ -82,7 +82,7 @@ public class OrderSummaryViewModel extends ViewModel {
             if (order.getAddress() == null || order.getAddress().toString().contains("null")) {
                 addressText = null;
             } else {
-                addressText.l(order.getAddress().toString());
+                addressText.postValue(order.getAddress().toString());
             }
         } else {
             PickupLocation pickupAddress = order.pickupAddress;

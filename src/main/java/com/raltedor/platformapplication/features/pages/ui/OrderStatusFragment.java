@@ -108,12 +108,12 @@ public class OrderStatusFragment extends BaseFragment {
                     .iconSelected(orderStateHolder.iconSelected)
                     .iconUnselected(orderStateHolder.iconUnselected));
         }
-        binding.carousel.setModels(models);
+        binding.orderStatusProgress.setModels(models);
         // 3.1 shows three full steps plus a sliver of the next, which hints that the row scrolls.
-        binding.carousel.setNumViewsToShowOnScreen(3.1F);
-        binding.carousel.setClipToPadding(true);
-        binding.carousel.setItemSpacingDp(0);
-        binding.carousel.setPaddingDp(0);
+        binding.orderStatusProgress.setNumViewsToShowOnScreen(3.1F);
+        binding.orderStatusProgress.setClipToPadding(true);
+        binding.orderStatusProgress.setItemSpacingDp(0);
+        binding.orderStatusProgress.setPaddingDp(0);
 
         // addressEditable is set before navigating, so a later pass with the same view model does
         // not open payment again.

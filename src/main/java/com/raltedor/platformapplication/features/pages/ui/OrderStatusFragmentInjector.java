@@ -3,6 +3,7 @@ package com.raltedor.platformapplication.features.pages.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import com.raltedor.platformapplication.view.UiHelper;
 
 
@@ -11,6 +12,20 @@ import com.raltedor.platformapplication.view.UiHelper;
  * onActivityCreated uses it.
  */
 public final class OrderStatusFragmentInjector implements MembersInjector<OrderStatusFragment> {
+    @Override
+    public void injectMembers(OrderStatusFragment instance) {
+        injectSnackbarBuilder(instance, snackbarBuilderProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    private final Provider<UiHelper> snackbarBuilderProvider;
+    private final Provider<ViewModelProvider> viewModelFactoryProvider;
+
+    public OrderStatusFragmentInjector(Provider<UiHelper> snackbarBuilderProvider, Provider<ViewModelProvider> viewModelFactoryProvider) {
+        this.snackbarBuilderProvider = snackbarBuilderProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
     public static void injectSnackbarBuilder(OrderStatusFragment instance,
                                              UiHelper snackbarBuilder) {
         instance.snackbarBuilder = snackbarBuilder;

@@ -37,13 +37,13 @@ import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.databinding.ItemBinding;
-import com.raltedor.platformapplication.listeners.ConnectivityListener;
-import com.raltedor.platformapplication.listeners.DialogHelper;
+import com.raltedor.platformapplication.listener.ConnectivityListener;
+import com.raltedor.platformapplication.listener.DialogHelper;
 import com.raltedor.platformapplication.model.AppUpdate;
 import com.raltedor.platformapplication.auth.ui.AccountFragment;
 import com.raltedor.platformapplication.modules.pages.state.LoadState;
 import com.raltedor.platformapplication.modules.pages.viewmodel.SplashViewModel;
-import com.raltedor.platformapplication.receivers.ConnectivityReceiver;
+import com.raltedor.platformapplication.receiver.ConnectivityReceiver;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.AppVersionHelper;
 import com.raltedor.platformapplication.util.ResourceUtils;
@@ -245,7 +245,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
     }
 
     private void showLanguagePopup(PopupWindow popupWindow) {
-        popupWindow.showAtLocation(findViewById(R.id.layout_splash), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layout_splash), Gravity.CENTER, 0, 0);
         // Runs after showAtLocation, because the popup root only has window layout params once it
         // is shown.
         dimBackground(popupWindow);
@@ -529,7 +529,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
     }
 
     @Override
-    public void onNetworkRestored() {
+    public void onConnectivityRestored() {
         showSnackbar(ResourceUtils.getString(context, R.string.we_are_back_online),
                 BaseTransientBottomBar.LENGTH_LONG,
                 R.color.green,
@@ -541,7 +541,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
     }
 
     @Override
-    public void onNetworkLost() {
+    public void onConnectivityLost() {
         showSnackbar(ResourceUtils.getString(context, R.string.no_internet),
                 BaseTransientBottomBar.LENGTH_INDEFINITE,
                 0,

@@ -9,14 +9,14 @@ import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.repository.db.room.dao2.OrderRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.util.LiveDataUtils;
+import com.raltedor.platformapplication.util.CartLiveData;
 
 import org.json.JSONObject;
 
 public class PaymentDetailsViewModel extends AndroidViewModel implements LifecycleObserver {
     private Order order;
     private OrderRepository paymentRepository;
-    public LiveDataUtils.ResponseLiveData<Response<JSONObject>> responseLiveData = new LiveDataUtils.ResponseLiveData<>();
+    public CartLiveData.ResponseLiveData<Response<JSONObject>> responseLiveData = new CartLiveData.ResponseLiveData<>();
 
     public PaymentDetailsViewModel(Application application, OrderRepository paymentRepository) {
         super(application);
@@ -40,16 +40,16 @@ public class PaymentDetailsViewModel extends AndroidViewModel implements Lifecyc
     public void loadPaymentDetails(Order order) {
         // Loading is published before the request starts, so observers see it ahead of either
         // outcome.
-        responseLiveData.n(Response.loading());
+        responseLiveData.setValue(Response.loading());
         new ApiObserver<JSONObject>(() -> fetchPaymentDetails(order)) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
-                responseLiveData.n(Response.success(jsonObject));
+                responseLiveData.setValue(Response.success(jsonObject));
             }
 
             @Override
             public void onFailure(Throwable e) {
-                responseLiveData.n(Response.error(e));
+                responseLiveData.setValue(Response.error(e));
             }
         }.execute();
     }

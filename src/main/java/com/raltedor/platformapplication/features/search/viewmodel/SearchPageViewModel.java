@@ -6,9 +6,9 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.raltedor.platformapplication.asynctask.ApiObserver;
-import com.raltedor.platformapplication.epoxy.WidgetCollectionItem;
-import com.raltedor.platformapplication.epoxy.WidgetCollectionModel;
-import com.raltedor.platformapplication.epoxy.WidgetCollectionModel.SearchItemCollectionModel;
+import com.raltedor.platformapplication.epoxy.CollectionModelBuilder;
+import com.raltedor.platformapplication.epoxy.CollectionModelBuilder.SearchItemCollectionModel;
+import com.raltedor.platformapplication.epoxy.WidgetListeners;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.repository.db.room.dao2.CartRepository;
@@ -55,10 +55,10 @@ public class SearchPageViewModel extends DynamicPageViewModel {
         // Set before the request starts, so a later search replaces it while an earlier one is
         // still pending.
         currentQuery = query;
-        new ApiObserver<List<WidgetCollectionModel<? extends WidgetCollectionItem>>>(() -> searchItems(query)) {
+        new ApiObserver<List<CollectionModelBuilder<? extends WidgetListeners>>>(() -> searchItems(query)) {
             @Override
-            public void onSuccess(List<WidgetCollectionModel<? extends WidgetCollectionItem>> output) {
-                for (WidgetCollectionModel<? extends WidgetCollectionItem> widgetCollectionModel : output) {
+            public void onSuccess(List<CollectionModelBuilder<? extends WidgetListeners>> output) {
+                for (CollectionModelBuilder<? extends WidgetListeners> widgetCollectionModel : output) {
                     if (widgetCollectionModel instanceof SearchItemCollectionModel) {
                         SearchItemCollectionModel searchItemCollectionModel = (SearchItemCollectionModel) widgetCollectionModel;
                         // The title is compared case-insensitively with the latest query, so
@@ -66,7 +66,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
                         if (searchItemCollectionModel.title.equalsIgnoreCase(currentQuery)) {
                             List<Item> items = searchItemCollectionModel.items;
                             searchItemsLiveData.postValue(items);
-                            searchResponseLiveData.l(Response.success(items));
+                            searchResponseLiveData.postValue(Response.success(items));
                         } else {
                             // Result belongs to an outdated query
                             return;
@@ -75,7 +75,7 @@ public class SearchPageViewModel extends DynamicPageViewModel {
                 }
                 // This is reached only if no search collection was stale; lists with no search
                 // collection are published as they are.
-                pageItems.l(output);
+                pageItems.postValue(output);
             }
 
             @Override

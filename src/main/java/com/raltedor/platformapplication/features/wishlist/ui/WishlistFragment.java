@@ -45,12 +45,12 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
         binding.setViewModel(viewModel);
         // The observers use the view's lifecycle owner, so they stop with the view rather than
         // with the fragment.
-        viewModel.wishListItems.h(getViewLifecycleOwner(), wishListItems -> WishlistFragment.this.onItemsChanged(wishListItems));
+        viewModel.wishListItems.observe(getViewLifecycleOwner(), wishListItems -> WishlistFragment.this.onItemsChanged(wishListItems));
         viewModel.wishListCount.observe(getViewLifecycleOwner(), wishListCount -> {
 
         });
 
-        binding.emptyWishlistBinding.shopNowButton.setOnClickListener(this::onShopNowClick);
+        binding.emptyWishlistBinding.button.setOnClickListener(this::onShopNowClick);
         setupRecyclerView();
         // Refresh runs last, after the observers and the recycler are in place.
         viewModel.refreshWishList();

@@ -56,8 +56,8 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
         this.cartRepository = cartRepo;
         this.storeAddressDao = addressRepo;
         this.config = config;
-        wishListItems = wishListRepo.getWishListLiveData();
-        wishListCount = wishListRepo.getWishListCountLiveData();
+        wishListItems = wishListRepo.getWishListLive();
+        wishListCount = wishListRepo.getWishListCount();
         // Starts false so readers never see null before the first resume.
         loggedInState.postValue(false);
     }
@@ -65,7 +65,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         // Logged in means a customer is stored.
-        loggedInState.l(customerRepository.getCustomer() != null);
+        loggedInState.postValue(customerRepository.getCustomer() != null);
     }
 
     public void moveItemToCart(WishListItem wishListItem) {
@@ -80,10 +80,9 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
             new ApiObserver<List<CartItem>>(() -> buildMoveToCartRequest(wishListItem)) {
                 @Override
                 public void onSuccess(List<CartItem> listResponse) {
-                    // The response replaces the whole cart: clear it, insert the new items, then
-                    // sync the wish list against the new cart. Failures are ignored.
-                    cartRepository.clearCart();
-                    cartRepository.insertCartItems(listResponse);
+                    // The response replaces the whole cart, then the wish list is synced against
+                    // the new cart. Failures are ignored.
+                    cartRepository.mergeCartItems(listResponse);
                     refreshWishList();
                 }
 
@@ -96,7 +95,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     }
 
     private List buildMoveToCartRequest(WishListItem wishListItem) throws Exception {
-        return wishListRepository.moveToCart(wishListItem, storeAddressDao.getStoreAddress());
+        return wishListRepository.fetchCartItemsForWishItem(wishListItem, storeAddressDao.getStoreAddress());
     }
 
     public void deleteItem(WishListItem wishListItem) {
@@ -127,7 +126,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
      * Removes the item from the wish list by id and returns the repository's result list.
      */
     private List fetchCartItemsById(WishListItem wishListItems) throws Exception {
-        return wishListRepository.removeItem(wishListItems.getItemId());
+        return wishListRepository.fetchWishListByUser(wishListItems.getItemId());
     }
 
     public StoreAddress getStoreAddress() {
@@ -145,8 +144,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
             new ApiObserver<List<CartItem>>(() -> buildAddToCartRequest(wishListItem)) {
                 @Override
                 public void onSuccess(List<CartItem> listResponse) {
-                    cartRepository.clearCart();
-                    cartRepository.insertCartItems(listResponse);
+                    cartRepository.mergeCartItems(listResponse);
                     refreshWishList();
                 }
 
@@ -159,7 +157,7 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
     }
 
     private List buildAddToCartRequest(WishListItem wishListItem) throws Exception {
-        return wishListRepository.addToCart(wishListItem, storeAddressDao.getStoreAddress());
+        return wishListRepository.fetchCartItemsForWishItemRemote(wishListItem, storeAddressDao.getStoreAddress());
     }
 
     /**
@@ -167,9 +165,9 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
      * after each successful cart change.
      */
     public void refreshWishList() {
-        List<WishListItem> wishlistItems = wishListRepository.getWishListItems();
+        List<WishListItem> wishlistItems = wishListRepository.getWishList();
         List<CartItem> cartItems = cartRepository.getCartItems();
-        wishListRepository.syncWithCart(wishlistItems, cartItems);
+        wishListRepository.syncQuantitiesWithCart(wishlistItems, cartItems);
     }
 
 }

@@ -1,13 +1,13 @@
 package com.raltedor.platformapplication.modules.pages.di;
 
 import dagger.android.AndroidInjector;
-import com.raltedor.platformapplication.features.pages.ui.PageFragmentData;
+import com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment;
 
 /**
- * Injection scope for one PageFragmentData; the nested Builder is typed on the same fragment.
+ * Injection scope for one OrderStatusFragment; the nested Builder is typed on the same fragment.
  */
-public interface ScreenSubcomponent extends AndroidInjector<PageFragmentData> {
-    interface Builder extends AndroidInjector.Factory<PageFragmentData> {
+public interface ScreenSubcomponent extends AndroidInjector<OrderStatusFragment> {
+    interface Builder extends AndroidInjector.Factory<OrderStatusFragment> {
     }
 
 

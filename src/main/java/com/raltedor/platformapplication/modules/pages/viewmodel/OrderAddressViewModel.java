@@ -23,8 +23,8 @@ public class OrderAddressViewModel extends ViewModel {
         if (order == null) return;
         if (order.getDeliveryType() == DeliveryType.DELIVERY) {
             if (order.getAddress() != null) {
-                addressTitle.n(order.getAddress().getAddress());
-                addressDetail.n(order.getAddress().toString());
+                addressTitle.setValue(order.getAddress().getAddress());
+                addressDetail.setValue(order.getAddress().toString());
             }
         } else {
             if (order.pickupAddress != null) {

@@ -73,11 +73,11 @@ public class SplashViewModel extends ViewModel {
     private void fetchOrganization() {
         // Loading is set before the request starts, so loadState reports LOADING until a result
         // arrives.
-        organizationResponse.n(Response.loading());
+        organizationResponse.setValue(Response.loading());
         new ApiObserver<Response<OrganizationData>>(repository::fetchOrganization) {
             @Override
             public void onFailure(Throwable e) {
-                organizationResponse.l(Response.error(e));
+                organizationResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -87,12 +87,12 @@ public class SplashViewModel extends ViewModel {
                 if (response != null && response.data != null) {
                     // Success is set first; a later failure in config or pickup parsing replaces
                     // it with an error, but the remaining steps still run.
-                    organizationResponse.l(Response.success(response.data));
+                    organizationResponse.postValue(Response.success(response.data));
 
                     try {
                         config.initConfigurations(response.data);
                     } catch (Exception e) {
-                        organizationResponse.l(Response.error(e));
+                        organizationResponse.postValue(Response.error(e));
                     }
 
                     // Starts empty so that, if parsing fails, store addresses are still synced
@@ -102,7 +102,7 @@ public class SplashViewModel extends ViewModel {
                         pickupLocations = PickupLocation.getPickupLocations(response.data);
                         pickupRepository.savePickupLocations(pickupLocations);
                     } catch (Exception e) {
-                        organizationResponse.l(Response.error(e));
+                        organizationResponse.postValue(Response.error(e));
                     }
 
                     orderRepository.syncStoreAddress(pickupLocations, new ArrayList<>());
@@ -113,7 +113,7 @@ public class SplashViewModel extends ViewModel {
                         config.setCurrentTheme(repository.getAppTheme());
                     }
                 } else {
-                    organizationResponse.l(Response.error(new Exception("Something went wrong!")));
+                    organizationResponse.postValue(Response.error(new Exception("Something went wrong!")));
                 }
             }
         }.executeSingle();
@@ -121,10 +121,10 @@ public class SplashViewModel extends ViewModel {
 
     private void updateLoadState() {
         // Any status other than LOADING or SUCCESS maps to ERROR.
-        if (organizationResponse.e() == null || organizationResponse.e().status == Response.Status.LOADING) {
+        if (organizationResponse.getValue() == null || organizationResponse.getValue().status == Response.Status.LOADING) {
             loadState.postValue(LoadState.LOADING);
         } else {
-            if (organizationResponse.e().status == Response.Status.SUCCESS)
+            if (organizationResponse.getValue().status == Response.Status.SUCCESS)
                 loadState.postValue(LoadState.LOADED);
             else
                 loadState.postValue(LoadState.ERROR);
@@ -143,16 +143,16 @@ public class SplashViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public void fetchAppUpdate() {
         // Observers see loading first; the result replaces it on success or failure.
-        appUpdateResponse.l(Response.loading());
+        appUpdateResponse.postValue(Response.loading());
         new ApiObserver<AppUpdate>(repository::fetchAppUpdate) {
             @Override
             public void onFailure(Throwable e) {
-                appUpdateResponse.l(Response.error(e));
+                appUpdateResponse.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(AppUpdate appUpdate) {
-                appUpdateResponse.l(Response.success(appUpdate));
+                appUpdateResponse.postValue(Response.success(appUpdate));
             }
         }.executeSingle();
     }

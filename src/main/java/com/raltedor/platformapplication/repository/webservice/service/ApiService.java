@@ -79,7 +79,7 @@ public class ApiService {
     private final BaseUrlProvider baseUrlProvider;
     private final StoreAddressRepository dataStore;
     private final WidgetLayoutParser layoutMapper;
-    private final com.raltedor.platformapplication.storage.remote.api.ApiService responseService;
+    private final com.raltedor.platformapplication.asynctask.ApiService responseService;
     private final TokenManager deviceIdProvider;
 
     public ApiService(Context context,
@@ -89,7 +89,7 @@ public class ApiService {
                       BaseUrlProvider baseUrlProvider,
                       TokenManager deviceIdProvider,
                       WidgetLayoutParser layoutMapper,
-                      com.raltedor.platformapplication.storage.remote.api.ApiService responseService) {
+                      com.raltedor.platformapplication.asynctask.ApiService responseService) {
         this.context = context;
         this.requestBuilder = requestBuilder;
         this.session = session;
@@ -887,9 +887,9 @@ public class ApiService {
 
         JSONArray itemJsonArray = new JSONArray();
         JSONObject object = new JSONObject();
-        object.put("", item.getItemId() + "");
-        object.put("", qty + "");
-        object.put("", time);
+        object.put("id", item.getItemId() + "");
+        object.put("q", qty + "");
+        object.put("t", time);
         itemJsonArray.put(object);
 
         JSONObject itemsJson = new JSONObject();
@@ -919,9 +919,9 @@ public class ApiService {
 
         JSONArray itemJsonArray = new JSONArray();
         JSONObject object = new JSONObject();
-        object.put("", item.getItemId() + "");
-        object.put("", qty + "");
-        object.put("", time);
+        object.put("id", item.getItemId() + "");
+        object.put("q", qty + "");
+        object.put("t", time);
         itemJsonArray.put(object);
 
         JSONObject itemsJson = new JSONObject();
@@ -1122,9 +1122,9 @@ public class ApiService {
     public Observable<AppUpdate> fetchAppUpdate() {
         String url;
         if (AppConfig.isBrandedApp()) {
-            url = "https://apps.vendor.example/android/info/com.example.shop";
+            url = "https://apps.platform.example/android/info/com.example.shop";
         } else {
-            url = "https://apps.vendor.example/android/info/com.example.store";
+            url = "https://apps.platform.example/android/info/com.example.store";
         }
 
         return responseService.getAppUpdate(url);
@@ -1210,7 +1210,7 @@ public class ApiService {
         JSONObject jsonObjectResponse = execute(requestBuilder.newRequestBuilder()
                 .method(ZSRequest.HttpMethod.GET)
                 .url(baseUrlProvider.getBaseUrl() + "/api/product")
-                .queryParam("", query)
+                .queryParam("q", query)
                 .build());
 
         return layoutMapper.parseSearchResults(query, jsonObjectResponse);

@@ -12,7 +12,7 @@ import com.raltedor.platformapplication.repository.db.room.dao2.StoreAddressRepo
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
 import com.raltedor.platformapplication.auth.ui.AccountFragment;
-import com.raltedor.platformapplication.util.ApiErrorUtils;
+import com.raltedor.platformapplication.util.FormatUtils;
 import com.raltedor.platformapplication.util.AppVersionHelper;
 import com.raltedor.platformapplication.util.NetworkConnectivity;
 import com.raltedor.platformapplication.util.ResourceUtils;
@@ -122,7 +122,7 @@ public class ZSRequest {
         ResponseBody body = response.body();
 
         if (!response.isSuccessful()) {
-            String errMsg = ApiErrorUtils.extractErrorMessage(context, response, language);
+            String errMsg = FormatUtils.extractErrorMessage(context, response, language);
             // Only 401 raises NetworkException; every other non-2xx code raises ApiException. Both
             // carry the message parsed from the error response.
             if (response.code() == 401) {
@@ -267,9 +267,9 @@ public class ZSRequest {
             }
 
             /**
-             * Requires setUrl first, since it extends the HttpUrl parsed there.
+             * Requires url first, since it extends the HttpUrl parsed there.
              */
-            public RequestBuilder addQueryParameter(String parameterName, String value) throws ApiException {
+            public RequestBuilder queryParam(String parameterName, String value) throws ApiException {
                 if (url == null) {
                     throw new ApiException("Url must be non-null");
                 }
@@ -279,7 +279,7 @@ public class ZSRequest {
             }
 
             /**
-             * setUrl and setMethod must come before this call: the body format depends on url, and
+             * url and method must come before this call: the body format depends on url, and
              * the headers and body depend on method. Base-URL targets get a JSON body, and all
              * others get a form body.
              */
@@ -295,17 +295,17 @@ public class ZSRequest {
                 return new ZSRequest(sessionStore.getStoreAddressId(), finalHeaders, url, method, httpClient, requestBody, httpUrl, context, authSession.getLanguage());
             }
 
-            public RequestBuilder setJsonBody(JSONObject jsonBody) {
+            public RequestBuilder body(JSONObject jsonBody) {
                 this.body = jsonBody;
                 return this;
             }
 
-            public RequestBuilder setMethod(HttpMethod method) {
+            public RequestBuilder method(HttpMethod method) {
                 this.method = method;
                 return this;
             }
 
-            public RequestBuilder setUrl(String url) throws ApiException {
+            public RequestBuilder url(String url) throws ApiException {
                 if (url == null) {
                     throw new ApiException("Url must be non-null");
                 }

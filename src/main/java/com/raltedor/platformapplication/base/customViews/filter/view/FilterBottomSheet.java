@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.auth.ui.AccountFragment;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterGroup;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.databinding.FilterSheetBinding;
-import com.raltedor.platformapplication.listeners.DynamicPageSearchListener;
+import com.raltedor.platformapplication.listener.DynamicPageSearchListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class FilterBottomSheet extends DialogFragment {
             filterGroupView.setup(language);
         }
 
-        binding.cancelText.setOnClickListener((btn) -> listener.onFilterCancelled());
+        binding.cancelText.setOnClickListener((btn) -> listener.dismissFilterDialog());
         binding.applyButton.setOnClickListener((btn) -> {
             LinearLayout viewGroup = binding.filterGroupViews;
             // A fresh map, so the map given to newInstance is left as it was. Every group adds its
@@ -97,7 +97,7 @@ public class FilterBottomSheet extends DialogFragment {
                 FilterGroupView groupView = (FilterGroupView) viewGroup.getChildAt(i);
                 selectedItems.putAll(groupView.getSelectedItems());
             }
-            listener.onFiltersApplied(selectedItems);
+            listener.applyFilters(selectedItems);
         });
         binding.clearAllButton.setOnClickListener(this::resetFilters);
     }

@@ -43,13 +43,13 @@ public class ImageViewerActivity extends BaseFragment {
      * Needs binding from onCreateView and a non-null images list.
      */
     public void initView(ArrayList<String> images) {
-        ConstraintLayout constraintLayout = binding.rootLayout;
+        ConstraintLayout constraintLayout = binding.layout;
         // The selection callback fires only when the selection really changes, so each call here
         // shows a new image.
         imageViewerRVAdapter = new ImageViewerRVAdapter(context, viewUtils, images, position -> {
             // Clears any pan or zoom left over from the previous image before the new one is
             // shown.
-            binding.imageView.reset();
+            binding.zoomImage.reset();
             // beginDelayedTransition needs API 19 or later; older devices switch the image with no
             // animation.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -57,9 +57,9 @@ public class ImageViewerActivity extends BaseFragment {
             }
             // The hide and show happen inside the pending transition, so the swap animates instead
             // of jumping.
-            binding.imageView.setVisibility(View.INVISIBLE);
+            binding.zoomImage.setVisibility(View.INVISIBLE);
             binding.setTitle(images.get(position));
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.zoomImage.setVisibility(View.VISIBLE);
             refreshArrows();
         });
         // The adapter's starting selection is not 0, so this call does change the selection and
@@ -101,18 +101,18 @@ public class ImageViewerActivity extends BaseFragment {
      */
     public void refreshArrows() {
         if (imageViewerRVAdapter.getImages().size() == 1) {
-            binding.rightArrow.setVisibility(View.GONE);
-            binding.leftArrow.setVisibility(View.GONE);
+            binding.rightImage.setVisibility(View.GONE);
+            binding.leftImage.setVisibility(View.GONE);
         } else {
             if (imageViewerRVAdapter.getSelectedPosition() == imageViewerRVAdapter.getImages().size() - 1) {
-                binding.rightArrow.setVisibility(View.GONE);
-                binding.leftArrow.setVisibility(View.VISIBLE);
+                binding.rightImage.setVisibility(View.GONE);
+                binding.leftImage.setVisibility(View.VISIBLE);
             } else if (imageViewerRVAdapter.getSelectedPosition() == 0) {
-                binding.leftArrow.setVisibility(View.GONE);
-                binding.rightArrow.setVisibility(View.VISIBLE);
+                binding.leftImage.setVisibility(View.GONE);
+                binding.rightImage.setVisibility(View.VISIBLE);
             } else {
-                binding.rightArrow.setVisibility(View.VISIBLE);
-                binding.leftArrow.setVisibility(View.VISIBLE);
+                binding.rightImage.setVisibility(View.VISIBLE);
+                binding.leftImage.setVisibility(View.VISIBLE);
             }
 
         }

@@ -8,8 +8,8 @@ import com.raltedor.platformapplication.features.wishlist.ui.WishlistFragment;
 public abstract class WishlistModule {
 
     /**
-     * Builds a new d0 from the fragment and the factory map on every call, so nothing is shared
-     * between fragments.
+     * Builds a new ViewModelProvider from the fragment and the factory map on every call, so
+     * nothing is shared between fragments.
      */
     static ViewModelProvider provideWishlistViewModel(WishlistFragment fragment, ViewModelFactoryMap map) {
         return new ViewModelProvider(fragment, map);

@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.modules.pages.di.module;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.di.ViewModelFactoryMap;
@@ -9,6 +10,19 @@ import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
 
 public final class SplashViewModelProvider implements Factory<ViewModelProvider> {
+    private final Provider<SplashPage> instanceProvider;
+    private final Provider<ViewModelFactoryMap> viewModelFactoryMapProvider;
+
+    public SplashViewModelProvider(Provider<SplashPage> instanceProvider, Provider<ViewModelFactoryMap> viewModelFactoryMapProvider) {
+        this.instanceProvider = instanceProvider;
+        this.viewModelFactoryMapProvider = viewModelFactoryMapProvider;
+    }
+
+    @Override
+    public ViewModelProvider get() {
+        return provideViewModelProvider(instanceProvider.get(), viewModelFactoryMapProvider.get());
+    }
+
     /**
      * Delegates to SplashPageModule; the provider is tied to the given SplashPage and must not be
      * null.

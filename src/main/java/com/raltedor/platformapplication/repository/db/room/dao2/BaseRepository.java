@@ -64,7 +64,7 @@ public class BaseRepository {
         return service.getCurrentPlace();
     }
 
-    public String getCurrency() {
+    public String getStoreCode() {
         return service.getFacebookHandle();
     }
 
@@ -72,7 +72,7 @@ public class BaseRepository {
         return service.getGoogleApiKey();
     }
 
-    public String getUserName() {
+    public String getCurrencyCode() {
         return service.getGooglePlusHandle();
     }
 
@@ -88,7 +88,7 @@ public class BaseRepository {
         return service.getAppTheme();
     }
 
-    public String getCountryCode() {
+    public String getLocale() {
         return service.getTwitterHandle();
     }
 

@@ -54,7 +54,7 @@ public class CartRepository extends BaseRepository {
         cartItemDao = database.getCartItemDao();
     }
 
-    private void clearCart() {
+    public void clearCart() {
         cartItemDao.clear();
     }
 
@@ -215,6 +215,10 @@ public class CartRepository extends BaseRepository {
         return cartItemDao.getAll();
     }
 
+    public void insertCartItems(List<CartItem> cartItems) {
+        cartItemDao.insertAll(cartItems);
+    }
+
 
     public LiveData<List<CartItem>> observeCartItems() {
         return cartItemDao.getAllLive();
@@ -257,7 +261,7 @@ public class CartRepository extends BaseRepository {
             }
         }
         // A new request is built on every call and replaces the stored reference.
-        workRequest = new OneTimeWorkRequest.Builder(InsertCartWorker.class).h(2000l, TimeUnit.MILLISECONDS).build();
+        workRequest = new OneTimeWorkRequest.Builder(InsertCartWorker.class).setInitialDelay(2000l, TimeUnit.MILLISECONDS).build();
         workManager.enqueue(workRequest);
     }
 

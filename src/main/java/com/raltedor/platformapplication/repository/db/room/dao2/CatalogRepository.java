@@ -80,7 +80,7 @@ public class CatalogRepository extends BaseRepository {
         return apiService.registerDeviceReactive();
     }
 
-    public void clearCategories() {
+    public void clearCache() {
         categoryDao.clear();
     }
 
@@ -92,11 +92,11 @@ public class CatalogRepository extends BaseRepository {
         return apiService.fetchAppUpdate();
     }
 
-    public List<Category> getCategoriesByParent(String department) {
+    public List<Category> getCategories(String department) {
         return categoryDao.getAllByName(department);
     }
 
-    public Category getCategoryById(String category) {
+    public Category getCategory(String category) {
         return categoryDao.getByName(category);
     }
 
@@ -108,18 +108,18 @@ public class CatalogRepository extends BaseRepository {
         return apiService.fetchLinkDescription(urlComponent);
     }
 
-    public List<CollectionModelBuilder<? extends WidgetListeners>> getWidgetsByName(String query) throws Exception {
+    public List<CollectionModelBuilder<? extends WidgetListeners>> search(String query) throws Exception {
         return apiService.fetchProductsByQuery(query);
     }
 
     public void replaceCategories(final List<Category> categories) {
         // Old rows are removed before new ones are saved, so a null or empty list leaves the table
         // empty.
-        clearCategories();
+        clearCache();
         saveCategories(categories);
     }
 
-    public void replaceFooterLinks(List<FooterLink> footerLinks) {
+    public void saveFooterLinks(List<FooterLink> footerLinks) {
         // Clears before inserting, so the stored links are exactly the passed list.
         clearFooterLinks();
         footerLinkDao.insertAll(footerLinks);

@@ -65,8 +65,8 @@ public class CustomerRepository extends BaseRepository {
         return customer;
     }
 
-    public JSONObject getProfileJson() throws Exception {
-        return apiService.fetchProfileJson();
+    public JSONObject fetchCustomerDetails() throws Exception {
+        return apiService.logout();
     }
 
     public Customer fetchCustomer() throws Exception {
@@ -167,6 +167,14 @@ public class CustomerRepository extends BaseRepository {
 
     public void clearCustomerLocal() {
         userDao.deleteAll();
+    }
+
+    /**
+     * Signs the customer out locally: the stored customer and the session token go.
+     */
+    public void clearCache() {
+        clearCustomerLocal();
+        clearSession();
     }
 
     public void updateAddressLocal(Address address) {

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.repository.db.room.dao2;
 import android.app.Application;
 
 import com.raltedor.platformapplication.epoxy.CollectionModelBuilder;
-import com.raltedor.platformapplication.epoxy.EpoxyModelController;
+import com.raltedor.platformapplication.epoxy.WidgetListeners;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.features.hyperpay.data.Card;
@@ -53,7 +53,7 @@ public class OrderRepository extends BaseRepository {
         return orderService.fetchOrder(orderId);
     }
 
-    public CollectionModelBuilder.OrderListModel<? extends EpoxyModelController.OrderListener> fetchOrders() throws Exception {
+    public CollectionModelBuilder.OrderListModel<? extends WidgetListeners.OrderListener> fetchOrders() throws Exception {
         return orderService.fetchOrders();
     }
 

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+  com.raltedor.platformapplication.util.ViewBindings getViewBindings();
+}

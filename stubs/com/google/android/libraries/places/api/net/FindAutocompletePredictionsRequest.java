@@ -1,0 +1,27 @@
+/* Stand-in for the Google Places SDK, which needs Google's servers: answers from stubs/places-gazetteer.json (see PlacesClient). */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+
+public final class FindAutocompletePredictionsRequest {
+    private final String query;
+
+    private FindAutocompletePredictionsRequest(String query) { this.query = query; }
+
+    public String getQuery() { return query; }
+
+    public static Builder builder() { return new Builder(); }
+
+    public static final class Builder {
+        private String query = "";
+
+        public Builder setSessionToken(AutocompleteSessionToken token) { return this; }
+
+        public Builder setQuery(String query) {
+            this.query = query;
+            return this;
+        }
+
+        public FindAutocompletePredictionsRequest build() { return new FindAutocompletePredictionsRequest(query); }
+    }
+}
