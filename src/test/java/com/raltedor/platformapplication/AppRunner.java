@@ -9,7 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.stub.ShopServer;
 
 import org.robolectric.Robolectric;
@@ -54,6 +59,25 @@ public final class AppRunner {
             }
         }
         return server;
+    }
+
+    /**
+     * What a new process of the app starts without, as Android starts each run of the app in one:
+     * WorkManager's and the database's single instances. Call after each test.
+     */
+    public static void endProcess() {
+        WorkManagerImpl.setDelegate(null);
+        AppDatabase.destroyAppDatabase();
+    }
+
+    /** The start as Android runs it: the launcher's splash, then the home page once it shows. */
+    public static SinglePageActivity startHome() {
+        server();
+        SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
+        waitFor("the splash to finish", splash::isFinishing);
+        SinglePageActivity home = launchStarted(SinglePageActivity.class);
+        waitFor("the home page", () -> visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
+        return home;
     }
 
     /** Runs the main looper (and lets background work finish) until the condition holds. */

@@ -480,8 +480,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10804L) != 0L) {
                 MutableLiveData<String> dayLabel = null;
                 if (viewModel != null) {
-                    // read viewModel.dayLabel
-                    dayLabel = viewModel.dayLabel;
+                    // read viewModel.addressName
+                    dayLabel = viewModel.addressName;
                 }
                 updateLiveDataRegistration(2, dayLabel);
                 if (dayLabel != null) {
@@ -491,8 +491,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10808L) != 0L) {
                 MutableLiveData<String> couponText = null;
                 if (viewModel != null) {
-                    // read viewModel.couponText
-                    couponText = viewModel.couponText;
+                    // read viewModel.phone
+                    couponText = viewModel.phone;
                 }
                 updateLiveDataRegistration(3, couponText);
                 if (couponText != null) {
@@ -531,8 +531,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10880L) != 0L) {
                 MutableLiveData<String> dateText = null;
                 if (viewModel != null) {
-                    // read viewModel.dateText
-                    dateText = viewModel.dateText;
+                    // read viewModel.email
+                    dateText = viewModel.email;
                 }
                 updateLiveDataRegistration(7, dateText);
                 if (dateText != null) {
@@ -551,8 +551,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10a00L) != 0L) {
                 MutableLiveData<Boolean> loading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    loading = viewModel.loading;
+                    // read viewModel.orderComplete
+                    loading = viewModel.orderComplete;
                 }
                 updateLiveDataRegistration(9, loading);
                 loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
@@ -560,8 +560,8 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             if ((dirtyFlags & 0x10c00L) != 0L) {
                 MutableLiveData<String> timeSlot = null;
                 if (viewModel != null) {
-                    // read viewModel.timeSlot
-                    timeSlot = viewModel.timeSlot;
+                    // read viewModel.address
+                    timeSlot = viewModel.address;
                 }
                 updateLiveDataRegistration(10, timeSlot);
                 if (timeSlot != null) {
