@@ -186,7 +186,7 @@ public class SessionPreferences {
 
     public LanguageCode getLanguage() {
         LanguageCode languageCode;
-        languageCode = LanguageCode.en;
+        languageCode = null;
         String stringValue =  getString("language");
         if (stringValue != null) {
             try {

@@ -1,0 +1,57 @@
+package com.raltedor.platformapplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
+
+import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
+
+/**
+ * Job 3: on the first run the splash asks for English or Arabic; the choice is stored, applied, and
+ * the app goes on to the home page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+        AppConfig.languageEnabled = true;
+    }
+
+    @After
+    public void end() {
+        AppConfig.languageEnabled = false;
+        Locale.setDefault(Locale.ENGLISH);
+        AppRunner.endProcess();
+    }
+
+    @Test
+    public void firstRunChoiceIsStoredAndApplied() {
+        AppRunner.server();
+        SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
+        AppRunner.waitFor("the language choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_select_arab).performClick();
+
+        AppRunner.waitFor("the splash to finish", splash::isFinishing);
+        AppRunner.launchStarted(SinglePageActivity.class);
+        assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());
+        assertEquals("ar", Locale.getDefault().getLanguage());
+    }
+}
