@@ -128,9 +128,19 @@ public class ShopServer {
         factory.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(factory.getKeyManagers(), null, null);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(address(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         return server.listen(https);
+    }
+
+    /** Where the hosts file puts the shop on this machine (a loopback address), else 127.0.0.1. */
+    private static InetAddress address() {
+        try {
+            InetAddress address = InetAddress.getByName(domain(443));
+            if (address.isLoopbackAddress()) return address;
+        } catch (UnknownHostException ignored) {
+        }
+        return InetAddress.getLoopbackAddress();
     }
 
     private ShopServer listen(HttpServer server) {
