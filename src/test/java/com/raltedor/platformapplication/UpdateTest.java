@@ -29,8 +29,8 @@ public class UpdateTest {
 
     @After
     public void end() {
-        AppRunner.server().setLatestVersion(38);
         AppRunner.endProcess();
+        AppRunner.server().setLatestVersion(38);
     }
 
     @Test
