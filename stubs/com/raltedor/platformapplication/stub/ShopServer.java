@@ -173,6 +173,11 @@ public class ShopServer {
         return sentCodes.get(phoneKey(phone));
     }
 
+    /** The last device that the app registered for pushes (PUT /api/device), or null. */
+    public synchronized JsonObject lastDevice() {
+        return devices.isEmpty() ? null : devices.get(devices.size() - 1);
+    }
+
     /** Billing stand-in: payments fail unless a test sets this. */
     public void setPaymentsSucceed(boolean succeed) {
         paymentsSucceed = succeed;
@@ -438,7 +443,8 @@ public class ShopServer {
         if (sorting.contains("price")) order = Comparator.comparingDouble(this::price);
         else if (sorting.contains("name") || sorting.contains("a-z") || sorting.contains("z-a")) order = Comparator.comparing(p -> str(p, "name"));
         else if (sorting.contains("discount")) order = Comparator.comparingDouble(p -> -maxOf(p, "discount"));
-        if (order != null) found.sort(sorting.matches("-.*|.*(desc|high|z-a).*") ? order.reversed() : order);
+        else if (sorting.startsWith("new")) order = Comparator.comparingLong(p -> lng(p, "id"));
+        if (order != null) found.sort(sorting.matches("-.*|.*(desc|high|z-a|first).*") ? order.reversed() : order);
         int page = Math.max(1, (int) parse(q.get("page"), 1));
         List<JsonObject> items = new ArrayList<>();
         for (int i = (page - 1) * PAGE; i < Math.min(found.size(), page * PAGE); i++) items.add(productJson(found.get(i), r));
@@ -674,7 +680,7 @@ public class ShopServer {
         if (method == null) throw invalid("Missing Required Field - paymentMethod");
         if (number != null && !giftCards.containsKey(number)) throw invalid("Gift card not found");
         if (cardId != null && c.cards.stream().noneMatch(card -> str(card, "id").equals(cardId))) throw invalid("Unknown card");
-        JsonObject order = o("id", ++nextId, "referenceNumber", "CG" + nextId, "customerId", c.id, "status", "PENDING", "placedOn", now(), "createdAt", now(),
+        JsonObject order = o("id", ++nextId, "referenceNumber", String.valueOf(nextId), "customerId", c.id, "status", "PENDING", "placedOn", now(), "createdAt", now(),
                 "type", o("name", type), "paymentMethod", method, "amount", due, "invoiceAmount", due, "shipping", amounts.get("shippingAmount"),
                 "discount", amounts.get("discount"), "couponDiscount", amounts.get("totalCouponDiscount"), "couponCodes", b.get("couponCodes"),
                 "customer", o("id", c.id, "name", c.name, "phone", c.phone, "email", c.email), "storeId", b.get("storeId"), "giftcardNumber", number,
@@ -780,8 +786,9 @@ public class ShopServer {
 
     /**
      * The web payment gateway, a billing stand-in: POST /gateway/pay (the app's form) and GET
-     * /gateway/payment-response settle the transaction, unpaid unless a test allowed payments, and
-     * redirect to /gateway/payment-success or /gateway/payment-failure (an HTML page).
+     * /gateway/payment-response settle the transaction, unpaid unless a test allowed payments; the
+     * form redirects to /gateway/payment-response, which answers the app's check with its
+     * PAYMENT_RESPONSE, and the other steps redirect to /gateway/payment-success or -failure (HTML).
      */
     private Object gateway(Req r, HttpExchange ex, String step) throws Exception {
         String id = r.q.get("transaction_id");
@@ -800,6 +807,7 @@ public class ShopServer {
                     updatePaid(order);
                 }
         }
+        if (step.equals("payment-response")) return o("PAYMENT_RESPONSE", "COMPLETED".equals(str(tx, "status")) ? "payment-success" : "payment-failure");
         ex.getResponseHeaders().set("Location", "/gateway/payment-" + (step.equals("pay") ? "response" : "COMPLETED".equals(str(tx, "status")) ? "success" : "failure") + "?transaction_id=" + id);
         ex.sendResponseHeaders(302, -1);
         ex.close();

@@ -61,7 +61,7 @@ public class CartPageBinding2 extends CartPageBinding {
                 , (Button) bindings[2], (StartShoppingBindingBase) bindings[6]
                 , (View) bindings[5], (TextView) bindings[10], (ConstraintLayout) bindings[1]
                 , (EpoxyRecyclerView) bindings[8], (TextView) bindings[9]
-                , (TextView) bindings[4], (TextView) bindings[7]
+                , (TextView) bindings[7], (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
         this.ensureBindingComponentIsNotNull(ViewBindings.class);

@@ -430,7 +430,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         return false;
     }
 
-    private boolean onChangeViewModelSubtotal(MediatorLiveData<java.lang.Double> ViewModelSubtotal, int fieldId) {
+    private boolean onChangeViewModelSubtotal(MutableLiveData<java.lang.Double> ViewModelSubtotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -538,7 +538,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
             case 4 :
                 return onChangeViewModelAddress((MutableLiveData<StoreAddress>) object, fieldId);
             case 5 :
-                return onChangeViewModelSubtotal((MediatorLiveData<java.lang.Double>) object, fieldId);
+                return onChangeViewModelSubtotal((MutableLiveData<java.lang.Double>) object, fieldId);
             case 6 :
                 return onChangeViewModelPaymentLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :

@@ -304,7 +304,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             case 3 :
                 return onChangeCouponText((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeShippingAmount((MediatorLiveData<Double>) object, fieldId);
+                return onChangeShippingAmount((MutableLiveData<Double>) object, fieldId);
             case 5 :
                 return onChangeTotalPrice((LiveData<Double>) object, fieldId);
             case 6 :
@@ -357,7 +357,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeShippingAmount(MediatorLiveData<Double> ViewModelShippingAmount, int fieldId) {
+    private boolean onChangeShippingAmount(MutableLiveData<Double> ViewModelShippingAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;

@@ -256,7 +256,8 @@ public class OrderSummaryBinding2 extends OrderDetailsBinding2 implements Bindin
             this.discountText.setVisibility(costWithDiscountEqualsZeroVisibilityInteger);
             mBindingComponent.getViewBindings().setIntegerOrText(this.orderIdText, OrderPropertiesSelectedGetReferenceNumber);
             mBindingComponent.getViewBindings().setOrderStatus(this.referenceText, order);
-            mBindingComponent.getViewBindings().setOrderStatusColor(this.statusText, order != null ? order.getStatus() : null);
+            // The status colour waits for the order: the detail screen binds before the order loads.
+            if (order != null) mBindingComponent.getViewBindings().setOrderStatusColor(this.statusText, order.getStatus());
         }
         // 10 means click handler (2) or full rebind (8); a null handler clears the listener.
         if ((dirtyFlags & 10) != 0) {

@@ -46,25 +46,31 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
     private final ConstraintLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    private InverseBindingListener firstDigitandroidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of viewModel.phone.getValue()
-            //         is viewModel.phone.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstDigit);
-            VerificationViewModel viewModel = mViewModel;
-            if (viewModel != null && viewModel.phone != null) {
-                viewModel.phone.setValue((java.lang.String) (callbackArg_0));
-            }
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // Two-way: firstDigit <-> viewModel.phone, secondDigit <-> firstName (the new password),
+    // thirdDigit <-> lastName (its confirmation), fourthDigit <-> email (the code sent by SMS).
+    private final InverseBindingListener[] textAttrChanged = new InverseBindingListener[4];
+    private MutableLiveData<java.lang.String> field(int index) {
+        VerificationViewModel viewModel = mViewModel;
+        if (viewModel == null) return null;
+        switch (index) {
+            case 0: return viewModel.phone;
+            case 1: return viewModel.firstName;
+            case 2: return viewModel.lastName;
+            default: return viewModel.email;
         }
-    };
+    }
+    private EditText input(int index) {
+        return index == 0 ? firstDigit : index == 1 ? secondDigit : index == 2 ? thirdDigit : fourthDigit;
+    }
     private long mDirtyFlags = -1L;
 
     public VisionForgotPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private VisionForgotPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (Button) bindings[1]
             , (Button) bindings[3]
             , (ConstraintLayout) bindings[4]
@@ -80,18 +86,30 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
             , (TextView) bindings[13]
             );
         this.firstDigit.setTag(null);
+        this.secondDigit.setTag(null);
+        this.thirdDigit.setTag(null);
+        this.fourthDigit.setTag(null);
+        this.resendButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        for (int i = 0; i < 4; i++) {
+            final int index = i;
+            textAttrChanged[i] = () -> {
+                MutableLiveData<java.lang.String> data = field(index);
+                if (data != null) data.setValue(TextViewBindingAdapter.getTextString(input(index)));
+            };
+        }
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -122,7 +140,7 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
     public void setViewModel(@Nullable VerificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(127);
         super.requestRebind();
@@ -130,20 +148,11 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelPhone((MutableLiveData<java.lang.String>) object, fieldId);
+        if (fieldId != 0 || localFieldId > 3) return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
         }
-        return false;
-    }
-    private boolean onChangeViewModelPhone(MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
+        return true;
     }
 
     @Override
@@ -153,38 +162,36 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VerificationViewModel viewModel = mViewModel;
-        MutableLiveData<java.lang.String> viewModelPhone = null;
-        java.lang.String viewModelPhoneGetValue = null;
-
-        if ((dirtyFlags & 0x7L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
-                }
-                updateLiveDataRegistration(0, viewModelPhone);
-
-                if (viewModelPhone != null) {
-                    // read viewModel.phone.getValue()
-                    viewModelPhoneGetValue = viewModelPhone.getValue();
-                }
+        for (int i = 0; i < 4; i++) {
+            // A field's text is set when it changed, the view model changed or on a full rebind.
+            if ((dirtyFlags & (0x30L | 1L << i)) != 0) {
+                MutableLiveData<java.lang.String> data = field(i);
+                updateLiveDataRegistration(i, data);
+                TextViewBindingAdapter.setText(input(i), data != null ? data.getValue() : null);
+            }
+            if ((dirtyFlags & 0x20L) != 0) {
+                TextViewBindingAdapter.setTextWatcher(input(i), (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textAttrChanged[i]);
+            }
         }
-        // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.firstDigit, viewModelPhoneGetValue);
-        }
-        if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.firstDigit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstDigitandroidTextAttrChanged);
-            this.submitButton.setOnClickListener(mCallback1);
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.resendButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback2);
         }
     }
 
+    /** Callback 1 (resend button) sends the code, callback 2 (submit button) resets with it. */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // viewModel
         VerificationViewModel viewModel = mViewModel;
-        if (viewModel != null) {
+        if (viewModel == null) return;
+        if (sourceId == 1) {
             viewModel.sendOtp();
+        } else {
+            try {
+                viewModel.verifyOtp();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 }

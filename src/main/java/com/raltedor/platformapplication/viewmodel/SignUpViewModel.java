@@ -117,7 +117,7 @@ public class SignUpViewModel extends ViewModel
 
 	public void setCustomFields(final Map<String, String> customFields)
 	{
-		this.customFields.postValue(customFields);
+		this.customFields.setValue(customFields);
 	}
 
 

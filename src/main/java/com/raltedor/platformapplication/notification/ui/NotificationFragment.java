@@ -181,7 +181,8 @@ public class NotificationFragment extends BaseFragment implements WidgetListener
     }
 
     /**
-     * Opening a notification removes it from the store, whatever its type.
+     * Opening a notification marks it seen, whatever its type (deleteNotification runs the DAO's
+     * mark-as-seen; the row's delete icon deletes it through saveNotification).
      */
     public void handleNotificationClick(Notification notification) {
         viewModel.deleteNotification(notification.id);

@@ -53,6 +53,18 @@ public class Address implements Serializable {
         return longitude;
     }
 
+    /**
+     * The second line of an address row: landmark, city and pincode, as far as they are known.
+     */
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder();
+        for (String part : new String[]{landmark, city, pincode}) {
+            if (part != null && !part.isEmpty()) text.append(text.length() > 0 ? ", " : "").append(part);
+        }
+        return text.toString();
+    }
+
     public static class Builder {
         private Long id;
         private String address;

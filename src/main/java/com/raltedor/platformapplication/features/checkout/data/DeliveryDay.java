@@ -5,19 +5,20 @@ import com.raltedor.platformapplication.util.FormatUtils;
 import java.util.ArrayList;
 
 public class DeliveryDay {
-    public String day, date, month;
+    public String day, month;
+    public int date;
     public ArrayList<DeliveryTime> timeSlots;
     public String slotDate;
 
     /**
-     * date is the text from index 8 onward. For a value shaped like yyyy-MM-dd, that is the
-     * two-digit day of month. A string shorter than 8 characters throws.
+     * date is the number from index 8 onward. For a value shaped like yyyy-MM-dd, that is the
+     * day of month. A string shorter than 8 characters throws.
      */
     public DeliveryDay(String slotDate, ArrayList<DeliveryTime> timeSlots) {
         this.slotDate = slotDate;
         this.timeSlots = timeSlots;
         day = FormatUtils.formatWeekday(slotDate);
-        date = slotDate.substring(8);
+        date = Integer.parseInt(slotDate.substring(8));
         month = FormatUtils.formatMonthAbbrev(slotDate);
     }
 

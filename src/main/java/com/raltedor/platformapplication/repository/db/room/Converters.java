@@ -86,9 +86,7 @@ public class Converters {
 
     public static String listToString(ArrayList<String> permittedBrands) {
 
-        // List.toString wraps the items in brackets with ", " between them, so [a, b] becomes "[a,
-        // b]".
-        return permittedBrands.toString();
+        return String.join(",", permittedBrands);
     }
 
     public static Address jsonToAddress(String json) {

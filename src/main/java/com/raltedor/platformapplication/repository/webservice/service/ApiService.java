@@ -1231,7 +1231,7 @@ public class ApiService {
         Map<Long, Boolean> map = new HashMap<>();
         for (int i = 0; i < productArray.length(); i++) {
             JSONObject jsonObject = productArray.getJSONObject(i);
-            map.put(JsonUtils2.getLong(jsonObject, ""), JsonUtils2.getBoolean(jsonObject, "optedForSubstitution"));
+            map.put(JsonUtils2.getLong(jsonObject, "id"), JsonUtils2.getBoolean(jsonObject, "optedForSubstitution"));
         }
         List<Item> items = MItem.getItems(productArray);
         List<CartItem> desiredItems = MCartItem.getCartItemList(items);
@@ -1248,7 +1248,7 @@ public class ApiService {
 
             JSONObject jsonObject = variantsArray.getJSONObject(0);
             jsonObject = JsonUtils2.getJsonArray(jsonObject, "storeSpecificData").getJSONObject(0);
-            String price = JsonUtils2.getString(jsonObject, "");
+            String price = String.valueOf(jsonObject.optDouble("mrp") - jsonObject.optDouble("discount", 0));
 
             JSONObject oVariantObject = variantsArray.getJSONObject(variantsArray.length() - 1);
             JSONArray imagesArray = JsonUtils2.getJsonArray(oVariantObject, "images");

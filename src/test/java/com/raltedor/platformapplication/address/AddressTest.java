@@ -1,0 +1,208 @@
+package com.raltedor.platformapplication.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.address.edit.*;
+import com.raltedor.platformapplication.databinding.*;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+
+import android.widget.Filter;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import com.raltedor.platformapplication.features.address.data.Address;
+
+import com.raltedor.platformapplication.auth.ui.MyAccountFragment;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+
+/** Job 16: delivery address and store, pickup store, add (locality search), edit and delete an address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp", shadows = AddressTest.WorkerThreadFilter.class)
+public class AddressTest {
+    /** Android filters suggestions on a worker thread (Robolectric's shadow runs them inline on the main one). */
+    @Implements(Filter.class)
+    public static class WorkerThreadFilter {
+        @RealObject private Filter filter;
+
+        @Implementation
+        protected void filter(CharSequence constraint, Filter.FilterListener listener) {
+            reflector(FilterReflector.class, filter).filter(constraint, listener);
+        }
+
+        @ForType(Filter.class)
+        interface FilterReflector {
+            @Direct
+            void filter(CharSequence constraint, Filter.FilterListener listener);
+        }
+    }
+
+    private SinglePageActivity home;
+
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+    }
+
+    @After
+    public void end() {
+        AppConfig.featureEnabled = true;
+        AppRunner.endProcess();
+    }
+
+    @Test
+    public void addressesAndStores() {
+        home = AppRunner.startHome();
+        signIn();
+
+        // Add: the address bar's screen, its add button, then a searched locality
+        openChangeAddress();
+        HomeBinding change = DataBindingUtil.getBinding(current().getView());
+        change.fab.performClick();
+        AddressFormBinding form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
+        form.errorText.performClick();
+        LocationSearchBinding search = DataBindingUtil.getBinding(await(SelectLocalityFragment.class).getView());
+        pick(search.searchInput, "malaz");
+        form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
+        form.addressInput.setText("Building 7");
+        form.submitButton.performClick();
+        okOn(home.getString(R.string.address_added));
+
+        // Choosing it sets the store whose radius holds it; a locality outside every radius isn't served
+        change = DataBindingUtil.getBinding(await(ChangeAddressFragment.class).getView());
+        row(change.recyclerView, "Building 7").performClick();
+        AppRunner.waitFor("the Malaz store", () -> store() != null && store().id == 2 && store().deliveryType == DeliveryType.DELIVERY);
+        assertEquals("Building 7", store().customerDeliveryAddress.getAddress());
+        openChangeAddress();
+        change = DataBindingUtil.getBinding(current().getView());
+        pick(change.searchInput, "hamra");
+        okOn("Address not served");
+        assertEquals(2L, (long) store().id);
+
+        // Pickup tab: the chosen store
+        change.tabLayout.getTabAt(1).select();
+        HomeBinding pickup = change;
+        AppRunner.waitFor("stores", () -> pickup.recyclerView.getChildCount() == 2);
+        row(change.recyclerView, "Olaya Store").performClick();
+        AppRunner.waitFor("the Olaya store", () -> store().id == 1 && store().deliveryType == DeliveryType.PICKUP);
+
+        // Edit and delete from the account's address list
+        AppConfig.featureEnabled = false;
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AddressListBinding2 list = addressTab();
+        ((AddressItemBinding) DataBindingUtil.getBinding(row(list.addressList, "Building 7"))).contentLayout.performClick();
+        CardFormBinding edit = DataBindingUtil.getBinding(await(EditAddressFragment.class).getView());
+        AppRunner.waitFor("the address", () -> edit.firstInput.getText().toString().equals("Building 7"));
+        edit.firstInput.setText("Building 9");
+        edit.inputLayout2.setText("12836");
+        edit.actionButton.performClick();
+        okOn(home.getString(R.string.address_updated));
+        AppRunner.waitFor("the account page", () -> current() instanceof MyAccountFragment);
+        Address edited = AppDatabase.getAppDatabase(home).getUserDao().findCustomer().getAddresses().get(1);
+        assertEquals(Arrays.asList("Building 9", "Al Malaz, Riyadh 12836, Saudi Arabia", "12836"), Arrays.asList(edited.getAddress(), edited.getLandmark(), edited.getPincode()));
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.home);
+        AppRunner.waitFor("home", () -> !(current() instanceof MyAccountFragment));
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AddressListBinding2 again = addressTab();
+        ((AddressItemBinding) DataBindingUtil.getBinding(row(again.addressList, "Building 9"))).containerLayout.performClick();
+        AppRunner.waitFor("the address deleted", () -> find(again.addressList, "Building 9") == null && find(again.addressList, "King Fahd Road 100") != null);
+    }
+
+    private AddressListBinding2 addressTab() {
+        AbstractCustomerBinding account = DataBindingUtil.getBinding(await(MyAccountFragment.class).getView());
+        account.tabLayout.getTabAt(1).select();
+        AppRunner.waitFor("the address list", () -> current().getChildFragmentManager().findFragmentById(R.id.addresses_frame) != null
+                && current().getChildFragmentManager().findFragmentById(R.id.addresses_frame).getView() != null);
+        return DataBindingUtil.getBinding(current().getChildFragmentManager().findFragmentById(R.id.addresses_frame).getView());
+    }
+
+    private void openChangeAddress() {
+        current().getView().findViewById(R.id.header_layout).performClick();
+        await(ChangeAddressFragment.class);
+    }
+
+    private static StoreAddress store() {
+        return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getStoreAddressDao().getStoreAddress();
+    }
+
+    /** The list row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        AppRunner.waitFor(text, () -> find(list, text) != null);
+        return find(list, text);
+    }
+
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRunner.visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private void pick(AutoCompleteTextView input, String text) {
+        input.setText(text);
+        AppRunner.waitFor("suggestions", () -> input.getAdapter().getCount() > 0);
+        input.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    }
+
+    private void okOn(String message) {
+        AppRunner.waitFor("message " + message, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d instanceof AlertDialog && d.isShowing();
+        });
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private void signIn() {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.waitFor("the sign-in screen", () -> home.findViewById(R.id.country_code_cl) != null);
+        LoginBinding b = DataBindingUtil.getBinding(current().getView());
+        b.nameEditText.setText("0500000001");
+        b.phoneEditText.setText("secret1");
+        b.submitButton.performClick();
+        AppRunner.waitFor("home", () -> current().getClass().getSimpleName().equals("DynamicPageFragment") && AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private <T extends Fragment> T await(Class<T> type) {
+        AppRunner.waitFor(type.getSimpleName(), () -> type.isInstance(current()) && current().getView() != null);
+        return type.cast(current());
+    }
+}

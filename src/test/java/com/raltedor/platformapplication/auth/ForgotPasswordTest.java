@@ -1,0 +1,85 @@
+package com.raltedor.platformapplication.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.databinding.EmailPhoneFormBinding;
+import com.raltedor.platformapplication.databinding.LoginBinding;
+import com.raltedor.platformapplication.databinding.PhoneLoginBinding;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 19: forgot password from the sign-in screen: the standard request, and in Saudi builds the
+ * reset with the code that the shop sends, after which the new password signs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class ForgotPasswordTest {
+
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+    }
+
+    @After
+    public void end() {
+        AppConfig.saudi = false;
+        AppRunner.endProcess();
+    }
+
+    @Test
+    public void standardRequestAsksTheShopToTextTheCustomer() throws Exception {
+        SinglePageActivity home = Screens.accountTab();
+        String phone = Screens.newCustomer();
+        String sent = AppRunner.server().lastOtp(phone);
+        Screens.screen(home, LoginBinding.class).subtitleText.performClick();
+        EmailPhoneFormBinding form = Screens.screen(home, EmailPhoneFormBinding.class);
+        form.inputField.setText(phone);
+        form.submitButton.performClick();
+        assertEquals("Password successfully reset", Screens.toast());
+        assertNotEquals(sent, AppRunner.server().lastOtp(phone));
+        Screens.screen(home, LoginBinding.class);
+    }
+
+    @Test
+    public void emptyNumberIsRefusedWithoutARequest() {
+        SinglePageActivity home = Screens.accountTab();
+        Screens.screen(home, LoginBinding.class).subtitleText.performClick();
+        Screens.screen(home, EmailPhoneFormBinding.class).submitButton.performClick();
+        assertEquals("Field cannot be empty", Screens.message());
+    }
+
+    @Test
+    public void otpResetSetsTheNewPassword() throws Exception {
+        AppConfig.saudi = true;
+        SinglePageActivity home = Screens.accountTab();
+        String phone = Screens.newCustomer();
+        Screens.screen(home, LoginBinding.class).subtitleText.performClick();
+        PhoneLoginBinding form = Screens.screen(home, PhoneLoginBinding.class);
+        form.firstDigit.setText(phone);
+        form.resendButton.performClick();
+        assertEquals("Otp sent", Screens.message());
+
+        form.secondDigit.setText("fresh-pass");
+        form.thirdDigit.setText("fresh-typo");
+        form.fourthDigit.setText(AppRunner.server().lastOtp(phone));
+        form.submitButton.performClick();
+        assertEquals("Password does not match", Screens.message());
+        form.thirdDigit.setText("fresh-pass");
+        form.submitButton.performClick();
+        assertEquals("Password successfully reset", Screens.message());
+
+        Screens.signIn(home, phone, "fresh-pass");
+        assertTrue(Screens.toast().startsWith("Welcome"));
+    }
+}

@@ -1,0 +1,241 @@
+package com.raltedor.platformapplication.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.brandlisting.ui.BrandListingFragment;
+import com.raltedor.platformapplication.category.ui.FooterFragment;
+import com.raltedor.platformapplication.databinding.SinglePageBinding;
+import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity;
+import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
+import com.raltedor.platformapplication.search.ui.SearchFragment;
+import com.synnapps.carouselview.CarouselView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Jobs 5 to 9, each reached from the home page as a shopper reaches it: pages by slug with the
+ * product detail and its images, the "view all" listing with paging, sort and filter, search, the
+ * category drawer with its footer links, and the category and brand listings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class CatalogTest {
+    private SinglePageActivity home;
+
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+    }
+
+    @After
+    public void end() {
+        AppConfig.tmLayout = false;
+        AppRunner.endProcess();
+    }
+
+    @Test
+    public void productPageShowsItsVariantsAndOpensItsImagesFullScreen() {
+        home = AppRunner.startHome();
+        tap(page(), "Red Apples 1 kg");
+        waitForText(DynamicPageFragment.class, "Crisp red apples.");
+        assertTrue(texts().containsAll(List.of("1 kg", "SAR 10.00", "2 kg", "SAR 21.00")));
+
+        find(find(page(), CarouselView.class), android.widget.ImageView.class).performClick();
+        AppRunner.waitFor("the image viewer", () -> current() instanceof ImageViewerActivity && page().findViewById(R.id.rv_images) != null);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) page().findViewById(R.id.rv_images)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bannerOpensItsLinkAsAWebPage() {
+        home = AppRunner.startHome();
+        tap(page(), "Free delivery");
+        AppRunner.waitFor("the web page", () -> current() instanceof WebViewActivity);
+    }
+
+    @Test
+    public void viewAllListsTheCollectionAndItsNextPage() {
+        home = AppRunner.startHome();
+        viewAll("Offers");
+        waitForText(ProductListingFragment.class, "Still Water 6 x 1.5 L");
+        assertTrue(texts().indexOf("Red Apples 1 kg") < texts().indexOf("Still Water 6 x 1.5 L"));
+    }
+
+    @Test
+    public void listingSortsAndFilters() {
+        AppConfig.tmLayout = true;
+        home = AppRunner.startHome();
+        viewAll("Offers");
+        waitForText(ProductListingFragment.class, "Orange Juice 1 L");
+
+        tap(page(), "Sort");
+        tap(dialog("layout_sort"), "Newest");
+        AppRunner.waitFor("the newest first", () -> !texts().contains("Red Apples 1 kg") && texts().contains("Still Water 6 x 1.5 L"));
+
+        tap(page(), "Filter");
+        View sheet = dialog("FilterBottomView");
+        tap(sheet, "Golden Oven");
+        tap(sheet, "Apply");
+        AppRunner.waitFor("the brand's offers only", () -> texts().contains("Croissants 4 pcs") && !texts().contains("Red Apples 1 kg"));
+    }
+
+    @Test
+    public void brandPageNarrowsToAPriceRange() {
+        home = AppRunner.startHome();
+        tap(page(), "Valley Dairy");
+        waitForText(DynamicPageFragment.class, "Laban 1 L");
+        tap(page(), "Filter");
+        View range = dialog("layout_price_sort");
+        ((EditText) range.findViewById(R.id.tv_min_price)).setText("10");
+        ((EditText) range.findViewById(R.id.tv_max_price)).setText("20");
+        tap(range, "Apply");
+        AppRunner.waitFor("the range", () -> texts().contains("Cheddar 200 g") && !texts().contains("Laban 1 L"));
+    }
+
+    @Test
+    public void typedQueryListsMatchesAndSubmitOpensTheSearchPage() {
+        home = AppRunner.startHome();
+        main().includedHeader.searchButton.performClick();
+        AppRunner.waitFor("the search page", () -> current() instanceof SearchFragment && find(page(), EditText.class) != null);
+        EditText query = find(page(), EditText.class);
+        query.setText("app");
+        waitForText(SearchFragment.class, "Red Apples 1 kg");
+        assertFalse(texts().contains("Bananas 1 kg"));
+
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(DynamicPageFragment.class, "Red Apples 1 kg");
+        assertEquals("search?q=app", current().getArguments().getString("uri_slug"));
+    }
+
+    @Test
+    public void drawerOpensCategoriesAndFooterLinks() {
+        home = AppRunner.startHome();
+        main().drawer.openDrawer(main().navigationView, false);
+        View drawer = home.findViewById(R.id.catListPlaceHolder);
+        AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
+        tap(drawer, "Fruits & Vegetables");
+        AppRunner.waitFor("its children", () -> AppRunner.visibleTexts(drawer).contains("Vegetables"));
+        tap(drawer, "Vegetables");
+        waitForText(DynamicPageFragment.class, "Tomatoes 1 kg");
+        assertEquals("category?url=vegetables", current().getArguments().getString("uri_slug"));
+
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "WhatsApp");
+        assertEquals("https://wa.me/966110000000", shadowOf(home).getNextStartedActivity().getDataString());
+        tap(drawer, "About us");
+        waitForText(FooterFragment.class, "Corner Grocer delivers fresh groceries across Riyadh from two stores.");
+    }
+
+    @Test
+    public void categoryAndBrandListingsOpenTheirPages() {
+        AppConfig.tmLayout = true;
+        home = AppRunner.startHome();
+        viewAll("Shop by category");
+        waitForText(CategoryListingFragment.class, "Bakery (3)");
+        tap(page(), "Bakery (3)");
+        waitForText(DynamicPageFragment.class, "Arabic Bread 5 pcs");
+        home.onBackPressed();
+        home.onBackPressed();
+        AppRunner.waitFor("home", () -> texts().contains("Our brands"));
+
+        viewAll("Our brands");
+        waitForText(BrandListingFragment.class, "Valley Dairy");
+        tap(page(), "Valley Dairy");
+        waitForText(DynamicPageFragment.class, "Laban 1 L");
+        assertEquals("brand?url=valley-dairy", current().getArguments().getString("uri_slug"));
+    }
+
+    private SinglePageBinding main() {
+        return DataBindingUtil.findBinding(home.findViewById(R.id.container));
+    }
+
+    private View page() {
+        return home.findViewById(R.id.container);
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private List<String> texts() {
+        return AppRunner.visibleTexts(page());
+    }
+
+    private void waitForText(Class<? extends Fragment> screen, String text) {
+        try {
+            AppRunner.waitFor(text, () -> screen.isInstance(current()) && texts().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in " + current() + " " + texts());
+        }
+    }
+
+    /** The "View all" beside a collection's title. */
+    private void viewAll(String title) {
+        View header = find(page(), title);
+        ViewGroup row = (ViewGroup) header.getParent();
+        row.getChildAt(row.indexOfChild(header) + 1).performClick();
+    }
+
+    private View dialog(String tag) {
+        AppRunner.waitFor(tag, () -> current().getChildFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) current().getChildFragmentManager().findFragmentByTag(tag);
+        AppRunner.waitFor(tag, () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    private static void tap(View root, String text) {
+        AppRunner.waitFor(text, () -> find(root, text) != null);
+        clickable(find(root, text)).performClick();
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        return inChildren(view, v -> find(v, text));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        return (T) inChildren(view, v -> find(v, type));
+    }
+
+    private static View inChildren(View view, java.util.function.Function<View, View> search) {
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = search.apply(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

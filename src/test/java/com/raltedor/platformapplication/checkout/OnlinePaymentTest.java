@@ -1,0 +1,77 @@
+package com.raltedor.platformapplication.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.databinding.CheckoutSmeBinding;
+import com.raltedor.platformapplication.databinding.WebViewBinding;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment;
+import com.raltedor.platformapplication.features.payment.data.MPay;
+import com.raltedor.platformapplication.features.payment.data.Pay;
+import com.raltedor.platformapplication.payment.ui.PaymentFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job 14: an online order pays in the web gateway; unpaid, the status page shows the failure and retries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class OnlinePaymentTest {
+
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+    }
+
+    @After
+    public void end() {
+        AppRunner.server().setPaymentsSucceed(false);
+        AppRunner.endProcess();
+    }
+
+    @Test
+    public void unpaidGatewayAnswerShowsTheFailureAndRetryOpensThePaymentAgain() throws Exception {
+        SinglePageActivity home = Shopper.signedInWithCart(6);
+        CheckoutSmeBinding checkout = Shopper.checkout(home, CheckoutSmeBinding.class);
+        AppRunner.waitFor("amounts", () -> Shopper.texts(checkout.getRoot()).contains("SAR 60.00"));
+        checkout.cardRadio.performClick();
+        checkout.applyButton.performClick();
+        WebViewBinding page = Shopper.screen(home, WebViewBinding.class);
+        browse(page.webView, ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"));
+        AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
+        String status = Shopper.texts(Shopper.shown(home).getView());
+        assertTrue(status, status.startsWith("Payment failed:"));
+        Shopper.withText(Shopper.shown(home).getView(), "Retry online payment").performClick();
+        Shopper.screen(home, WebViewBinding.class);
+        assertTrue(Shopper.shown(home) instanceof PaymentFragment);
+    }
+
+    /** The browser's part: posts the app's form to the gateway and hands the redirect to the page's client. */
+    static void browse(WebView web, String payJson) throws Exception {
+        Pay pay = MPay.create(new JSONObject(payJson));
+        HttpURLConnection post = (HttpURLConnection) new URL(pay.getRedirectUrl()).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(pay.getFormData().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, post.getResponseCode());
+        String next = new URL(new URL(pay.getRedirectUrl()), post.getHeaderField("Location")).toString();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next);
+    }
+}

@@ -1,0 +1,152 @@
+package com.raltedor.platformapplication.contactus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.databinding.LoginBinding;
+import com.raltedor.platformapplication.databinding.WriteToUsBinding;
+import com.raltedor.platformapplication.features.contactus.ui.*;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 22: contact us from the account menu: FAQ, write to us, call (locate us: the map needs the manifest's play-services version entry). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class ContactUsTest {
+    private SinglePageActivity home;
+
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+    }
+
+    @After
+    public void end() {
+        AppRunner.endProcess();
+    }
+
+    @Test
+    public void eachMenuItemOpensItsScreen() {
+        home = AppRunner.startHome();
+        signIn();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.waitFor("the account menu", () -> clickable(home.getWindow().getDecorView(), "Contact us") != null);
+        clickable(home.getWindow().getDecorView(), "Contact us").performClick();
+        AppRunner.waitFor("contact us", () -> current() instanceof ContactUsFragment && shown() instanceof FaqFragment && shown().getView() != null);
+
+        // FAQ: a question expands to its answer
+        RecyclerView faqs = shown().getView().findViewById(R.id.faq);
+        AppRunner.waitFor("questions", () -> faqs.getChildCount() > 0);
+        View first = faqs.getChildAt(0);
+        int before = AppRunner.visibleTexts(first).size();
+        first.performClick();
+        AppRunner.waitFor("the answer", () -> AppRunner.visibleTexts(faqs.getChildAt(0)).size() > before);
+
+        // Write to us: every field is required; filled, the mail carries each field under its label
+        clickable(current().getView(), home.getString(R.string.write_to_us)).performClick();
+        AppRunner.waitFor("the form", () -> shown() instanceof WriteToUsFragment && shown().getView() != null);
+        WriteToUsBinding form = DataBindingUtil.getBinding(shown().getView());
+        form.submitButton.performClick();
+        assertEquals(home.getString(R.string.all_fields_are_mandatory), ShadowToast.getTextOfLatestToast());
+        fill(form, R.string.name_label, "Sara");
+        fill(form, R.string.phone_label, "0500000001");
+        fill(form, R.string.description_label, "The apples were late");
+        choose(form, R.string.subject_label, 1);
+        choose(form, R.string.related_to_label, 2);
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail.client";
+        mailApp.activityInfo.name = "mail.client.Compose";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp);
+        form.submitButton.performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(home.getString(R.string.contact_mail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(home.getString(R.string.feedback), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains(home.getString(R.string.name_label) + "Sara\n") && body.contains(home.getString(R.string.phone_label) + "0500000001\n")
+                && body.contains(home.getString(R.string.related_to_label) + home.getString(R.string.payment)) && body.endsWith("\nThe apples were late"));
+
+        // Call: the dialler
+        clickable(current().getView(), home.getString(R.string.call_us)).performClick();
+        AppRunner.waitFor("call", () -> shown() instanceof CallContactUsFragment && shown().getView() != null);
+        clickable(shown().getView(), "8001234567").performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:8001234567", dial.getDataString());
+    }
+
+    private void fill(WriteToUsBinding form, int label, String text) {
+        ((TextView) after(form, label)).setText(text);
+    }
+
+    private void choose(WriteToUsBinding form, int label, int index) {
+        ((Spinner) after(form, label)).setSelection(index);
+    }
+
+    /** The field that follows its label in the form. */
+    private View after(WriteToUsBinding form, int label) {
+        ViewGroup fields = (ViewGroup) form.submitButton.getParent();
+        for (int i = 0; i < fields.getChildCount() - 1; i++) {
+            View v = fields.getChildAt(i);
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(home.getString(label))) return fields.getChildAt(i + 1);
+        }
+        throw new AssertionError("no label " + home.getString(label));
+    }
+
+    private Fragment shown() {
+        return current().getChildFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    private static View clickable(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            View v = root;
+            while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            return v;
+        }
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void signIn() {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.waitFor("the sign-in screen", () -> home.findViewById(R.id.country_code_cl) != null);
+        LoginBinding b = DataBindingUtil.getBinding(current().getView());
+        b.nameEditText.setText("0500000001");
+        b.phoneEditText.setText("secret1");
+        b.submitButton.performClick();
+        AppRunner.waitFor("home", () -> current().getClass().getSimpleName().equals("DynamicPageFragment") && AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
+    }
+
+    private Fragment current() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+}
