@@ -67,6 +67,13 @@ public final class AppRunner {
      */
     public static void endProcess() {
         WorkManagerImpl.setDelegate(null);
+        try {
+            java.lang.reflect.Field initialised = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            initialised.setAccessible(true);
+            initialised.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AppDatabase.destroyAppDatabase();
     }
 
