@@ -45,6 +45,7 @@ public class ConnectivityTest {
 
         setConnected(home, true);
         AppRunner.waitFor("the back-online notice", () -> AppRunner.visibleTexts(screen).contains("We are back online"));
+        AppRunner.waitFor("the page again", () -> AppRunner.visibleTexts(home.findViewById(com.raltedor.easyybuy.R.id.container)).contains("Shop by category"));
     }
 
     private static void setConnected(SinglePageActivity activity, boolean connected) {

@@ -499,7 +499,7 @@ public class CategoryFragment extends BaseFragment implements CategoryAdapter.Ca
         binding.pagesRecyclerView.setNestedScrollingEnabled(false);
 
         // The adapter is kept only by the RecyclerView and starts with an empty list.
-        CategoryListAdapter adapter = new CategoryListAdapter(context, imageLoader, this::onCategoryTileClicked);
+        CategoryAdapter adapter = new CategoryAdapter(context, imageLoader, this::onCategoryTileClicked);
 
         adapter.setCategories(new ArrayList<>());
 

@@ -675,7 +675,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         // Acts only when the container holds a fragment, and resyncs currentFragment to it.
         if (fragment != null) {
             currentFragment = fragment;
-            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStackImmediate();
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
         }
     }
