@@ -26,9 +26,9 @@ import com.raltedor.platformapplication.modules.pages.viewmodel.OrderAddressView
 import com.raltedor.platformapplication.util.ViewBindings;
 
 /**
- * Binds the thank-you page to an OrderAddressViewModel and a secondary click listener. Dirty bits:
+ * Binds the thank-you page to an OrderAddressViewModel and two click listeners. Dirty bits:
  * 0x1 address title LiveData, 0x2 address detail LiveData, 0x4 view model, 0x8 secondary listener,
- * 0x20 full rebind. Each view is rewritten only when one of its source bits is set.
+ * 0x10 primary listener, 0x20 full rebind. Each view is rewritten only when one of its source bits is set.
  */
 public class ThankYouPageBindingImpl extends ThankYouPageBinding {
 
@@ -158,8 +158,11 @@ public class ThankYouPageBindingImpl extends ThankYouPageBinding {
 
     @Override
     public void setPrimaryClickListener(@Nullable OnClickListener PrimaryClickListener) {
-        // Marks no dirty bit and requests no rebind, so this value reaches no view by itself.
         this.primaryClickListener = PrimaryClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -347,6 +350,8 @@ public class ThankYouPageBindingImpl extends ThankYouPageBinding {
             // actionButton gets the secondary listener.
             this.actionButton.setOnClickListener(secondaryClickListener);
         }
+        // The pickup address takes the primary listener (Locate us).
+        if ((dirtyFlags & 0x30L) != 0) this.addressLayout.setOnClickListener(primaryClickListener);
 
         if ((dirtyFlags & 0x24L) != 0) {
             // Runs when the model changes. The search query drives the button text, icon and

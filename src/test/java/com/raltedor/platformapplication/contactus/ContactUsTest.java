@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.contactus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -20,10 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
+import com.raltedor.platformapplication.checkout.Shopper;
+import com.raltedor.platformapplication.databinding.ContactUsBinding;
 import com.raltedor.platformapplication.databinding.LoginBinding;
+import com.raltedor.platformapplication.databinding.ThankYouPageBinding;
 import com.raltedor.platformapplication.databinding.WriteToUsBinding;
 import com.raltedor.platformapplication.features.contactus.ui.*;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,7 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: contact us from the account menu: FAQ, write to us, call (locate us: the map needs the manifest's play-services version entry). */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+
+/** Job 22: contact us from the account menu: FAQ, write to us, call, locate us; and locate us from a pickup order's confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class ContactUsTest {
@@ -99,6 +111,38 @@ public class ContactUsTest {
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:8001234567", dial.getDataString());
+
+        // Locate us: the shop's pickup stores; the map marks the chosen one and its address shows
+        clickable(current().getView(), home.getString(R.string.locate_us)).performClick();
+        AppRunner.waitFor("locate us", () -> shown() instanceof LocateUsFragment && shown().getView() != null);
+        ContactUsBinding stores = DataBindingUtil.getBinding(shown().getView());
+        AppRunner.waitFor("the first store's marker", () -> AppRunner.visibleTexts(stores.mapView).equals(Arrays.asList("Olaya Store")));
+        assertEquals(2, stores.spinner.getCount());
+        stores.spinner.setSelection(1);
+        AppRunner.waitFor("the second store's marker", () -> AppRunner.visibleTexts(stores.mapView).equals(Arrays.asList("Malaz Store")));
+        assertEquals("Salah Al Din Road 40, Riyadh", stores.headerText.getText().toString());
+    }
+
+    @Test
+    public void pickupOrderConfirmationLocatesItsStore() throws Exception {
+        home = Shopper.signedInWithCart(2);
+        Shopper.db().getStoreAddressDao().deleteAll();
+        Shopper.db().getStoreAddressDao().insert(StoreAddress.toStoreAddress(Shopper.db().getPickupLocationDao().getAllNow().get(1)));
+        Shopper.placeCodOrder(home);
+        String ref = ((Order) current().getArguments().getSerializable("order")).getReferenceNumber();
+        ThankYouPageBinding status = DataBindingUtil.getBinding(current().getView());
+        status.addressLayout.performClick();
+        AppRunner.waitFor("locate us", () -> current() instanceof LocateUsFragment && current().getView() != null);
+        ContactUsBinding store = DataBindingUtil.getBinding(current().getView());
+        AppRunner.waitFor("the order's store marked", () -> AppRunner.visibleTexts(store.mapView).equals(Arrays.asList("Malaz Store")));
+        assertEquals("Malaz Store", store.spinner.getSelectedItem());
+        assertFalse(store.spinner.isEnabled());
+
+        // the shop's API cancels the order, so its stock and slot are back for the other tests
+        HttpURLConnection cancel = (HttpURLConnection) new URL("https://" + BaseUrlProvider.DOMAIN + "/api/order/" + ref).openConnection();
+        cancel.setRequestMethod("DELETE");
+        cancel.setRequestProperty("Authorization", "Bearer " + PreferenceManager.getDefaultSharedPreferences(home).getString("access_token", ""));
+        assertEquals(200, cancel.getResponseCode());
     }
 
     private void fill(WriteToUsBinding form, int label, String text) {
