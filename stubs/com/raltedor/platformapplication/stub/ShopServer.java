@@ -729,8 +729,8 @@ public class ShopServer {
         booked.merge(date + "|" + str(slot, "id"), 1, Integer::sum);
         order.addProperty("preferredDate", date);
         order.add("preferredSlotId", slot.get("id"));
-        order.add("slotStartTime", slot.get("startTime"));
-        order.add("slotEndTime", slot.get("endTime"));
+        order.addProperty("slotStartTime", str(slot, "startTime").substring(11, 19));
+        order.addProperty("slotEndTime", str(slot, "endTime").substring(11, 19));
     }
 
     private double addPayment(JsonObject order, String mode, double amount, String status) {
@@ -765,7 +765,7 @@ public class ShopServer {
             if ("WALLET".equals(str(p, "mode"))) customers.stream().filter(c -> c.id == lng(order, "customerId")).forEach(c -> c.wallet += amount);
             if ("GIFTCARD".equals(str(p, "mode"))) giftCards.merge(str(order, "giftcardNumber"), amount, Double::sum);
             order.getAsJsonArray("refund").add(o("orderPaymentId", obj(p).get("id"), "refundReference", "R" + ++nextId,
-                    "gatewayTransactionId", str(p, "gatewayTransactionId"), "amount", amount, "method", str(p, "mode"), "createdAt", now()));
+                    "gatewayTransactionId", str(p, "gatewayTransactionId"), "amount", amount, "method", str(p, "mode"), "createdAt", OffsetDateTime.now().format(ISO)));
         }
         updatePaid(order);
     }
@@ -1008,8 +1008,9 @@ public class ShopServer {
         return String.format("%0" + bytes * 2 + "x", new java.math.BigInteger(1, b));
     }
 
+    /** Order and payment times as the app parses them; refunds carry ISO times, which the app converts. */
     private static String now() {
-        return OffsetDateTime.now().format(ISO);
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static double round(double d) {
