@@ -6,6 +6,7 @@ import android.app.Application;
 
 
 import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.asynctask.ApiObserver;
 import com.raltedor.platformapplication.model.AccountMenuItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
@@ -79,6 +80,8 @@ public class AccountViewModel extends ViewModel
 		menuItems.add(new AccountMenuItem(R.drawable.tm_language, R.string.language, "LANGUAGE"));
 		menuItems.add(new AccountMenuItem(R.drawable.tm_logout, R.string.logout, "LOG_OUT"));
 		menuItems.add(new AccountMenuItem(R.drawable.tm_my_products, R.string.my_products, "MY_PRODUCTS"));
+		if (AppConfig.isWishlistEnabled())
+			menuItems.add(new AccountMenuItem(R.drawable.ic_favorite_black_24dp, R.string.wishlist_heading, "WISHLIST"));
 	}
 
 

@@ -178,10 +178,15 @@ public class AddressTest {
     }
 
     private void okOn(String message) {
-        AppRunner.waitFor("message " + message, () -> {
+        try {
+            AppRunner.waitFor("message " + message, () -> {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d instanceof AlertDialog && d.isShowing();
+            });
+        } catch (AssertionError e) {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof AlertDialog && d.isShowing();
-        });
+            throw new AssertionError(e.getMessage() + "; the latest dialog: " + d + (d != null && d.isShowing() ? ", showing" : ""));
+        }
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(message, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

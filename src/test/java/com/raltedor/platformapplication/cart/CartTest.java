@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.address.edit.ChangeAddressFragment;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.databinding.CartItemBinding3;
+import com.raltedor.platformapplication.databinding.CartItemBinding5;
 import com.raltedor.platformapplication.databinding.ViewHolderProductCellBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
@@ -113,6 +115,27 @@ public class CartTest {
         List<String> shown = texts(home);
         // 2 x (12.5 - 2.5) + 1 x 7 to pay, 2 x 2.5 saved
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Red Apples 1 kg", "SAR 27.00", "SAR 5.00")));
+    }
+
+    @Test
+    public void aCommentOnACartRowWithSubstitutionStaysThroughTheSync() {
+        com.raltedor.platformapplication.base.configurations.AppConfig.substitutionEnabled = true;
+        try {
+            SinglePageActivity home = AppRunner.startHome();
+            cell(home, "Bananas 1 kg").addButton.performClick();
+            chooseStore(home);
+            AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
+            cell(home, "Bananas 1 kg").addButton.performClick();
+            home.findViewById(R.id.cart).performClick();
+            AppRunner.waitFor("the cart", () -> texts(home).contains("Bananas 1 kg"));
+            CartItemBinding5 row = (CartItemBinding5) DataBindingUtil.findBinding(find(home.findViewById(R.id.container), "Bananas 1 kg"));
+            row.couponInput.setText("Ripe ones");
+            row.couponInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            AppRunner.waitFor("the sync with the shop", () -> synced(home));
+            assertEquals("Ripe ones", AppDatabase.getAppDatabase(home).getCartItemDao().getAll().get(0).getComment());
+        } finally {
+            com.raltedor.platformapplication.base.configurations.AppConfig.substitutionEnabled = false;
+        }
     }
 
     @Test

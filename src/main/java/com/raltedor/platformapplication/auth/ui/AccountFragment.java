@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.features.wishlist.ui.WishlistFragment;
 import com.raltedor.platformapplication.AccountMenuItemBindingModel_;
 import com.raltedor.platformapplication.core.fragment.BaseFragment;
 import com.raltedor.platformapplication.databinding.CustomerBinding;
@@ -125,6 +126,10 @@ public class AccountFragment extends BaseFragment {
             case "MY_PRODUCTS":
                 showBackAndHideBottomNav(true);
                 replaceFragment(ProductListingFragment.newMyProductsInstance(true), "productListing",true);
+                break;
+            case "WISHLIST":
+                showBackAndHideBottomNav(true);
+                replaceFragment(new WishlistFragment(), "wishlist", true);
                 break;
             case "ADDRESS":
                 setActionBar(true,true);

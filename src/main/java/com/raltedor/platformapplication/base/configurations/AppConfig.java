@@ -12,6 +12,7 @@ public class AppConfig {
     public static boolean saudi = flag("saudi", false);
     public static boolean customAuthEnabled = flag("customAuthEnabled", false);
     public static boolean substitutionEnabled = flag("substitutionEnabled", false);
+    public static boolean wishlistEnabled = flag("wishlistEnabled", false);
     public static boolean languageEnabled = flag("languageEnabled", false);
     public static boolean arabicDefault = flag("arabicDefault", false);
     public static boolean regionalMode = flag("regionalMode", false);
@@ -40,6 +41,7 @@ public class AppConfig {
     public static boolean isSaudiArabiaEnabled() { return saudi; }
     public static boolean isCustomAuthEnabled() { return customAuthEnabled; }
     public static boolean isSubstitutionEnabled() { return substitutionEnabled; }
+    public static boolean isWishlistEnabled() { return wishlistEnabled; }
     public static boolean isLanguageEnabled() { return languageEnabled; }
     public static boolean isArabicDefault() { return arabicDefault; }
     public static boolean isRegionalMode() { return regionalMode; }

@@ -206,6 +206,7 @@ public class Config {
             localStorage.saveMinimumOrderAmount(organizationConfigData.getOrder().getMinimumOrderValue());
         }
         setPaymentMethodsList(organizationData);
+        setWishlistEnabled(AppConfig.isWishlistEnabled());
         if (organizationConfigData.getWebsite() != null) {
             // The old key is removed before the new one is read, so a missing or empty key clears
             // the stored key instead of leaving a stale one.

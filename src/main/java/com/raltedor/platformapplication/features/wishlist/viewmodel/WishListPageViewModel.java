@@ -80,9 +80,10 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
             new ApiObserver<List<CartItem>>(() -> buildMoveToCartRequest(wishListItem)) {
                 @Override
                 public void onSuccess(List<CartItem> listResponse) {
-                    // The response replaces the whole cart, then the wish list is synced against
-                    // the new cart. Failures are ignored.
-                    cartRepository.mergeCartItems(listResponse);
+                    // The response replaces the whole cart: clear it, insert the new items, then
+                    // sync the wish list against the new cart. Failures are ignored.
+                    cartRepository.clearCart();
+                    cartRepository.insertCartItems(listResponse);
                     refreshWishList();
                 }
 
@@ -144,7 +145,8 @@ public class WishListPageViewModel extends ViewModel implements LifecycleObserve
             new ApiObserver<List<CartItem>>(() -> buildAddToCartRequest(wishListItem)) {
                 @Override
                 public void onSuccess(List<CartItem> listResponse) {
-                    cartRepository.mergeCartItems(listResponse);
+                    cartRepository.clearCart();
+                    cartRepository.insertCartItems(listResponse);
                     refreshWishList();
                 }
 

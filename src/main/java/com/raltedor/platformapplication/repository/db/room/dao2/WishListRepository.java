@@ -42,12 +42,14 @@ public class WishListRepository extends BaseRepository {
     }
 
     /**
-     * Both the clear and the insert are queued on the executor, and this returns before either
-     * runs. The insert lands after the clear only if the executor runs tasks in submission order.
+     * The clear and the insert run as one task and one transaction, and this returns before they
+     * run: on the pool, two tasks could run out of order and leave the table empty.
      */
     public void saveWishList(List<WishListItem> wishList) {
-        clearWishListAsync();
-        saveWishListAsync(wishList);
+        executor.execute(() -> database.runInTransaction(() -> {
+            clearWishList();
+            insertWishListItems(wishList);
+        }));
     }
 
     /**

@@ -1,0 +1,93 @@
+package com.raltedor.platformapplication.cart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.easyybuy.R;
+import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
+import com.raltedor.platformapplication.auth.ui.SignInFragment;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
+import com.raltedor.platformapplication.databinding.LoginBinding;
+import com.raltedor.platformapplication.databinding.WishListItemBinding;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.AppDatabase;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Job 11: a product wished from its cell shows in the wishlist, moves to the cart, and is deleted from the list. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h3000dp")
+public class WishlistTest {
+    @BeforeClass
+    public static void shop() {
+        AppRunner.pointAtShop();
+    }
+
+    @After
+    public void end() {
+        AppConfig.wishlistEnabled = false;
+        AppRunner.endProcess();
+    }
+
+    /** The build's wishlist on, a new customer signed in, a store chosen. */
+    static SinglePageActivity signedInWithWishlist() throws Exception {
+        AppConfig.wishlistEnabled = true;
+        SinglePageActivity home = AppRunner.startHome();
+        String phone = "05" + (10000000 + (System.nanoTime() / 1000) % 89999999);
+        HttpURLConnection http = (HttpURLConnection) new URL("https://" + BaseUrlProvider.DOMAIN + "/api/register").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(("{\"name\":\"Wish\",\"phone\":\"966" + phone.substring(1) + "\"}").getBytes());
+        assertEquals(200, http.getResponseCode());
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.waitFor("the sign-in screen", () -> CartTest.screen(home) instanceof SignInFragment && ((Fragment) CartTest.screen(home)).getView() != null);
+        LoginBinding login = DataBindingUtil.getBinding(((Fragment) CartTest.screen(home)).getView());
+        login.nameEditText.setText(phone);
+        login.phoneEditText.setText(AppRunner.server().lastOtp(phone));
+        login.submitButton.performClick();
+        AppRunner.waitFor("the home page", () -> CartTest.find(home.getWindow().getDecorView(), "Red Apples 1 kg") != null);
+        AppDatabase db = AppDatabase.getAppDatabase(home);
+        db.getStoreAddressDao().insert(StoreAddress.toStoreAddress(db.getPickupLocationDao().getAllNow().get(0)));
+        return home;
+    }
+
+    static WishListItemBinding row(SinglePageActivity home, String name) {
+        AppRunner.waitFor(name + " in the wishlist", () -> CartTest.find(home.findViewById(R.id.container), name) != null);
+        return (WishListItemBinding) DataBindingUtil.findBinding(CartTest.find(home.findViewById(R.id.container), name));
+    }
+
+    @Test
+    public void aWishedProductShowsInTheWishlistMovesToTheCartAndIsDeleted() throws Exception {
+        SinglePageActivity home = signedInWithWishlist();
+        CartTest.cell(home, "Red Apples 1 kg").wishlistIcon.performClick();
+        AppRunner.waitFor("the wish", () -> AppDatabase.getAppDatabase(home).getWishListItemDao().getAllNow().size() == 1);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.waitFor("the account menu", () -> CartTest.find(home.findViewById(R.id.container), "Wishlist") != null);
+        View item = CartTest.find(home.findViewById(R.id.container), "Wishlist");
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        WishListItemBinding row = row(home, "Red Apples 1 kg");
+        Thread.sleep(300); // taps within 300 ms of the screen are taken for a double tap
+        row.cta.performClick();
+        AppRunner.waitFor("one in the cart", () -> "1".equals(row(home, "Red Apples 1 kg").tvProductsLabel.getText().toString()));
+        row(home, "Red Apples 1 kg").rightArrowCta.performClick();
+        AppRunner.waitFor("the empty wishlist", () -> CartTest.texts(home).contains("Your wishlist is empty"));
+        home.findViewById(R.id.cart).performClick();
+        AppRunner.waitFor("the cart", () -> CartTest.screen(home) instanceof CartFragment && CartTest.texts(home).contains("Red Apples 1 kg"));
+    }
+}
