@@ -178,6 +178,11 @@ public class ShopServer {
         return devices.isEmpty() ? null : devices.get(devices.size() - 1);
     }
 
+    /** The order placed last (POST /api/order) as the shop keeps it, or null. */
+    public synchronized JsonObject lastOrder() {
+        return orders.isEmpty() ? null : orders.get(orders.size() - 1);
+    }
+
     /** Billing stand-in: payments fail unless a test sets this. */
     public void setPaymentsSucceed(boolean succeed) {
         paymentsSucceed = succeed;

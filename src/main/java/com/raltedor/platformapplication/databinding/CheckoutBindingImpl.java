@@ -430,7 +430,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         return false;
     }
 
-    private boolean onChangeViewModelSubtotal(MutableLiveData<java.lang.Double> ViewModelSubtotal, int fieldId) {
+    private boolean onChangeViewModelSubtotal(MediatorLiveData<java.lang.Double> ViewModelSubtotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -538,7 +538,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
             case 4 :
                 return onChangeViewModelAddress((MutableLiveData<StoreAddress>) object, fieldId);
             case 5 :
-                return onChangeViewModelSubtotal((MutableLiveData<java.lang.Double>) object, fieldId);
+                return onChangeViewModelSubtotal((MediatorLiveData<java.lang.Double>) object, fieldId);
             case 6 :
                 return onChangeViewModelPaymentLabel((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
@@ -743,13 +743,13 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         if ((dirtyFlags & 0x12020L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.orderAmount
-                    viewModelSubtotal = checkoutViewModel.orderAmount;
+                    // read checkoutViewModel.remainingToPay
+                    viewModelSubtotal = checkoutViewModel.remainingToPay;
                 }
                 updateLiveDataRegistration(5, viewModelSubtotal);
 
                 if (viewModelSubtotal != null) {
-                    // read checkoutViewModel.orderAmount.getValue()
+                    // read checkoutViewModel.remainingToPay.getValue()
                     viewModelSubtotalGetValue = viewModelSubtotal.getValue();
                 }
 
@@ -771,13 +771,13 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         if ((dirtyFlags & 0x12100L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.remainingToPay
-                    viewModelDiscount = checkoutViewModel.remainingToPay;
+                    // read checkoutViewModel.payableWithoutCoupon
+                    viewModelDiscount = checkoutViewModel.payableWithoutCoupon;
                 }
                 updateLiveDataRegistration(8, viewModelDiscount);
 
                 if (viewModelDiscount != null) {
-                    // read checkoutViewModel.remainingToPay.getValue()
+                    // read checkoutViewModel.payableWithoutCoupon.getValue()
                     viewModelDiscountGetValue = viewModelDiscount.getValue();
                 }
 
@@ -881,14 +881,14 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
             mBindingComponent.getViewBindings().setPriceText(this.discountText, discountValue);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
-            // The label is read from resources on each pass. totalText shows subtotal, not total.
+            // The label is read from resources on each pass. totalText shows what is left to pay.
             ViewBindings viewBindings = mBindingComponent.getViewBindings();
             TextView totalText = this.totalText;
             viewBindings.setLabelPriceText(totalText, totalText.getResources().getString(R.string.total_amount_upper_case),
                 subtotalValue
                 , true);
         }
-        // walletDeductionText shows total and follows bit 0x1.
+        // walletDeductionText shows the wallet deduction and follows bit 0x1.
         if ((dirtyFlags & 0x12001L) != 0) {
             mBindingComponent.getViewBindings().setSignedPriceText(this.walletDeductionText, totalValue
                 , true);

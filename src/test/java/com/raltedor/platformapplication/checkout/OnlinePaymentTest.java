@@ -6,11 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding;
+import com.raltedor.platformapplication.databinding.OrderDetailBinding;
+import com.raltedor.platformapplication.databinding.OrderPaymentBinding;
+import com.raltedor.platformapplication.databinding.PaymentOrderBinding;
 import com.raltedor.platformapplication.databinding.WebViewBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment;
+import com.raltedor.platformapplication.orders.ui.OrdersFragment;
 import com.raltedor.platformapplication.features.payment.data.MPay;
 import com.raltedor.platformapplication.features.payment.data.Pay;
 import com.raltedor.platformapplication.payment.ui.PaymentFragment;
@@ -28,7 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 14: an online order pays in the web gateway; unpaid, the status page shows the failure and retries. */
+/** Job 14: an online order pays in the web gateway (unpaid: the failure and a retry), or later from its payment details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OnlinePaymentTest {
@@ -57,6 +65,30 @@ public class OnlinePaymentTest {
         String status = Shopper.texts(Shopper.shown(home).getView());
         assertTrue(status, status.startsWith("Payment failed:"));
         Shopper.withText(Shopper.shown(home).getView(), "Retry online payment").performClick();
+        Shopper.screen(home, WebViewBinding.class);
+        assertTrue(Shopper.shown(home) instanceof PaymentFragment);
+    }
+
+    @Test
+    public void aPendingOrdersPaymentDetailsOpenThePaymentPage() {
+        SinglePageActivity home = Shopper.signedInWithCart(2);
+        CheckoutSmeBinding checkout = Shopper.checkout(home, CheckoutSmeBinding.class);
+        AppRunner.waitFor("slots", () -> checkout.epxPayLaterData.getChildCount() > 0);
+        checkout.cardRadio.performClick();
+        checkout.applyButton.performClick();
+        Shopper.screen(home, WebViewBinding.class);
+        Shopper.tab(home, R.id.account);
+        AppRunner.waitFor("account", () -> Shopper.withText(home.getWindow().getDecorView(), "My orders") != null);
+        Shopper.withText(home.getWindow().getDecorView(), "My orders").performClick();
+        AppRunner.waitFor("orders", () -> Shopper.shown(home) instanceof OrdersFragment
+                && ((RecyclerView) Shopper.shown(home).getView().findViewById(R.id.rv_orders)).getChildCount() > 0);
+        ((RecyclerView) Shopper.shown(home).getView().findViewById(R.id.rv_orders)).getChildAt(0).performClick();
+        OrderDetailBinding detail = Shopper.screen(home, OrderDetailBinding.class);
+        AppRunner.waitFor("the order", () -> Shopper.texts(detail.getRoot()).contains("PENDING"));
+        detail.checkoutButton.performClick();
+        OrderPaymentBinding details = Shopper.screen(home, OrderPaymentBinding.class);
+        AppRunner.waitFor("the payment row", () -> details.paymentDetailsList.getChildCount() > 0);
+        ((PaymentOrderBinding) DataBindingUtil.getBinding(details.paymentDetailsList.getChildAt(0))).tvTitle.performClick();
         Shopper.screen(home, WebViewBinding.class);
         assertTrue(Shopper.shown(home) instanceof PaymentFragment);
     }

@@ -3,10 +3,13 @@ package com.raltedor.platformapplication.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding;
+import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -15,7 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: the SME checkout from the cart: amounts, a slot, a coupon, cash on delivery, the order status page. */
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Job 12: the SME checkout from the cart: amounts, a slot, a coupon, cash on delivery, the order status page; a delivery order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class SmeCheckoutTest {
@@ -34,20 +41,39 @@ public class SmeCheckoutTest {
     public void couponSlotAndCashOnDeliveryPlaceTheOrder() {
         SinglePageActivity home = Shopper.signedInWithCart(6);
         CheckoutSmeBinding checkout = Shopper.checkout(home, CheckoutSmeBinding.class);
-        AppRunner.waitFor("amounts and slots", () -> Shopper.texts(checkout.getRoot()).contains("Sun|20 Dec"));
+        // the last of the four delivery days that the shop offers, as its row shows it
+        String lastDay = LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("EEE|dd MMM", Locale.ENGLISH));
+        AppRunner.waitFor("amounts and slots", () -> Shopper.texts(checkout.getRoot()).contains(lastDay));
         assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 60.00"));
         checkout.couponInput.setText("SAVE10");
         checkout.placeOrderButton.performClick();
         // 10 % of 60 comes off the amount to pay
         AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("-SAR 6.00|+966500000001"));
         assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 54.00"));
+        AppRunner.waitFor("the days", () -> checkout.epxAllProducts.getChildCount() > 1);
         checkout.epxAllProducts.getChildAt(1).performClick();
+        AppRunner.waitFor("the second day's slots", () -> checkout.epxPayLaterData.getChildCount() > 2);
         checkout.epxPayLaterData.getChildAt(2).performClick();
         checkout.cashRadio.performClick();
         checkout.applyButton.performClick();
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
         assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|SAR 54.00"));
+    }
+
+    @Test
+    public void aDeliveryOrderSendsTheCustomersAddressAndPaysShipping() {
+        SinglePageActivity home = Shopper.signedInWithCart(2);
+        Address address = Shopper.db().getUserDao().findCustomer().getAddresses().get(0);
+        StoreAddress delivery = StoreAddress.toStoreAddress(address);
+        delivery.id = 1L;
+        Shopper.db().getStoreAddressDao().deleteAll();
+        Shopper.db().getStoreAddressDao().insert(delivery);
+        Shopper.placeCodOrder(home);
+        JsonObject order = AppRunner.server().lastOrder();
+        assertEquals("DELIVERY", order.getAsJsonObject("type").get("name").getAsString());
+        assertEquals(address.getAddress(), order.getAsJsonObject("address").get("address").getAsString());
+        assertEquals(30.0, order.get("amount").getAsDouble(), 0.001);
     }
 
     @Test

@@ -103,7 +103,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private PlaceOrderData placeOrderRequest() throws Exception {
-        return orderRepository.placeOrder(
+        PlaceOrderData placed = orderRepository.placeOrder(
                 addressName.getValue(),
                 phone.getValue(),
                 email.getValue(),
@@ -117,6 +117,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 null,
                 null,
                 coupon.getValue());
+        // Cleared before the order is published: the cart page beneath checkout resumes on it and
+        // would otherwise send the old rows back to the server.
+        checkoutRepository.clearCart();
+        return placed;
     }
 
     /**
@@ -199,7 +203,6 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             @Override
             public void onSuccess(PlaceOrderData result) {
                 orderComplete.postValue(true);
-                checkoutRepository.clearCartAsync();
                 placeOrderResponse.postValue(Response.success(result));
             }
         }.execute();

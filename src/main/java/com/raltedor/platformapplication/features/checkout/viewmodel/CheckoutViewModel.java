@@ -155,12 +155,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         // selectedAddress is unset when no store address was found, so the id falls back to null.
         Long deliveryAddressId = selectedAddress.getValue() != null ? selectedAddress.getValue().id : null;
         StoreAddress storeAddress = checkoutInfoRepository.getStoreAddress();
-        return orderRepository.placeOrderWithGiftCard(customerName.getValue(), customerPhone.getValue(), customerEmail.getValue(), deliveryType,
+        Order order = orderRepository.placeOrderWithGiftCard(customerName.getValue(), customerPhone.getValue(), customerEmail.getValue(), deliveryType,
                 deliveryAddressId, paymentType,
                 null, null,
                 cartRepository.getCartItems(),
                 selectedTime.getValue(), selectedCard, storeAddress, selectedWallet.getValue(), appliedCoupon.getValue(),
                 giftCard.getValue(), orderNote);
+        // Cleared before the order is published: the cart page beneath checkout resumes on it and
+        // would otherwise send the old rows back to the server.
+        cartRepository.clearCart();
+        return order;
     }
 
     private List fetchWallets() throws Exception {
@@ -364,8 +368,6 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             @Override
             public void onSuccess(Order order) {
                 orderInProgress.postValue(true);
-                // The cart is cleared only after a successful order, never on failure.
-                cartRepository.clearCartAsync();
                 orderResult.postValue(Response.success(order));
             }
         }.execute();
