@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.category.ui.CategoryFragment;
+import com.raltedor.platformapplication.databinding.AbstractCatalogBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 import com.raltedor.platformapplication.storage.preferences.SessionPreferences;
@@ -23,7 +27,7 @@ import java.util.Locale;
 
 /**
  * Job 3: on the first run the splash asks for English or Arabic; the choice is stored, applied, and
- * the app goes on to the home page.
+ * the app goes on to the home page. Later the drawer's language button switches and restarts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
@@ -31,7 +35,6 @@ public class LanguageTest {
     @BeforeClass
     public static void shop() {
         AppRunner.pointAtShop();
-        AppConfig.languageEnabled = true;
     }
 
     @After
@@ -43,6 +46,7 @@ public class LanguageTest {
 
     @Test
     public void firstRunChoiceIsStoredAndApplied() {
+        AppConfig.languageEnabled = true;
         AppRunner.server();
         SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
         AppRunner.waitFor("the language choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -53,5 +57,16 @@ public class LanguageTest {
         AppRunner.launchStarted(SinglePageActivity.class);
         assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());
         assertEquals("ar", Locale.getDefault().getLanguage());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h3000dp")
+    public void drawersLanguageButtonRestartsTheAppInTheChosenLanguage() {
+        SinglePageActivity home = AppRunner.startHome();
+        CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);
+        ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab).performClick();
+        assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());
+        AppRunner.launchStarted(SplashPage.class);
     }
 }

@@ -31,21 +31,34 @@ public class UpdateTest {
     public void end() {
         AppRunner.endProcess();
         AppRunner.server().setLatestVersion(38);
+        AppRunner.server().setLastSupportedVersion(30);
     }
 
     @Test
     public void newerVersionStartsTheFlexibleUpdateFlow() {
+        FakeAppUpdateManager play = splashWithPlayOffering(40);
+        AppRunner.waitFor("Play's update confirmation", play::isConfirmationDialogVisible);
+        assertFalse(play.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void installedVersionNoLongerSupportedStartsTheImmediateUpdateFlow() {
+        AppRunner.server().setLastSupportedVersion(39);
+        FakeAppUpdateManager play = splashWithPlayOffering(40);
+        AppRunner.waitFor("Play's immediate update", play::isImmediateFlowVisible);
+        assertFalse(play.isConfirmationDialogVisible());
+    }
+
+    private static FakeAppUpdateManager splashWithPlayOffering(int version) {
         ShopServer server = AppRunner.server();
-        server.setLatestVersion(40);
+        server.setLatestVersion(version);
         FakeAppUpdateManager play;
         synchronized (server) { // the update info is answered once Play stands in place
             SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
             play = new FakeAppUpdateManager(splash);
-            play.setUpdateAvailable(40);
+            play.setUpdateAvailable(version);
             ReflectionHelpers.setField(splash, "appUpdateManager", play);
         }
-        FakeAppUpdateManager shown = play;
-        AppRunner.waitFor("Play's update confirmation", shown::isConfirmationDialogVisible);
-        assertFalse(play.isImmediateFlowVisible());
+        return play;
     }
 }
