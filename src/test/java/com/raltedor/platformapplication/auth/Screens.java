@@ -31,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** The steps that the account tests share: the account tab, the screen's binding, dialogs, sign-in. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -101,7 +101,7 @@ final class Screens {
     }
 
     /** Taps the view that shows the text, through the nearest clickable parent. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         AppRunner.waitFor(text, () -> find(root, text) != null);
         View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();

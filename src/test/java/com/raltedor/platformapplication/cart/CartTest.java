@@ -94,6 +94,18 @@ public class CartTest {
         }
     }
 
+    /** From the start: the store chosen at the first add, one bunch of bananas in the cart, the cart tab open. */
+    static SinglePageActivity bananasInTheCart() {
+        SinglePageActivity home = AppRunner.startHome();
+        cell(home, "Bananas 1 kg").addButton.performClick();
+        chooseStore(home);
+        AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
+        cell(home, "Bananas 1 kg").addButton.performClick();
+        home.findViewById(R.id.cart).performClick();
+        AppRunner.waitFor("the cart", () -> texts(home).contains("Bananas 1 kg"));
+        return home;
+    }
+
     @Test
     public void productsAddedFromTheHomePageShowInTheCartWithTheirTotals() {
         SinglePageActivity home = AppRunner.startHome();
@@ -121,13 +133,7 @@ public class CartTest {
     public void aCommentOnACartRowWithSubstitutionStaysThroughTheSync() {
         com.raltedor.platformapplication.base.configurations.AppConfig.substitutionEnabled = true;
         try {
-            SinglePageActivity home = AppRunner.startHome();
-            cell(home, "Bananas 1 kg").addButton.performClick();
-            chooseStore(home);
-            AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
-            cell(home, "Bananas 1 kg").addButton.performClick();
-            home.findViewById(R.id.cart).performClick();
-            AppRunner.waitFor("the cart", () -> texts(home).contains("Bananas 1 kg"));
+            SinglePageActivity home = bananasInTheCart();
             CartItemBinding5 row = (CartItemBinding5) DataBindingUtil.findBinding(find(home.findViewById(R.id.container), "Bananas 1 kg"));
             row.couponInput.setText("Ripe ones");
             row.couponInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
@@ -149,13 +155,8 @@ public class CartTest {
 
     @Test
     public void aQuantityTypedInTheCartIsCappedAtTheStock() {
-        SinglePageActivity home = AppRunner.startHome();
-        cell(home, "Bananas 1 kg").addButton.performClick();
-        chooseStore(home);
-        AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
-        cell(home, "Bananas 1 kg").addButton.performClick();
-        home.findViewById(R.id.cart).performClick();
-        AppRunner.waitFor("the cart", () -> texts(home).contains("SAR 7.00"));
+        SinglePageActivity home = bananasInTheCart();
+        AppRunner.waitFor("its price", () -> texts(home).contains("SAR 7.00"));
         View name = find(home.findViewById(R.id.container), "Bananas 1 kg");
         CartItemBinding3 row = (CartItemBinding3) DataBindingUtil.findBinding(name);
         row.subtotalText.performClick();

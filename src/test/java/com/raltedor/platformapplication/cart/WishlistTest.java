@@ -2,8 +2,6 @@ package com.raltedor.platformapplication.cart;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -11,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
+import com.raltedor.platformapplication.auth.Screens;
 import com.raltedor.platformapplication.auth.ui.SignInFragment;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
@@ -77,10 +76,7 @@ public class WishlistTest {
         CartTest.cell(home, "Red Apples 1 kg").wishlistIcon.performClick();
         AppRunner.waitFor("the wish", () -> AppDatabase.getAppDatabase(home).getWishListItemDao().getAllNow().size() == 1);
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
-        AppRunner.waitFor("the account menu", () -> CartTest.find(home.findViewById(R.id.container), "Wishlist") != null);
-        View item = CartTest.find(home.findViewById(R.id.container), "Wishlist");
-        while (!item.hasOnClickListeners()) item = (View) item.getParent();
-        item.performClick();
+        Screens.tap(home.findViewById(R.id.container), "Wishlist");
         WishListItemBinding row = row(home, "Red Apples 1 kg");
         Thread.sleep(300); // taps within 300 ms of the screen are taken for a double tap
         row.cta.performClick();
