@@ -7,6 +7,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.database.DataSetObserver;
 import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,8 +173,15 @@ public class AddressTest {
     }
 
     private void pick(AutoCompleteTextView input, String text) {
+        boolean[] listed = {false};
+        input.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                listed[0] = true; // the suggestions that the drop-down shows have come
+            }
+        });
         input.setText(text);
-        AppRunner.waitFor("suggestions", () -> input.getAdapter().getCount() > 0);
+        AppRunner.waitFor("suggestions", () -> listed[0]);
         input.getOnItemClickListener().onItemClick(null, null, 0, 0);
     }
 

@@ -106,7 +106,7 @@ public class NotificationTest {
     public void promotionsOpenTheirDeepLinkOrAPopup() {
         SinglePageActivity home = watch(AppRunner.startHome());
         push("Fruits", "Fresh fruits", "no-template", null, "https://shop.store.example/category/fruits");
-        push("Offers", "All offers", "no-template", null, "offers");
+        push("Offers", "All offers", "no-template", null, "offers/summer");
         push("Hello", "Welcome to the shop", "no-template", null, null);
         AppRunner.waitFor("three stored", () -> stored().size() == 3);
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class PlacesAutocompleteAdapter extends ArrayAdapter<PlacesAutocompleteAdapter.Prediction> implements Filterable {
     private final AutocompleteFetcher fetcher;
     private TypeFilter typeFilter;
-    private ArrayList<Prediction> predictions = new ArrayList<>();
+    private ArrayList<Prediction> predictions;
 
 
     public PlacesAutocompleteAdapter(Context context, int resource, LatLngBounds bounds, TypeFilter typeFilter) {

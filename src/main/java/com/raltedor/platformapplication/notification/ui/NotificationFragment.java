@@ -181,8 +181,7 @@ public class NotificationFragment extends BaseFragment implements WidgetListener
     }
 
     /**
-     * Opening a notification marks it seen, whatever its type (deleteNotification runs the DAO's
-     * mark-as-seen; the row's delete icon deletes it through saveNotification).
+     * Opening a notification marks it seen, whatever its type.
      */
     public void handleNotificationClick(Notification notification) {
         viewModel.deleteNotification(notification.id);
@@ -198,9 +197,8 @@ public class NotificationFragment extends BaseFragment implements WidgetListener
             // The second-to-last path segment names the page; the last one is passed on as its url
             String[] temp = notification.getDeepLink().split("/");
             // For example, "x/offers/summer" gives the tag "offers?url=summer", while
-            // "offers/summer" has only two segments and stays "offers"; a one-segment link names
-            // the page itself.
-            String fragmentTag = temp[Math.max(0, temp.length - 2)];
+            // "offers/summer" has only two segments and stays "offers".
+            String fragmentTag = temp[temp.length - 2];
             if (temp.length > 2 && temp[2] != null) {
                 fragmentTag = fragmentTag + "?url=" + temp[temp.length - 1];
             }

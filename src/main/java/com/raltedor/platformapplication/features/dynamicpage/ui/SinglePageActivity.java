@@ -890,7 +890,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
                         currentFragment = NotificationFragment.newInstance();
                         currentSlug = "notifications";
                     } else {
-                        String slug = slugs[Math.max(0, slugs.length - 2)];
+                        String slug = slugs[slugs.length - 2];
                         if (slugs.length > 2 && slugs[2] != null) {
                             slug += "?url=" + slugs[slugs.length - 1];
                         }
