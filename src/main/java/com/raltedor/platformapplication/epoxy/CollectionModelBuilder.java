@@ -979,8 +979,6 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
                 Order order = orders.get(i);
                 if (AppConfig.isTmLayout()) {
                     int index = i;
-                    // The status is part of the id: Epoxy does not rebind a changed click listener, so a
-                    // row whose status changed is bound anew and its menu follows the new status.
                     models.add(new TmOrderCellBindingModel_()
                             .id("order_" + order.getReferenceNumber() + "_" + order.getStatus())
                             .order(order)

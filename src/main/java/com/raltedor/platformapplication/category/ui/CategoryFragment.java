@@ -414,7 +414,6 @@ public class CategoryFragment extends BaseFragment implements CategoryAdapter.Ca
             // For a "/category/" argument, the list opens at that category's parent, so the
             // category appears among its siblings and is marked as selected.
             if (slugWithPrefix != null && slugWithPrefix.contains("/category/")) {
-                // Stored slugs have "/category/" removed, so the lookup uses the bare slug.
                 String categorySlug = slugWithPrefix.replace("/category/", "");
                 if (navDrawerViewModel.getCategory(categorySlug) != null) {
                     slug = navDrawerViewModel.getCategory(categorySlug).getParentSlug();

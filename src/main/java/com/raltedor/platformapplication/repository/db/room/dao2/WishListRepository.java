@@ -43,7 +43,7 @@ public class WishListRepository extends BaseRepository {
 
     /**
      * The clear and the insert run as one task and one transaction, and this returns before they
-     * run: on the pool, two tasks could run out of order and leave the table empty.
+     * run.
      */
     public void saveWishList(List<WishListItem> wishList) {
         executor.execute(() -> database.runInTransaction(() -> {
