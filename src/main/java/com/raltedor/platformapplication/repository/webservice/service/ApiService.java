@@ -1248,7 +1248,7 @@ public class ApiService {
 
             JSONObject jsonObject = variantsArray.getJSONObject(0);
             jsonObject = JsonUtils2.getJsonArray(jsonObject, "storeSpecificData").getJSONObject(0);
-            String price = String.valueOf(jsonObject.optDouble("mrp") - jsonObject.optDouble("discount", 0));
+            String price = JsonUtils2.getString(jsonObject, "mrp");
 
             JSONObject oVariantObject = variantsArray.getJSONObject(variantsArray.length() - 1);
             JSONArray imagesArray = JsonUtils2.getJsonArray(oVariantObject, "images");
