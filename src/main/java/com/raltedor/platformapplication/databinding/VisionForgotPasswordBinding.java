@@ -48,22 +48,111 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
-    // Two-way: firstDigit <-> viewModel.phone, secondDigit <-> firstName (the new password),
-    // thirdDigit <-> lastName (its confirmation), fourthDigit <-> email (the code sent by SMS).
-    private final InverseBindingListener[] textAttrChanged = new InverseBindingListener[4];
-    private MutableLiveData<java.lang.String> field(int index) {
-        VerificationViewModel viewModel = mViewModel;
-        if (viewModel == null) return null;
-        switch (index) {
-            case 0: return viewModel.phone;
-            case 1: return viewModel.firstName;
-            case 2: return viewModel.lastName;
-            default: return viewModel.email;
+    // listeners
+    private InverseBindingListener firstDigitandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phone.getValue()
+            //         is viewModel.phone.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(firstDigit);
+            // viewModel
+            VerificationViewModel viewModel = mViewModel;
+            // viewModel.phone
+            MutableLiveData<java.lang.String> viewModelPhone = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.phone != null
+            boolean viewModelPhoneJavaLangObjectNull = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModelPhone = viewModel.phone;
+
+                viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
+                if (viewModelPhoneJavaLangObjectNull) {
+                    viewModelPhone.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
         }
-    }
-    private EditText input(int index) {
-        return index == 0 ? firstDigit : index == 1 ? secondDigit : index == 2 ? thirdDigit : fourthDigit;
-    }
+    };
+    private InverseBindingListener secondDigitandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.firstName.getValue()
+            //         is viewModel.firstName.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(secondDigit);
+            // viewModel
+            VerificationViewModel viewModel = mViewModel;
+            // viewModel.firstName
+            MutableLiveData<java.lang.String> viewModelFirstName = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.firstName != null
+            boolean viewModelFirstNameJavaLangObjectNull = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModelFirstName = viewModel.firstName;
+
+                viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
+                if (viewModelFirstNameJavaLangObjectNull) {
+                    viewModelFirstName.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener thirdDigitandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.lastName.getValue()
+            //         is viewModel.lastName.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdDigit);
+            // viewModel
+            VerificationViewModel viewModel = mViewModel;
+            // viewModel.lastName
+            MutableLiveData<java.lang.String> viewModelLastName = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.lastName != null
+            boolean viewModelLastNameJavaLangObjectNull = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModelLastName = viewModel.lastName;
+
+                viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
+                if (viewModelLastNameJavaLangObjectNull) {
+                    viewModelLastName.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private InverseBindingListener fourthDigitandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.email.getValue()
+            //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthDigit);
+            // viewModel
+            VerificationViewModel viewModel = mViewModel;
+            // viewModel.email
+            MutableLiveData<java.lang.String> viewModelEmail = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.email != null
+            boolean viewModelEmailJavaLangObjectNull = false;
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                viewModelEmail = viewModel.email;
+
+                viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
+                if (viewModelEmailJavaLangObjectNull) {
+                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
     private long mDirtyFlags = -1L;
 
     public VisionForgotPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,13 +185,6 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        for (int i = 0; i < 4; i++) {
-            final int index = i;
-            textAttrChanged[i] = () -> {
-                MutableLiveData<java.lang.String> data = field(index);
-                if (data != null) data.setValue(TextViewBindingAdapter.getTextString(input(index)));
-            };
-        }
         invalidateAll();
     }
 
@@ -148,11 +230,53 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 3) return false;
-        synchronized(this) {
-            mDirtyFlags |= 1L << localFieldId;
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPhone((MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelFirstName((MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelLastName((MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
         }
-        return true;
+        return false;
+    }
+    private boolean onChangeViewModelPhone(MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFirstName(MutableLiveData<java.lang.String> ViewModelFirstName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLastName(MutableLiveData<java.lang.String> ViewModelLastName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmail(MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -162,35 +286,129 @@ public class VisionForgotPasswordBinding extends PhoneLoginBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        for (int i = 0; i < 4; i++) {
-            // A field's text is set when it changed, the view model changed or on a full rebind.
-            if ((dirtyFlags & (0x30L | 1L << i)) != 0) {
-                MutableLiveData<java.lang.String> data = field(i);
-                updateLiveDataRegistration(i, data);
-                TextViewBindingAdapter.setText(input(i), data != null ? data.getValue() : null);
+        // viewModel.phone
+        MutableLiveData<java.lang.String> viewModelPhone = null;
+        // viewModel.phone.getValue()
+        java.lang.String viewModelPhoneGetValue = null;
+        // viewModel.firstName
+        MutableLiveData<java.lang.String> viewModelFirstName = null;
+        // viewModel.firstName.getValue()
+        java.lang.String viewModelFirstNameGetValue = null;
+        // viewModel.lastName
+        MutableLiveData<java.lang.String> viewModelLastName = null;
+        // viewModel.lastName.getValue()
+        java.lang.String viewModelLastNameGetValue = null;
+        // viewModel.email
+        MutableLiveData<java.lang.String> viewModelEmail = null;
+        // viewModel.email.getValue()
+        java.lang.String viewModelEmailGetValue = null;
+        // viewModel
+        VerificationViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.phone
+                        viewModelPhone = viewModel.phone;
+                    }
+                    updateLiveDataRegistration(0, viewModelPhone);
+
+                    if (viewModelPhone != null) {
+                        // read viewModel.phone.getValue()
+                        viewModelPhoneGetValue = viewModelPhone.getValue();
+                    }
             }
-            if ((dirtyFlags & 0x20L) != 0) {
-                TextViewBindingAdapter.setTextWatcher(input(i), (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textAttrChanged[i]);
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.firstName
+                        viewModelFirstName = viewModel.firstName;
+                    }
+                    updateLiveDataRegistration(1, viewModelFirstName);
+
+                    if (viewModelFirstName != null) {
+                        // read viewModel.firstName.getValue()
+                        viewModelFirstNameGetValue = viewModelFirstName.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.lastName
+                        viewModelLastName = viewModel.lastName;
+                    }
+                    updateLiveDataRegistration(2, viewModelLastName);
+
+                    if (viewModelLastName != null) {
+                        // read viewModel.lastName.getValue()
+                        viewModelLastNameGetValue = viewModelLastName.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.email
+                        viewModelEmail = viewModel.email;
+                    }
+                    updateLiveDataRegistration(3, viewModelEmail);
+
+                    if (viewModelEmail != null) {
+                        // read viewModel.email.getValue()
+                        viewModelEmailGetValue = viewModelEmail.getValue();
+                    }
             }
         }
+        if ((dirtyFlags & 0x31L) != 0) {
+            TextViewBindingAdapter.setText(this.firstDigit, viewModelPhoneGetValue);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            TextViewBindingAdapter.setText(this.secondDigit, viewModelFirstNameGetValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            TextViewBindingAdapter.setText(this.thirdDigit, viewModelLastNameGetValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            TextViewBindingAdapter.setText(this.fourthDigit, viewModelEmailGetValue);
+        }
         if ((dirtyFlags & 0x20L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.firstDigit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstDigitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondDigit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondDigitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdDigit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, thirdDigitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fourthDigit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, fourthDigitandroidTextAttrChanged);
             this.resendButton.setOnClickListener(mCallback1);
             this.submitButton.setOnClickListener(mCallback2);
         }
     }
 
-    /** Callback 1 (resend button) sends the code, callback 2 (submit button) resets with it. */
+    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        VerificationViewModel viewModel = mViewModel;
-        if (viewModel == null) return;
-        if (sourceId == 1) {
-            viewModel.sendOtp();
-        } else {
-            try {
-                viewModel.verifyOtp();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+        switch(sourceId) {
+            case 1: {
+                // viewModel
+                VerificationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.sendOtp();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel
+                VerificationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.verifyOtp();
+                }
+                break;
             }
         }
     }
