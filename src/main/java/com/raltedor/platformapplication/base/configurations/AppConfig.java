@@ -37,28 +37,99 @@ public class AppConfig {
         return Boolean.parseBoolean(System.getProperty("appconfig." + name, String.valueOf(shipped)));
     }
 
-    public static boolean isSaudi() { return saudi; }
-    public static boolean isSaudiArabiaEnabled() { return saudi; }
-    public static boolean isCustomAuthEnabled() { return customAuthEnabled; }
-    public static boolean isSubstitutionEnabled() { return substitutionEnabled; }
-    public static boolean isWishlistEnabled() { return wishlistEnabled; }
-    public static boolean isLanguageEnabled() { return languageEnabled; }
-    public static boolean isArabicDefault() { return arabicDefault; }
-    public static boolean isRegionalMode() { return regionalMode; }
-    public static boolean isFeatureEnabled() { return featureEnabled; }
-    public static boolean isEnabled() { return enabled; }
-    public static boolean isHidden() { return hidden; }
-    public static boolean isTmLayout() { return tmLayout; }
-    public static boolean isTmBrandLayout() { return tmBrandLayout; }
-    public static boolean isBrandedApp() { return brandedApp; }
-    public static boolean isRemoteConfigEnabled() { return remoteConfigEnabled; }
-    public static boolean isPhoneWithoutPrefix() { return phoneWithoutPrefix; }
-    public static boolean isPickupOnly() { return pickupOnly; }
-    public static boolean isRefundDisabled() { return refundDisabled; }
-    public static boolean isAutoConfirmOrder() { return autoConfirmOrder; }
-    public static boolean isBrandFilterOnly() { return brandFilterOnly; }
-    public static boolean hideProductCount() { return productCountHidden; }
-    public static boolean isSelectionHighlightDisabled() { return selectionHighlightDisabled; }
-    public static boolean isTestMode() { return testMode; }
-    public static boolean isProductionBuild() { return productionBuild; }
+    public static boolean isSaudi() {
+        return saudi;
+    }
+
+    public static boolean isSaudiArabiaEnabled() {
+        return saudi;
+    }
+
+    public static boolean isCustomAuthEnabled() {
+        return customAuthEnabled;
+    }
+
+    public static boolean isSubstitutionEnabled() {
+        return substitutionEnabled;
+    }
+
+    public static boolean isWishlistEnabled() {
+        return wishlistEnabled;
+    }
+
+    public static boolean isLanguageEnabled() {
+        return languageEnabled;
+    }
+
+    public static boolean isArabicDefault() {
+        return arabicDefault;
+    }
+
+    public static boolean isRegionalMode() {
+        return regionalMode;
+    }
+
+    public static boolean isFeatureEnabled() {
+        return featureEnabled;
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public static boolean isHidden() {
+        return hidden;
+    }
+
+    public static boolean isTmLayout() {
+        return tmLayout;
+    }
+
+    public static boolean isTmBrandLayout() {
+        return tmBrandLayout;
+    }
+
+    public static boolean isBrandedApp() {
+        return brandedApp;
+    }
+
+    public static boolean isRemoteConfigEnabled() {
+        return remoteConfigEnabled;
+    }
+
+    public static boolean isPhoneWithoutPrefix() {
+        return phoneWithoutPrefix;
+    }
+
+    public static boolean isPickupOnly() {
+        return pickupOnly;
+    }
+
+    public static boolean isRefundDisabled() {
+        return refundDisabled;
+    }
+
+    public static boolean isAutoConfirmOrder() {
+        return autoConfirmOrder;
+    }
+
+    public static boolean isBrandFilterOnly() {
+        return brandFilterOnly;
+    }
+
+    public static boolean hideProductCount() {
+        return productCountHidden;
+    }
+
+    public static boolean isSelectionHighlightDisabled() {
+        return selectionHighlightDisabled;
+    }
+
+    public static boolean isTestMode() {
+        return testMode;
+    }
+
+    public static boolean isProductionBuild() {
+        return productionBuild;
+    }
 }
