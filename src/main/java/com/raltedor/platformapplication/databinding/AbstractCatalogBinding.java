@@ -19,30 +19,30 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
 
     // views
     public final RecyclerView categoryRecyclerView;
+    public final ConstraintLayout parentCategoryLayout;
     public final ConstraintLayout accountLayout;
-    public final ConstraintLayout chatLayout;
     public final ConstraintLayout contactLayout;
     public final ConstraintLayout categoryListHeader;
     public final ConstraintLayout logoutButton;
     public final ConstraintLayout categoryDetailHeader;
     public final TextView textView;
     public final ImageView imageView;
-    public final ConstraintLayout parentCategoryLayout;
+    public final ConstraintLayout chatLayout;
     public final ImageView imageView2;
     public final ImageView imageView3;
     public final ImageView imageView4;
-    public final TextView liveChatText;
+    public final TextView textView2;
     public final TextView customerName;
     public final ConstraintLayout loginLayout;
     public final ImageView categoryDivider;
     public final ImageView imageView6;
     public final ImageView imageView7;
     public final ImageView categoryImage;
-    public final TextView contactUsText;
+    public final TextView liveChatText;
     public final ImageView liveChatIcon;
     public final RecyclerView pagesRecyclerView;
     public final ImageView imageView10;
-    public final TextView categoryName;
+    public final TextView textView5;
     public final ImageView imageView11;
     public final ConstraintLayout footerLinksLayout;
     public final RecyclerView footerLinksRecyclerView;
@@ -55,7 +55,7 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
     public final ThreeLayoutBinding socialLinks;
     public final TextView supportEmailText;
     public final TextView supportPhoneText;
-    public final TextView textView8;
+    public final TextView categoryName;
     public final TextView allProductsButton;
     public final TextView parentCategoryName;
     public final TextView ctaButton;
@@ -72,35 +72,35 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
 
     /**
      * Arguments must arrive in exactly this order. Many neighbours share a type, for example
-     * chatLayout to categoryDetailHeader or supportEmailText to textView13, so a swap between them
+     * accountLayout to categoryDetailHeader or supportEmailText to textView13, so a swap between them
      * still compiles and silently binds the wrong view.
      */
     protected AbstractCatalogBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView categoryRecyclerView
+        , ConstraintLayout parentCategoryLayout
         , ConstraintLayout accountLayout
-        , ConstraintLayout chatLayout
         , ConstraintLayout contactLayout
         , ConstraintLayout categoryListHeader
         , ConstraintLayout logoutButton
         , ConstraintLayout categoryDetailHeader
         , TextView textView
         , ImageView imageView
-        , ConstraintLayout parentCategoryLayout
+        , ConstraintLayout chatLayout
         , ImageView imageView2
         , ImageView imageView3
         , ImageView imageView4
-        , TextView liveChatText
+        , TextView textView2
         , TextView customerName
         , ConstraintLayout loginLayout
         , ImageView categoryDivider
         , ImageView imageView6
         , ImageView imageView7
         , ImageView categoryImage
-        , TextView contactUsText
+        , TextView liveChatText
         , ImageView liveChatIcon
         , RecyclerView pagesRecyclerView
         , ImageView imageView10
-        , TextView categoryName
+        , TextView textView5
         , ImageView imageView11
         , ConstraintLayout footerLinksLayout
         , RecyclerView footerLinksRecyclerView
@@ -109,7 +109,7 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
         , ThreeLayoutBinding socialLinks
         , TextView supportEmailText
         , TextView supportPhoneText
-        , TextView textView8
+        , TextView categoryName
         , TextView allProductsButton
         , TextView parentCategoryName
         , TextView ctaButton
@@ -124,30 +124,30 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
         // slots for the subclass.
         super(bindingComponent, root, localFieldCount);
         this.categoryRecyclerView = categoryRecyclerView;
+        this.parentCategoryLayout = parentCategoryLayout;
         this.accountLayout = accountLayout;
-        this.chatLayout = chatLayout;
         this.contactLayout = contactLayout;
         this.categoryListHeader = categoryListHeader;
         this.logoutButton = logoutButton;
         this.categoryDetailHeader = categoryDetailHeader;
         this.textView = textView;
         this.imageView = imageView;
-        this.parentCategoryLayout = parentCategoryLayout;
+        this.chatLayout = chatLayout;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
         this.imageView4 = imageView4;
-        this.liveChatText = liveChatText;
+        this.textView2 = textView2;
         this.customerName = customerName;
         this.loginLayout = loginLayout;
         this.categoryDivider = categoryDivider;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;
         this.categoryImage = categoryImage;
-        this.contactUsText = contactUsText;
+        this.liveChatText = liveChatText;
         this.liveChatIcon = liveChatIcon;
         this.pagesRecyclerView = pagesRecyclerView;
         this.imageView10 = imageView10;
-        this.categoryName = categoryName;
+        this.textView5 = textView5;
         this.imageView11 = imageView11;
         this.footerLinksLayout = footerLinksLayout;
         this.footerLinksRecyclerView = footerLinksRecyclerView;
@@ -156,7 +156,7 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
         this.socialLinks = socialLinks;
         this.supportEmailText = supportEmailText;
         this.supportPhoneText = supportPhoneText;
-        this.textView8 = textView8;
+        this.categoryName = categoryName;
         this.allProductsButton = allProductsButton;
         this.parentCategoryName = parentCategoryName;
         this.ctaButton = ctaButton;

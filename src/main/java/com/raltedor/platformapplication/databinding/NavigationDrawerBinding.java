@@ -94,7 +94,7 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
         NestedScrollView nestedScrollView = (NestedScrollView) objArr[0];
         this.mboundView0 = nestedScrollView;
         nestedScrollView.setTag((Object) null);
-        this.contactUsText.setTag((Object) null);
+        this.liveChatText.setTag((Object) null);
         this.parentCategoryLayout.setTag((Object) null);
         this.loginLayout.setTag((Object) null);
         // Registers the included binding as local field 0, the single local field passed to super.
@@ -184,9 +184,9 @@ public class NavigationDrawerBinding extends AbstractCatalogBinding implements O
         // Listeners are attached only on invalidate-all. They are fixed objects that look up
         // viewModel at click time.
         if ((4 & j) != 0) {
-            this.accountLayout.setOnClickListener(this.mCallback1);
-            this.chatLayout.setOnClickListener(this.mCallback3);
-            this.contactUsText.setOnClickListener(this.mCallback2);
+            this.parentCategoryLayout.setOnClickListener(this.mCallback1);
+            this.accountLayout.setOnClickListener(this.mCallback3);
+            this.liveChatText.setOnClickListener(this.mCallback2);
         }
         // The included block is executed on every pass, whatever this binding's own flags are.
         executeBindingsOn(this.socialLinks);

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.auth.ui.SignInFragment;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.brandlisting.ui.BrandListingFragment;
 import com.raltedor.platformapplication.category.ui.FooterFragment;
@@ -141,6 +142,9 @@ public class CatalogTest {
         AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
         tap(drawer, "Fruits & Vegetables");
         AppRunner.waitFor("its children", () -> AppRunner.visibleTexts(drawer).contains("Vegetables"));
+        tap(drawer, "All categories");
+        AppRunner.waitFor("the top of the tree", () -> AppRunner.visibleTexts(drawer).contains("Bakery") && !AppRunner.visibleTexts(drawer).contains("All categories"));
+        tap(drawer, "Fruits & Vegetables");
         tap(drawer, "Vegetables");
         waitForText(DynamicPageFragment.class, "Tomatoes 1 kg");
         assertEquals("category?url=vegetables", current().getArguments().getString("uri_slug"));
@@ -150,6 +154,17 @@ public class CatalogTest {
         assertEquals("https://wa.me/966110000000", shadowOf(home).getNextStartedActivity().getDataString());
         tap(drawer, "About us");
         waitForText(FooterFragment.class, "Corner Grocer delivers fresh groceries across Riyadh from two stores.");
+
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "Chat with us");
+        AppRunner.waitFor("the chat", () -> current() instanceof WebViewActivity);
+        assertEquals("https://tawk.to/chat/cg-chat/default", current().getArguments().getString("link"));
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "Facebook");
+        AppRunner.waitFor("the shop's page", () -> "https://www.facebook.com/cornergrocer".equals(current().getArguments().getString("link")));
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "Login");
+        AppRunner.waitFor("the sign-in page", () -> current() instanceof SignInFragment);
     }
 
     @Test
