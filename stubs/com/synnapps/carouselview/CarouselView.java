@@ -36,6 +36,9 @@ public class CarouselView extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new TextView(context);
         addView(indicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("indicatorVisibility".equals(attrs.getAttributeName(i))) indicator.setVisibility(attrs.getAttributeIntValue(i, VISIBLE));
+        }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
