@@ -142,7 +142,7 @@ public class VariantCellBindingModel_ extends DataBindingEpoxyModel implements G
     if ((item != null ? !item.equals(that.item) : that.item != null)) {
       binding.setVariable(BR.item, item);
     }
-    if (((onClick == null) != (that.onClick == null))) {
+    if (onClick != that.onClick) {
       binding.setVariable(BR.clickListener, onClick);
     }
   }

@@ -74,6 +74,19 @@ public class CatalogTest {
     }
 
     @Test
+    public void aVariantIsChosenOnEveryVisitOfAProduct() {
+        home = AppRunner.startHome();
+        for (int visit = 0; visit < 2; visit++) {
+            tap(page(), "Red Apples 1 kg");
+            waitForText(DynamicPageFragment.class, "Crisp red apples.");
+            tap(page(), "2 kg");
+            waitForText(DynamicPageFragment.class, "Red Apples 2 kg");
+            home.onBackPressed();
+            AppRunner.waitFor("home", () -> texts().contains("Shop by category"));
+        }
+    }
+
+    @Test
     public void bannerOpensItsLinkAsAWebPage() {
         home = AppRunner.startHome();
         tap(page(), "Free delivery");
