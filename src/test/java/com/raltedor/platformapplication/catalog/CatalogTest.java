@@ -138,6 +138,9 @@ public class CatalogTest {
         main().includedHeader.searchButton.performClick();
         AppRunner.waitFor("the search page", () -> current() instanceof SearchFragment && find(page(), EditText.class) != null);
         EditText query = find(page(), EditText.class);
+        query.setText("milk");
+        waitForText(SearchFragment.class, "Full Fat Milk 2 L");
+        waitForText(SearchFragment.class, "Low Fat Milk 1 L");
         query.setText("app");
         waitForText(SearchFragment.class, "Red Apples 1 kg");
         assertFalse(texts().contains("Bananas 1 kg"));
