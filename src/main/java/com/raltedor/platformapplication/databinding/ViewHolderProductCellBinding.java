@@ -426,6 +426,9 @@ public class ViewHolderProductCellBinding extends ViewDataBinding {
             this.wishlistIcon.setVisibility(wishlistVisibility);
             this.wishlistIcon.setOnClickListener(shownWishlisted ? favoriteRemoveClick : favoriteAddClick);
             mBindingComponent.getViewBindings().setIntegerText(this.quantityText, shownQuantity);
+            // the cart quantity and its remove button show only while the product is in the cart
+            this.quantityText.setVisibility(shownQuantity > 0 ? View.VISIBLE : View.GONE);
+            this.removeButton.setVisibility(shownQuantity > 0 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // the spinner only lists the variants of an item that has them

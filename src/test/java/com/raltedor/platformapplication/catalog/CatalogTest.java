@@ -99,6 +99,7 @@ public class CatalogTest {
         viewAll("Offers");
         waitForText(ProductListingFragment.class, "Still Water 6 x 1.5 L");
         assertTrue(texts().indexOf("Red Apples 1 kg") < texts().indexOf("Still Water 6 x 1.5 L"));
+        assertFalse("no cart quantity on a product not in the cart", texts().contains("0"));
     }
 
     @Test
