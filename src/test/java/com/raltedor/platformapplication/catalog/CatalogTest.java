@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.auth.ui.SignInFragment;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.brandlisting.ui.BrandListingFragment;
 import com.raltedor.platformapplication.category.ui.FooterFragment;
@@ -73,6 +74,19 @@ public class CatalogTest {
     }
 
     @Test
+    public void aVariantIsChosenOnEveryVisitOfAProduct() {
+        home = AppRunner.startHome();
+        for (int visit = 0; visit < 2; visit++) {
+            tap(page(), "Red Apples 1 kg");
+            waitForText(DynamicPageFragment.class, "Crisp red apples.");
+            tap(page(), "2 kg");
+            waitForText(DynamicPageFragment.class, "Red Apples 2 kg");
+            home.onBackPressed();
+            AppRunner.waitFor("home", () -> texts().contains("Shop by category"));
+        }
+    }
+
+    @Test
     public void bannerOpensItsLinkAsAWebPage() {
         home = AppRunner.startHome();
         tap(page(), "Free delivery");
@@ -85,6 +99,7 @@ public class CatalogTest {
         viewAll("Offers");
         waitForText(ProductListingFragment.class, "Still Water 6 x 1.5 L");
         assertTrue(texts().indexOf("Red Apples 1 kg") < texts().indexOf("Still Water 6 x 1.5 L"));
+        assertFalse("no cart quantity on a product not in the cart", texts().contains("0"));
     }
 
     @Test
@@ -124,6 +139,9 @@ public class CatalogTest {
         main().includedHeader.searchButton.performClick();
         AppRunner.waitFor("the search page", () -> current() instanceof SearchFragment && find(page(), EditText.class) != null);
         EditText query = find(page(), EditText.class);
+        query.setText("milk");
+        waitForText(SearchFragment.class, "Full Fat Milk 2 L");
+        waitForText(SearchFragment.class, "Low Fat Milk 1 L");
         query.setText("app");
         waitForText(SearchFragment.class, "Red Apples 1 kg");
         assertFalse(texts().contains("Bananas 1 kg"));
@@ -141,6 +159,9 @@ public class CatalogTest {
         AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
         tap(drawer, "Fruits & Vegetables");
         AppRunner.waitFor("its children", () -> AppRunner.visibleTexts(drawer).contains("Vegetables"));
+        tap(drawer, "All categories");
+        AppRunner.waitFor("the top of the tree", () -> AppRunner.visibleTexts(drawer).contains("Bakery") && !AppRunner.visibleTexts(drawer).contains("All categories"));
+        tap(drawer, "Fruits & Vegetables");
         tap(drawer, "Vegetables");
         waitForText(DynamicPageFragment.class, "Tomatoes 1 kg");
         assertEquals("category?url=vegetables", current().getArguments().getString("uri_slug"));
@@ -150,6 +171,17 @@ public class CatalogTest {
         assertEquals("https://wa.me/966110000000", shadowOf(home).getNextStartedActivity().getDataString());
         tap(drawer, "About us");
         waitForText(FooterFragment.class, "Corner Grocer delivers fresh groceries across Riyadh from two stores.");
+
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "Chat with us");
+        AppRunner.waitFor("the chat", () -> current() instanceof WebViewActivity);
+        assertEquals("https://tawk.to/chat/cg-chat/default", current().getArguments().getString("link"));
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "Facebook");
+        AppRunner.waitFor("the shop's page", () -> "https://www.facebook.com/cornergrocer".equals(current().getArguments().getString("link")));
+        main().drawer.openDrawer(main().navigationView, false);
+        tap(drawer, "Login");
+        AppRunner.waitFor("the sign-in page", () -> current() instanceof SignInFragment);
     }
 
     @Test
