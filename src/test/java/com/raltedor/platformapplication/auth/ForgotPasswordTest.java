@@ -68,13 +68,13 @@ public class ForgotPasswordTest {
         PhoneLoginBinding form = Screens.screen(home, PhoneLoginBinding.class);
         form.firstDigit.setText(phone);
         form.resendButton.performClick();
-        assertEquals("Otp sent", Screens.message());
+        assertEquals("A verification code has been sent to your number", Screens.message());
 
         form.secondDigit.setText("fresh-pass");
         form.thirdDigit.setText("fresh-typo");
         form.fourthDigit.setText(AppRunner.server().lastOtp(phone));
         form.submitButton.performClick();
-        assertEquals("Password does not match", Screens.message());
+        assertEquals("Passwords do not match", Screens.message());
         form.thirdDigit.setText("fresh-pass");
         form.submitButton.performClick();
         assertEquals("Password successfully reset", Screens.message());

@@ -55,7 +55,7 @@ public class SignUpTest {
         form.editTextDropdown.setText("Jeddah", false);
         form.editTextDropdown3.setText("21411", false);
         form.button.performClick();
-        assertEquals("Signup success", Screens.message());
+        assertEquals("You have signed up. Your password has been sent to your phone by SMS.", Screens.message());
 
         Screens.signIn(home, phone, AppRunner.server().lastOtp(phone));
         AppRunner.waitFor("the customer", () -> Screens.customer() != null);

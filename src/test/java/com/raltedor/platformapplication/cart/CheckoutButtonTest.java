@@ -75,13 +75,13 @@ public class CheckoutButtonTest {
         db.getUserDao().insert(new Customer(7L, "Sara", null, "+966500000001", "sara@example.com", null, new ArrayList<>(), null));
         home.onBackPressed();
         openCart(home);
-        AppRunner.waitFor("signed in", () -> CartTest.find(home.findViewById(R.id.container), "Button checkout") != null);
-        assertTrue(tapCheckout(home, "Button checkout").contains("SAR 20"));
+        AppRunner.waitFor("signed in", () -> CartTest.find(home.findViewById(R.id.container), "Checkout") != null);
+        assertTrue(tapCheckout(home, "Checkout").contains("SAR 20"));
 
         db.getStoreAddressDao().deleteAll();
         home.findViewById(R.id.home).performClick();
         openCart(home);
-        assertEquals("Select address to continue", tapCheckout(home, "Button checkout"));
+        assertEquals("Select address to continue", tapCheckout(home, "Checkout"));
         AppRunner.waitFor("the address screen", () -> CartTest.screen(home) instanceof ChangeAddressFragment);
 
         CartTest.chooseStore(home);
@@ -92,7 +92,7 @@ public class CheckoutButtonTest {
             AppRunner.waitFor(count + " bananas", () -> count.equals(CartTest.cell(home, "Bananas 1 kg").quantityText.getText().toString()));
         }
         openCart(home);
-        assertEquals(null, tapCheckout(home, "Button checkout"));
+        assertEquals(null, tapCheckout(home, "Checkout"));
         assertTrue(String.valueOf(CartTest.screen(home)), CartTest.screen(home).getClass().getSimpleName().startsWith("Checkout"));
     }
 }

@@ -125,10 +125,10 @@ public class HyperPayCheckoutTest {
         checkout.paymentLayout.applyButton.performClick();
         AppRunner.waitFor("the gift card", () -> Shopper.texts(checkout.paymentLayout.getRoot()).contains("GC1001|Apply|SAR 100.00"));
         // the wallet (120) covers what the coupon leaves, so the gift card (100) takes nothing; without it the card takes 54
-        String covered = "Cart amount|SAR 60.00|Coupon discount|-SAR 6.00|E wallet|-SAR 54.00|Gift card|SAR 0.00|TOTAL AMOUNTSAR 0.00";
+        String covered = "Cart amount|SAR 60.00|Coupon discount|-SAR 6.00|E-wallet|-SAR 54.00|Gift card|SAR 0.00|TOTAL AMOUNTSAR 0.00";
         AppRunner.waitFor(covered, () -> Shopper.texts(checkout.getRoot()).contains(covered));
         checkout.paymentLayout.walletCheckbox.performClick();
-        String rest = "E wallet|SAR 0.00|Gift card|-SAR 54.00|TOTAL AMOUNTSAR 0.00";
+        String rest = "E-wallet|SAR 0.00|Gift card|-SAR 54.00|TOTAL AMOUNTSAR 0.00";
         AppRunner.waitFor(rest, () -> Shopper.texts(checkout.getRoot()).contains(rest));
     }
 

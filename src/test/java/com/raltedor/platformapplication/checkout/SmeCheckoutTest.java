@@ -83,7 +83,7 @@ public class SmeCheckoutTest {
         AppRunner.waitFor("amounts", () -> Shopper.texts(checkout.getRoot()).contains("SAR 40.00"));
         checkout.couponInput.setText("SAVE10");
         checkout.placeOrderButton.performClick();
-        assertEquals("Invalid coupon message", Shopper.message());
+        assertEquals("This coupon is not valid", Shopper.message());
         assertEquals("", checkout.couponInput.getText().toString());
         assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 40.00"));
     }
