@@ -85,7 +85,7 @@ public class OnlinePaymentTest {
         ((RecyclerView) Shopper.shown(home).getView().findViewById(R.id.rv_orders)).getChildAt(0).performClick();
         OrderDetailBinding detail = Shopper.screen(home, OrderDetailBinding.class);
         AppRunner.waitFor("the order", () -> Shopper.texts(detail.getRoot()).contains("PENDING"));
-        detail.checkoutButton.performClick();
+        Shopper.withText(detail.getRoot(), "Payment details").performClick();
         OrderPaymentBinding details = Shopper.screen(home, OrderPaymentBinding.class);
         AppRunner.waitFor("the payment row", () -> details.paymentDetailsList.getChildCount() > 0);
         ((PaymentOrderBinding) DataBindingUtil.getBinding(details.paymentDetailsList.getChildAt(0))).tvTitle.performClick();

@@ -77,7 +77,7 @@ public class OrdersTest {
         Shopper.withText(Shopper.shown(home).getView(), ref).performClick();
         OrderDetailBinding detail = Shopper.screen(home, OrderDetailBinding.class);
         AppRunner.waitFor("the order", () -> Shopper.texts(detail.getRoot()).contains(ref.substring(1) + "|PENDING"));
-        detail.cancelButton.performClick();
+        Shopper.withText(detail.getRoot(), "Invoice").performClick();
         AppRunner.waitFor("the invoice", () -> Shopper.shown(home) instanceof InvoiceFragment);
         AppRunner.waitFor("the invoice", () -> Shopper.texts(Shopper.shown(home).getView()).contains("Order reference " + ref.substring(1)));
     }
@@ -93,7 +93,7 @@ public class OrdersTest {
     }
 
     static int cancelled(OrdersFragment orders) {
-        return Shopper.texts(orders.getView()).split("Cancelled id", -1).length - 1;
+        return Shopper.texts(orders.getView()).split("Cancelled", -1).length - 1;
     }
 
     @Test
@@ -102,12 +102,12 @@ public class OrdersTest {
         SinglePageActivity home = Shopper.signedInWithCart(2);
         Shopper.placeCodOrder(home);
         OrdersFragment orders = myOrders(home);
-        menu(orders, 0, "Re order");
+        menu(orders, 0, "Reorder");
         AppRunner.waitFor("the cart", () -> Shopper.shown(home) instanceof CartFragment
                 && Shopper.texts(Shopper.shown(home).getView()).contains("Red Apples"));
 
         OrdersFragment again = myOrders(home);
-        assertEquals("Cancel|Re order|Reschedule|View", menu(again, 0, "Reschedule"));
+        assertEquals("Cancel|Reorder|Reschedule|View", menu(again, 0, "Reschedule"));
         AppRunner.waitFor("the slots", () -> again.getChildFragmentManager().findFragmentByTag("Reschedule order") != null);
         View dialog = ((DialogFragment) again.getChildFragmentManager().findFragmentByTag("Reschedule order")).requireDialog().getWindow().getDecorView();
         Spinner slots = dialog.findViewById(R.id.spn_preferred_slot);
@@ -128,7 +128,7 @@ public class OrdersTest {
         assertTrue(Shopper.texts(both.getView()).contains("|Date " + LocalDate.now().format(dayFormat) + " "));
         menu(both, 1, "Cancel"); // the shop's stock and slot back for the other tests
         AppRunner.waitFor("both cancelled", () -> cancelled(both) == cancelled + 2);
-        assertEquals("Re order|View", menu(both, 0, "View"));
+        assertEquals("Reorder|View", menu(both, 0, "View"));
     }
 
     @Test
