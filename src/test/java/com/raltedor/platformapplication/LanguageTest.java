@@ -3,6 +3,7 @@ package com.raltedor.platformapplication;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,9 +55,13 @@ public class LanguageTest {
         popup.getContentView().findViewById(R.id.tv_select_arab).performClick();
 
         AppRunner.waitFor("the splash to finish", splash::isFinishing);
-        AppRunner.launchStarted(SinglePageActivity.class);
+        SinglePageActivity home = AppRunner.launchStarted(SinglePageActivity.class);
         assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());
         assertEquals("ar", Locale.getDefault().getLanguage());
+        // the home page reads in Arabic, right to left: the drawer's language button, for one
+        CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);
+        assertEquals("اللغة", ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton.getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test
