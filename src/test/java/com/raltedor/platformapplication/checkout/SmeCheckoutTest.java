@@ -58,7 +58,7 @@ public class SmeCheckoutTest {
         checkout.applyButton.performClick();
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
-        assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|SAR 54.00"));
+        assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|Order total|SAR 54.00"));
     }
 
     @Test
