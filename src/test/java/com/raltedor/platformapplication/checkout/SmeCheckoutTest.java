@@ -58,7 +58,7 @@ public class SmeCheckoutTest {
         checkout.applyButton.performClick();
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
-        assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|SAR 54.00"));
+        assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|Order total|SAR 54.00"));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class SmeCheckoutTest {
         AppRunner.waitFor("amounts", () -> Shopper.texts(checkout.getRoot()).contains("SAR 40.00"));
         checkout.couponInput.setText("SAVE10");
         checkout.placeOrderButton.performClick();
-        assertEquals("Invalid coupon message", Shopper.message());
+        assertEquals("This coupon is not valid", Shopper.message());
         assertEquals("", checkout.couponInput.getText().toString());
         assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 40.00"));
     }
