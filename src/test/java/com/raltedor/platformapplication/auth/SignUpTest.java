@@ -58,7 +58,7 @@ public class SignUpTest {
         assertEquals("You have signed up. Your password has been sent to your phone by SMS.", Screens.message());
 
         Screens.signIn(home, phone, AppRunner.server().lastOtp(phone));
-        AppRunner.waitFor("the customer", () -> Screens.customer() != null);
+        AppRunner.waitFor("home", () -> AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
         Customer c = Screens.customer();
         assertEquals("Omar Farouk", c.getName());
         assertEquals("omar@example.com", c.getEmail());
