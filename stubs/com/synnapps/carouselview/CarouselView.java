@@ -70,10 +70,10 @@ public class CarouselView extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ImageView imageView = new ImageView(getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                if (imageListener != null) imageListener.setImageForPosition(position, imageView);
                 imageView.setOnClickListener(v -> {
                     if (imageClickListener != null) imageClickListener.onClick(position);
                 });
+                if (imageListener != null) imageListener.setImageForPosition(position, imageView);
                 container.addView(imageView);
                 return imageView;
             }

@@ -4,7 +4,8 @@
  * from stubs/shop-data.json (system property "shop.data" names another file). It answers the
  * endpoints the app calls in the JSON shapes the app reads: organisation, catalogue and widget
  * pages, customers and sign-in, carts, checkout, orders, addresses, wish lists, cards, wallet,
- * gift cards, devices and the app-update info, and a plain image for every img/ path.
+ * gift cards, devices and the app-update info, a plain image for every img/ path and a web page for
+ * every footer link's /pages/ path (relative img/ and pages/ values in the answers become its addresses).
  * The web payment gateway it also serves is a billing stand-in: payments stay unpaid unless a
  * test calls setPaymentsSucceed(true). The app reaches it through BaseUrlProvider.DOMAIN = domain().
  */
@@ -227,7 +228,7 @@ public class ShopServer {
     }
 
     private static byte[] json(Object out, Req r) {
-        return out.toString().replace("\"img/", "\"" + r.base + "/img/").getBytes(StandardCharsets.UTF_8);
+        return out.toString().replace("\"img/", "\"" + r.base + "/img/").replace("\"pages/", "\"" + r.base + "/pages/").getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
@@ -259,6 +260,10 @@ public class ShopServer {
         if (r.path.startsWith("/img/")) return png(r.path);
         if (r.path.startsWith("/android/info/")) return appInfo;
         if (r.path.startsWith("/gateway/")) return gateway(r, ex, s[2]);
+        if (r.path.startsWith("/pages/")) {
+            send(ex, 200, "text/html; charset=utf-8", ("<html><body>" + pageText(s[2]) + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            return null;
+        }
         if (r.path.equals("/public/loyalty-balance")) return data(o("wallet", o("balance", round(need(r).wallet))));
         if (s.length < 3 || !s[1].equals("api")) throw new Fail(404, "Not found");
         switch (s[2]) {
@@ -276,10 +281,7 @@ public class ShopServer {
             }
             case "layout":
                 if (!"page".equals(second)) return data(o("page", page(second, r)));
-                for (JsonElement f : arr(seed, "footerLinks"))
-                    if (str(f, "url").endsWith("/" + r.q.get("url")))
-                        return data(o("page", o("name", "PAGE", "layouts", list(o("name", "Text", "value", o("text", str(f, "text")))))));
-                throw new Fail(404, "Page not found");
+                return data(o("page", o("name", "PAGE", "layouts", list(o("name", "Text", "value", o("text", pageText(r.q.get("url"))))))));
             case "category": return data(o("category", tree(arr(seed, "categories"), "list")));
             case "brand": {
                 List<JsonObject> list = new ArrayList<>();
@@ -323,6 +325,12 @@ public class ShopServer {
     }
 
     // ---- catalogue and widget pages ----
+
+    /** The text of a footer link's page, by the last part of its url. */
+    private String pageText(String slug) {
+        for (JsonElement f : arr(seed, "footerLinks")) if (str(f, "url").endsWith("/" + slug)) return str(f, "text");
+        throw new Fail(404, "Page not found");
+    }
 
     private JsonArray pickupLocations() {
         JsonArray out = new JsonArray();
@@ -479,7 +487,7 @@ public class ShopServer {
         if (filter != null) for (String g : filter.split("&"))
             if (g.indexOf(':') > 0) groups.put(g.substring(0, g.indexOf(':')).trim(), List.of(g.substring(g.indexOf(':') + 1).split(",")));
         double[] range = {0, Double.MAX_VALUE};
-        Matcher n = Pattern.compile("\\d+(\\.\\d+)?").matcher(String.join(",", groups.getOrDefault("price", List.of())));
+        Matcher n = Pattern.compile("\\d+(\\.\\d+)?(E-?\\d+)?").matcher(String.join(",", groups.getOrDefault("price", List.of())));
         for (int i = 0; i < 2 && n.find(); i++) range[i] = Double.parseDouble(n.group());
         JsonObject brand = q.get("brand") == null ? null : findBrand(q.get("brand"));
         List<JsonObject> out = new ArrayList<>();

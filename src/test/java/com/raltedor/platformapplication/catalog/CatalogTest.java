@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -73,10 +76,21 @@ public class CatalogTest {
     }
 
     @Test
-    public void bannerOpensItsLinkAsAWebPage() {
+    public void slideOpensItsPageAndBannerItsWebPage() throws Exception {
         home = AppRunner.startHome();
+        CarouselView slides = find(page(), CarouselView.class);
+        ViewGroup pager = (ViewGroup) slides.getChildAt(0);
+        slides.setCurrentItem(slides.getCurrentItem() + 2, false);
+        AppRunner.waitFor("the third slide", () -> onScreen(pager) != null);
+        onScreen(pager).performClick();
+        waitForText(DynamicPageFragment.class, "Tomatoes 1 kg");
+        assertEquals("tag?url=organic", current().getArguments().getString("uri_slug"));
+
+        home.onBackPressed();
         tap(page(), "Free delivery");
         AppRunner.waitFor("the web page", () -> current() instanceof WebViewActivity);
+        String address = shadowOf((WebView) page().findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(new String(new URL(address).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("Delivery is free on orders above SAR 150."));
     }
 
     @Test
@@ -106,16 +120,18 @@ public class CatalogTest {
     }
 
     @Test
-    public void brandPageNarrowsToAPriceRange() {
+    public void brandPageNarrowsToAPriceRangeAndClearsIt() {
         home = AppRunner.startHome();
-        tap(page(), "Valley Dairy");
-        waitForText(DynamicPageFragment.class, "Laban 1 L");
+        tap(page(), "Golden Oven");
+        waitForText(DynamicPageFragment.class, "Arabic Bread 5 pcs");
         tap(page(), "Filter");
         View range = dialog("layout_price_sort");
-        ((EditText) range.findViewById(R.id.tv_min_price)).setText("10");
-        ((EditText) range.findViewById(R.id.tv_max_price)).setText("20");
+        ((EditText) range.findViewById(R.id.tv_min_price)).setText("9");
         tap(range, "Apply");
-        AppRunner.waitFor("the range", () -> texts().contains("Cheddar 200 g") && !texts().contains("Laban 1 L"));
+        AppRunner.waitFor("the range", () -> texts().contains("Croissants 4 pcs") && !texts().contains("Whole Wheat Loaf 600 g"));
+        tap(page(), "Filter");
+        tap(dialog("layout_price_sort"), "Clear all");
+        AppRunner.waitFor("all again", () -> texts().containsAll(List.of("Arabic Bread 5 pcs", "Whole Wheat Loaf 600 g")));
     }
 
     @Test
@@ -200,6 +216,12 @@ public class CatalogTest {
         View header = find(page(), title);
         ViewGroup row = (ViewGroup) header.getParent();
         row.getChildAt(row.indexOfChild(header) + 1).performClick();
+    }
+
+    /** The page of a view pager that shows on the screen. */
+    private static View onScreen(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        return null;
     }
 
     private View dialog(String tag) {
