@@ -169,7 +169,7 @@ public class ShopServer {
         for (HttpServer server : servers) server.stop(0);
     }
 
-    /** The last code (OTP, or the password of a standard sign-up) "sent by SMS" to this phone. */
+    /** The last code (OTP, or the password of a standard sign-up or reset) "sent by SMS" to this phone. */
     public synchronized String lastOtp(String phone) {
         return sentCodes.get(phoneKey(phone));
     }
@@ -919,7 +919,7 @@ public class ShopServer {
         return data(o("customer", customerJson(c, null)));
     }
 
-    /** A password change {oldPassword|password, newPassword}, a code request {username} or a reset {username, code, password}. */
+    /** A password change {oldPassword|password, newPassword}, a reset request {username}, which texts a new password that is also the code, or a reset {username, code, password}. */
     private JsonObject password(Req r) {
         JsonObject b = r.body;
         if (b.has("newPassword")) {
@@ -933,7 +933,7 @@ public class ShopServer {
         Customer c = find(str(b, "username"));
         if (c == null) throw bad("Parameter 'username' is incorrect");
         if (!b.has("code")) {
-            sendCode(c.phone, 6);
+            c.password = sendCode(c.phone, 6);
             return data("A verification code has been sent to " + c.phone);
         }
         checkCode(c.phone, str(b, "code"), str(b, "password"));

@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19: forgot password from the sign-in screen: the standard request, and in Saudi builds the
- * reset with the code that the shop sends, after which the new password signs in.
+ * Job 19: forgot password from the sign-in screen: the standard reset, after which the password that
+ * the shop texts signs in, and in Saudi builds the reset with the code that the shop sends, after
+ * which the new password signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -38,7 +40,7 @@ public class ForgotPasswordTest {
     }
 
     @Test
-    public void standardRequestAsksTheShopToTextTheCustomer() throws Exception {
+    public void standardResetTextsTheCustomerAPasswordThatSignsIn() throws Exception {
         SinglePageActivity home = Screens.accountTab();
         String phone = Screens.newCustomer();
         String sent = AppRunner.server().lastOtp(phone);
@@ -48,7 +50,9 @@ public class ForgotPasswordTest {
         form.submitButton.performClick();
         assertEquals("Password successfully reset", Screens.toast());
         assertNotEquals(sent, AppRunner.server().lastOtp(phone));
-        Screens.screen(home, LoginBinding.class);
+        ShadowToast.reset();
+        Screens.signIn(home, phone, AppRunner.server().lastOtp(phone));
+        assertEquals("Welcome New Shopper", Screens.toast());
     }
 
     @Test
