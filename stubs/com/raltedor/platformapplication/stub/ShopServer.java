@@ -798,8 +798,9 @@ public class ShopServer {
     }
 
     /**
-     * The web payment gateway, a billing stand-in: POST /gateway/pay (the app's form) and GET
-     * /gateway/payment-response settle the transaction, unpaid unless a test allowed payments; the
+     * The web payment gateway, a billing stand-in: POST /gateway/pay (the app's form; a failed
+     * transaction's form may be posted again) and GET /gateway/payment-response settle the
+     * transaction, unpaid unless a test allowed payments; the
      * form redirects to /gateway/payment-response, which answers the app's check with its
      * PAYMENT_RESPONSE, and the other steps redirect to /gateway/payment-success or -failure (HTML).
      */
@@ -812,7 +813,7 @@ public class ShopServer {
         }
         if (tx == null || step.equals("pay") && !hmac(id + "|" + r.q.get("transaction_amount")).equals(r.q.get("transaction_hmac")))
             throw bad("Unknown or altered transaction");
-        if ("PENDING".equals(str(tx, "status"))) {
+        if ("PENDING".equals(str(tx, "status")) || step.equals("pay") && "FAILED".equals(str(tx, "status"))) {
             tx.addProperty("status", paymentsSucceed ? "COMPLETED" : "FAILED");
             for (JsonObject order : orders)
                 if (str(order, "referenceNumber").equals(str(tx, "order"))) {

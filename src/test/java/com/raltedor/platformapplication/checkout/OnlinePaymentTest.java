@@ -36,7 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 14: an online order pays in the web gateway (unpaid: the failure and a retry), or later from its payment details. */
+/** Job 14: an online order pays in the web gateway (unpaid: the failure, then a retry that pays), or later from its payment details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OnlinePaymentTest {
@@ -53,7 +53,7 @@ public class OnlinePaymentTest {
     }
 
     @Test
-    public void unpaidGatewayAnswerShowsTheFailureAndRetryOpensThePaymentAgain() throws Exception {
+    public void unpaidGatewayAnswerShowsTheFailureAndARetryPays() throws Exception {
         SinglePageActivity home = Shopper.signedInWithCart(6);
         CheckoutSmeBinding checkout = Shopper.checkout(home, CheckoutSmeBinding.class);
         AppRunner.waitFor("amounts", () -> Shopper.texts(checkout.getRoot()).contains("SAR 60.00"));
@@ -65,8 +65,13 @@ public class OnlinePaymentTest {
         String status = Shopper.texts(Shopper.shown(home).getView());
         assertTrue(status, status.startsWith("Payment failed:"));
         Shopper.withText(Shopper.shown(home).getView(), "Retry online payment").performClick();
-        Shopper.screen(home, WebViewBinding.class);
+        WebViewBinding retry = Shopper.screen(home, WebViewBinding.class);
         assertTrue(Shopper.shown(home) instanceof PaymentFragment);
+        AppRunner.server().setPaymentsSucceed(true);
+        browse(retry.webView, ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"));
+        AppRunner.waitFor("the paid order's status", () -> Shopper.shown(home) instanceof OrderStatusFragment
+                && !Shopper.texts(Shopper.shown(home).getView()).contains("Retry online payment"));
+        assertEquals("PAID", AppRunner.server().lastOrder().get("paymentStatus").getAsString());
     }
 
     @Test
