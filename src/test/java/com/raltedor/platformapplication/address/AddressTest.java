@@ -26,6 +26,11 @@ import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 
 import android.widget.Filter;
+import android.location.Geocoder;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,7 +46,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
 
 import com.raltedor.platformapplication.features.address.data.Address;
 
@@ -51,7 +63,7 @@ import com.raltedor.platformapplication.features.order.data.DeliveryType;
 
 /** Job 16: delivery address and store, pickup store, add (locality search), edit and delete an address. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp", shadows = AddressTest.WorkerThreadFilter.class)
+@Config(qualifiers = "w360dp-h3000dp", shadows = {AddressTest.WorkerThreadFilter.class, AddressTest.GazetteerGeocoder.class})
 public class AddressTest {
     /** Android filters suggestions on a worker thread (Robolectric's shadow runs them inline on the main one). */
     @Implements(Filter.class)
@@ -67,6 +79,21 @@ public class AddressTest {
         interface FilterReflector {
             @Direct
             void filter(CharSequence constraint, Filter.FilterListener listener);
+        }
+    }
+
+    /** Android's geocoder asks Google's servers; here the Places stand-in's gazetteer answers with the nearest locality's parts. */
+    @Implements(Geocoder.class)
+    public static class GazetteerGeocoder {
+        @Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            String gazetteer = new String(Files.readAllBytes(Paths.get(System.getProperty("places.gazetteer", "stubs/places-gazetteer.json"))), StandardCharsets.UTF_8);
+            JsonObject place = JsonParser.parseString(gazetteer).getAsJsonObject().getAsJsonArray("places").asList().stream().map(JsonElement::getAsJsonObject)
+                    .min(Comparator.comparingDouble(p -> Math.hypot(p.get("latitude").getAsDouble() - latitude, p.get("longitude").getAsDouble() - longitude))).get();
+            android.location.Address address = new android.location.Address(Locale.getDefault());
+            address.setLocality(place.get("locality").getAsString());
+            address.setPostalCode(place.get("postalCode").getAsString());
+            return List.of(address);
         }
     }
 
@@ -126,8 +153,8 @@ public class AddressTest {
         ((AddressItemBinding) DataBindingUtil.getBinding(row(list.addressList, "Building 7"))).contentLayout.performClick();
         CardFormBinding edit = DataBindingUtil.getBinding(await(EditAddressFragment.class).getView());
         AppRunner.waitFor("the address", () -> edit.firstInput.getText().toString().equals("Building 7"));
+        assertEquals(Arrays.asList("Riyadh", "12836"), Arrays.asList(edit.inputLayout.getText().toString(), edit.inputLayout2.getText().toString()));
         edit.firstInput.setText("Building 9");
-        edit.inputLayout2.setText("12836");
         edit.actionButton.performClick();
         okOn(home.getString(R.string.address_updated));
         AppRunner.waitFor("the account page", () -> current() instanceof MyAccountFragment);
