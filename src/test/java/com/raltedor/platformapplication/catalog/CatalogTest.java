@@ -120,18 +120,24 @@ public class CatalogTest {
     }
 
     @Test
-    public void brandPageNarrowsToAPriceRangeAndClearsIt() {
+    public void brandPagesNarrowToPriceRangesOpenAtEitherEnd() {
         home = AppRunner.startHome();
         tap(page(), "Golden Oven");
         waitForText(DynamicPageFragment.class, "Arabic Bread 5 pcs");
         tap(page(), "Filter");
         View range = dialog("layout_price_sort");
-        ((EditText) range.findViewById(R.id.tv_min_price)).setText("9");
+        ((EditText) range.findViewById(R.id.tv_max_price)).setText("9");
         tap(range, "Apply");
-        AppRunner.waitFor("the range", () -> texts().contains("Croissants 4 pcs") && !texts().contains("Whole Wheat Loaf 600 g"));
+        AppRunner.waitFor("up to 9", () -> texts().containsAll(List.of("Arabic Bread 5 pcs", "Whole Wheat Loaf 600 g")) && !texts().contains("Croissants 4 pcs"));
+
+        home.onBackPressed();
+        tap(page(), "Valley Dairy");
+        waitForText(DynamicPageFragment.class, "Laban 1 L");
         tap(page(), "Filter");
-        tap(dialog("layout_price_sort"), "Clear all");
-        AppRunner.waitFor("all again", () -> texts().containsAll(List.of("Arabic Bread 5 pcs", "Whole Wheat Loaf 600 g")));
+        range = dialog("layout_price_sort");
+        ((EditText) range.findViewById(R.id.tv_min_price)).setText("14");
+        tap(range, "Apply");
+        AppRunner.waitFor("from 14", () -> texts().contains("Cheddar 200 g") && !texts().contains("Laban 1 L"));
     }
 
     @Test
