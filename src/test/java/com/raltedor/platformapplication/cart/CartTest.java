@@ -16,8 +16,10 @@ import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.address.edit.ChangeAddressFragment;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
+import com.raltedor.platformapplication.checkout.Shopper;
 import com.raltedor.platformapplication.databinding.CartItemBinding3;
 import com.raltedor.platformapplication.databinding.CartItemBinding5;
+import com.raltedor.platformapplication.databinding.SubstituteItemBinding;
 import com.raltedor.platformapplication.databinding.ViewHolderProductCellBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
@@ -139,6 +141,22 @@ public class CartTest {
             row.couponInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             AppRunner.waitFor("the sync with the shop", () -> synced(home));
             assertEquals("Ripe ones", AppDatabase.getAppDatabase(home).getCartItemDao().getAll().get(0).getComment());
+        } finally {
+            com.raltedor.platformapplication.base.configurations.AppConfig.substitutionEnabled = false;
+        }
+    }
+
+    @Test
+    public void aSignedInShopperPicksASubstituteAndTheShopKeepsIt() {
+        com.raltedor.platformapplication.base.configurations.AppConfig.substitutionEnabled = true;
+        try {
+            SinglePageActivity home = Shopper.signedInWithCart(2);
+            Shopper.tab(home, R.id.cart);
+            AppRunner.waitFor("the substitutes", () -> find(home.findViewById(R.id.container), "Bananas") != null);
+            Shopper.withText(home.findViewById(R.id.container), "Bananas").performClick();
+            // the row is drawn again from the substitutes that the shop answers
+            AppRunner.waitFor("the choice", () -> ((SubstituteItemBinding) DataBindingUtil.findBinding(
+                    find(home.findViewById(R.id.container), "Bananas"))).checkBox.isChecked());
         } finally {
             com.raltedor.platformapplication.base.configurations.AppConfig.substitutionEnabled = false;
         }

@@ -127,8 +127,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
     }
 
     /**
-     * A true state loads substitutes and a false one resets them; buildCartItems reads the same
-     * state as the substitution flag.
+     * A true state loads substitutes and a false one resets them.
      */
     private void onProgressChanged(Boolean loading) {
         if(loading) {
@@ -234,9 +233,9 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
     }
 
     private void buildCartItems(EpoxyController controller) {
-        // Unset values count as no substitution, no items and no substitutes, so a build never
-        // fails on null.
-        Boolean allowSubstitution = viewModel.loadingState.getValue();
+        // Substitutes are offered to a signed-in shopper. Unset values count as no substitution,
+        // no items and no substitutes, so a build never fails on null.
+        Boolean allowSubstitution = viewModel.loggedIn.getValue();
         if(allowSubstitution == null)
             allowSubstitution = false;
 
