@@ -8,6 +8,8 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
@@ -51,6 +53,20 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
     return this;
   }
 
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public WishlistItemCellBindingModel_ addClick(
+      final OnModelClickListener<WishlistItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> addClick) {
+    onMutation();
+    if (addClick == null) {
+      this.addClick = null;
+    }
+    else {
+      this.addClick = new WrappedEpoxyModelClickListener<>(addClick);
+    }
+    return this;
+  }
+
   public View.OnClickListener addClick() {
     return addClick;
   }
@@ -58,6 +74,20 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
   public WishlistItemCellBindingModel_ addToCartClick(View.OnClickListener addToCartClick) {
     onMutation();
     this.addToCartClick = addToCartClick;
+    return this;
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public WishlistItemCellBindingModel_ addToCartClick(
+      final OnModelClickListener<WishlistItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> addToCartClick) {
+    onMutation();
+    if (addToCartClick == null) {
+      this.addToCartClick = null;
+    }
+    else {
+      this.addToCartClick = new WrappedEpoxyModelClickListener<>(addToCartClick);
+    }
     return this;
   }
 
@@ -78,6 +108,20 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
   public WishlistItemCellBindingModel_ removeClick(View.OnClickListener removeClick) {
     onMutation();
     this.removeClick = removeClick;
+    return this;
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
+  public WishlistItemCellBindingModel_ removeClick(
+      final OnModelClickListener<WishlistItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> removeClick) {
+    onMutation();
+    if (removeClick == null) {
+      this.removeClick = null;
+    }
+    else {
+      this.removeClick = new WrappedEpoxyModelClickListener<>(removeClick);
+    }
     return this;
   }
 

@@ -77,10 +77,13 @@ public class WishlistTest {
         AppRunner.waitFor("the wish", () -> AppDatabase.getAppDatabase(home).getWishListItemDao().getAllNow().size() == 1);
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
         Screens.tap(home.findViewById(R.id.container), "Wishlist");
-        WishListItemBinding row = row(home, "Red Apples 1 kg");
-        Thread.sleep(300); // taps within 300 ms of the screen are taken for a double tap
-        row.cta.performClick();
-        AppRunner.waitFor("one in the cart", () -> "1".equals(row(home, "Red Apples 1 kg").tvProductsLabel.getText().toString()));
+        for (String count : new String[]{"1", "2", "3"}) {
+            WishListItemBinding row = row(home, "Red Apples 1 kg");
+            Thread.sleep(300); // taps within 300 ms of the screen or the last tap are taken for a double tap
+            row.cta.performClick();
+            AppRunner.waitFor(count + " in the cart", () -> count.equals(row(home, "Red Apples 1 kg").tvProductsLabel.getText().toString()));
+        }
+        assertEquals(3, AppDatabase.getAppDatabase(home).getCartItemDao().getAll().get(0).getQuantity());
         row(home, "Red Apples 1 kg").rightArrowCta.performClick();
         AppRunner.waitFor("the empty wishlist", () -> CartTest.texts(home).contains("Your wishlist is empty"));
         home.findViewById(R.id.cart).performClick();
