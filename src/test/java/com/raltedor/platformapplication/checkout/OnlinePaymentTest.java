@@ -70,7 +70,7 @@ public class OnlinePaymentTest {
     }
 
     @Test
-    public void aPendingOrdersPaymentDetailsOpenThePaymentPage() {
+    public void aPendingOrderPaidFromItsPaymentDetailsStaysOnThem() throws Exception {
         SinglePageActivity home = Shopper.signedInWithCart(2);
         CheckoutSmeBinding checkout = Shopper.checkout(home, CheckoutSmeBinding.class);
         AppRunner.waitFor("slots", () -> checkout.epxPayLaterData.getChildCount() > 0);
@@ -89,8 +89,13 @@ public class OnlinePaymentTest {
         OrderPaymentBinding details = Shopper.screen(home, OrderPaymentBinding.class);
         AppRunner.waitFor("the payment row", () -> details.paymentDetailsList.getChildCount() > 0);
         ((PaymentOrderBinding) DataBindingUtil.getBinding(details.paymentDetailsList.getChildAt(0))).tvTitle.performClick();
-        Shopper.screen(home, WebViewBinding.class);
-        assertTrue(Shopper.shown(home) instanceof PaymentFragment);
+        WebViewBinding page = Shopper.screen(home, WebViewBinding.class);
+        AppRunner.server().setPaymentsSucceed(true);
+        browse(page.webView, ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"));
+        // the paid order's payment details stay; no new payment page opens
+        Shopper.screen(home, OrderPaymentBinding.class);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(Shopper.shown(home)), DataBindingUtil.getBinding(Shopper.shown(home).getView()) instanceof OrderPaymentBinding);
     }
 
     /** The browser's part: posts the app's form to the gateway and hands the redirect to the page's client. */

@@ -97,6 +97,8 @@ public class PaymentDetailsFragment extends BaseFragment implements WidgetListen
                     break;
                 case SUCCESS:
                     dismissProgress();
+                    // Handled once: the screen coming back from the payment page finds no answer.
+                    viewModel.responseLiveData.setValue(null);
                     replaceFragment(PaymentFragment.newInstance(((JSONObject) result.data).toString()), "payment", true);
                     break;
                 case ERROR:
