@@ -440,63 +440,63 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
         boolean isPaymentEnabled = this.isPaymentEnabled;
         View.OnClickListener placeOrderListener = this.placeOrderListener;
         Order order = this.order;
-        double discountAmountValue = 0.0;
-        double discountPriceValue = 0.0;
-        String dayLabelValue = null;
-        String couponTextValue = null;
+        double couponDiscountValue = 0.0;
+        double orderAmountValue = 0.0;
+        String addressNameValue = null;
+        String phoneValue = null;
         double shippingAmountValue = 0.0;
-        double totalPriceValue = 0.0;
+        double orderTotalValue = 0.0;
         String selectedSlotDateValue = null;
-        String dateTextValue = null;
-        double subtotalValue = 0.0;
-        boolean loadingValue = false;
-        String timeSlotValue = null;
+        String emailValue = null;
+        double payableAmountValue = 0.0;
+        boolean orderCompleteValue = false;
+        String addressValue = null;
 
         // 0x10fff covers the eleven LiveData bits, viewModel and full rebind. Each inner mask is
         // 0x10800 plus one field bit, so replacing viewModel re-reads every field.
         if ((dirtyFlags & 0x10fffL) != 0L) {
             if ((dirtyFlags & 0x10801L) != 0L) {
-                MediatorLiveData<Double> discountAmount = null;
+                MediatorLiveData<Double> couponDiscount = null;
                 if (viewModel != null) {
                     // read viewModel.couponDiscount
-                    discountAmount = viewModel.couponDiscount;
+                    couponDiscount = viewModel.couponDiscount;
                 }
                 // Re-registers the observer under local id 0 and drops any observer on a previous
                 // viewModel's LiveData. A null argument only unregisters.
-                updateLiveDataRegistration(0, discountAmount);
+                updateLiveDataRegistration(0, couponDiscount);
                 // safeUnbox turns a missing viewModel, field or value into 0.0, so the price views
                 // show zero instead of failing.
-                discountAmountValue = ViewDataBinding.safeUnbox(discountAmount != null ? discountAmount.getValue() : null);
+                couponDiscountValue = ViewDataBinding.safeUnbox(couponDiscount != null ? couponDiscount.getValue() : null);
             }
             if ((dirtyFlags & 0x10802L) != 0L) {
-                MutableLiveData<Double> discountPrice = null;
+                MutableLiveData<Double> orderAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.payableAmount
-                    discountPrice = viewModel.payableAmount;
+                    // read viewModel.orderAmount
+                    orderAmount = viewModel.orderAmount;
                 }
-                updateLiveDataRegistration(1, discountPrice);
-                discountPriceValue = ViewDataBinding.safeUnbox(discountPrice != null ? discountPrice.getValue() : null);
+                updateLiveDataRegistration(1, orderAmount);
+                orderAmountValue = ViewDataBinding.safeUnbox(orderAmount != null ? orderAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x10804L) != 0L) {
-                MutableLiveData<String> dayLabel = null;
+                MutableLiveData<String> addressName = null;
                 if (viewModel != null) {
                     // read viewModel.addressName
-                    dayLabel = viewModel.addressName;
+                    addressName = viewModel.addressName;
                 }
-                updateLiveDataRegistration(2, dayLabel);
-                if (dayLabel != null) {
-                    dayLabelValue = dayLabel.getValue();
+                updateLiveDataRegistration(2, addressName);
+                if (addressName != null) {
+                    addressNameValue = addressName.getValue();
                 }
             }
             if ((dirtyFlags & 0x10808L) != 0L) {
-                MutableLiveData<String> couponText = null;
+                MutableLiveData<String> phone = null;
                 if (viewModel != null) {
                     // read viewModel.phone
-                    couponText = viewModel.phone;
+                    phone = viewModel.phone;
                 }
-                updateLiveDataRegistration(3, couponText);
-                if (couponText != null) {
-                    couponTextValue = couponText.getValue();
+                updateLiveDataRegistration(3, phone);
+                if (phone != null) {
+                    phoneValue = phone.getValue();
                 }
             }
             if ((dirtyFlags & 0x10810L) != 0L) {
@@ -509,13 +509,13 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 shippingAmountValue = ViewDataBinding.safeUnbox(shippingAmount != null ? shippingAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x10820L) != 0L) {
-                LiveData<Double> totalPrice = null;
+                LiveData<Double> orderTotal = null;
                 if (viewModel != null) {
                     // read viewModel.orderTotal
-                    totalPrice = viewModel.orderTotal;
+                    orderTotal = viewModel.orderTotal;
                 }
-                updateLiveDataRegistration(5, totalPrice);
-                totalPriceValue = ViewDataBinding.safeUnbox(totalPrice != null ? totalPrice.getValue() : null);
+                updateLiveDataRegistration(5, orderTotal);
+                orderTotalValue = ViewDataBinding.safeUnbox(orderTotal != null ? orderTotal.getValue() : null);
             }
             if ((dirtyFlags & 0x10840L) != 0L) {
                 MutableLiveData<String> selectedSlotDate = null;
@@ -529,43 +529,43 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
                 }
             }
             if ((dirtyFlags & 0x10880L) != 0L) {
-                MutableLiveData<String> dateText = null;
+                MutableLiveData<String> email = null;
                 if (viewModel != null) {
                     // read viewModel.email
-                    dateText = viewModel.email;
+                    email = viewModel.email;
                 }
-                updateLiveDataRegistration(7, dateText);
-                if (dateText != null) {
-                    dateTextValue = dateText.getValue();
+                updateLiveDataRegistration(7, email);
+                if (email != null) {
+                    emailValue = email.getValue();
                 }
             }
             if ((dirtyFlags & 0x10900L) != 0L) {
-                MutableLiveData<Double> subtotal = null;
+                MutableLiveData<Double> payableAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.orderAmount
-                    subtotal = viewModel.orderAmount;
+                    // read viewModel.payableAmount
+                    payableAmount = viewModel.payableAmount;
                 }
-                updateLiveDataRegistration(8, subtotal);
-                subtotalValue = ViewDataBinding.safeUnbox(subtotal != null ? subtotal.getValue() : null);
+                updateLiveDataRegistration(8, payableAmount);
+                payableAmountValue = ViewDataBinding.safeUnbox(payableAmount != null ? payableAmount.getValue() : null);
             }
             if ((dirtyFlags & 0x10a00L) != 0L) {
-                MutableLiveData<Boolean> loading = null;
+                MutableLiveData<Boolean> orderComplete = null;
                 if (viewModel != null) {
                     // read viewModel.orderComplete
-                    loading = viewModel.orderComplete;
+                    orderComplete = viewModel.orderComplete;
                 }
-                updateLiveDataRegistration(9, loading);
-                loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
+                updateLiveDataRegistration(9, orderComplete);
+                orderCompleteValue = ViewDataBinding.safeUnbox(orderComplete != null ? orderComplete.getValue() : null);
             }
             if ((dirtyFlags & 0x10c00L) != 0L) {
-                MutableLiveData<String> timeSlot = null;
+                MutableLiveData<String> address = null;
                 if (viewModel != null) {
                     // read viewModel.address
-                    timeSlot = viewModel.address;
+                    address = viewModel.address;
                 }
-                updateLiveDataRegistration(10, timeSlot);
-                if (timeSlot != null) {
-                    timeSlotValue = timeSlot.getValue();
+                updateLiveDataRegistration(10, address);
+                if (address != null) {
+                    addressValue = address.getValue();
                 }
             }
         }
@@ -675,7 +675,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             TextViewBindingAdapter.setTextWatcher(this.couponInput, null, null, null, fieldChangeListener);
         }
         if ((dirtyFlags & 0x10a00L) != 0L) {
-            this.mBindingComponent.getViewBindings().setViewVisibility(this.applyButton, loadingValue);
+            this.mBindingComponent.getViewBindings().setViewVisibility(this.applyButton, orderCompleteValue);
         }
         if ((dirtyFlags & 0x10840L) != 0L) {
             // Bit 0x40 also fires after the text watcher writes selectedSlotDate, so the typed
@@ -699,13 +699,13 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             this.payButton.setOnClickListener(placeOrderListener);
         }
         if ((dirtyFlags & 0x10808L) != 0L) {
-            TextViewBindingAdapter.setText(this.taxText, couponTextValue);
+            TextViewBindingAdapter.setText(this.taxText, phoneValue);
         }
         if ((dirtyFlags & 0x10801L) != 0L) {
-            this.mBindingComponent.getViewBindings().setSignedPriceText(this.grandTotalText, discountAmountValue, true);
+            this.mBindingComponent.getViewBindings().setSignedPriceText(this.grandTotalText, couponDiscountValue, true);
         }
         if ((dirtyFlags & 0x10c00L) != 0L) {
-            TextViewBindingAdapter.setText(this.couponText, timeSlotValue);
+            TextViewBindingAdapter.setText(this.couponText, addressValue);
         }
         if ((dirtyFlags & 0x18000L) != 0L) {
             this.couponText.setVisibility(deliveryVisibility);
@@ -713,22 +713,22 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding implements Bindin
             this.separatorView.setVisibility(deliveryVisibility);
         }
         if ((dirtyFlags & 0x10880L) != 0L) {
-            TextViewBindingAdapter.setText(this.noteText, dateTextValue);
+            TextViewBindingAdapter.setText(this.noteText, emailValue);
         }
         if ((dirtyFlags & 0x10804L) != 0L) {
-            TextViewBindingAdapter.setText(this.subheaderText, dayLabelValue);
+            TextViewBindingAdapter.setText(this.subheaderText, addressNameValue);
         }
         if ((dirtyFlags & 0x10820L) != 0L) {
-            this.mBindingComponent.getViewBindings().setSignedPriceText(this.savingsText, totalPriceValue, true);
+            this.mBindingComponent.getViewBindings().setSignedPriceText(this.savingsText, orderTotalValue, true);
         }
         if ((dirtyFlags & 0x10810L) != 0L) {
             this.mBindingComponent.getViewBindings().setPriceText(this.hintText, shippingAmountValue);
         }
         if ((dirtyFlags & 0x10802L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryText, discountPriceValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.deliveryText, orderAmountValue);
         }
         if ((dirtyFlags & 0x10900L) != 0L) {
-            this.mBindingComponent.getViewBindings().setPriceText(this.footerText, subtotalValue);
+            this.mBindingComponent.getViewBindings().setPriceText(this.footerText, payableAmountValue);
         }
     }
     // callback impls

@@ -49,7 +49,8 @@ public class SmeCheckoutTest {
         checkout.placeOrderButton.performClick();
         // 10 % of 60 comes off the amount to pay
         AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("-SAR 6.00|+966500000001"));
-        assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 54.00"));
+        // the amount to pay stands beside the place-order button
+        assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 54.00|Place order"));
         AppRunner.waitFor("the days", () -> checkout.epxAllProducts.getChildCount() > 1);
         checkout.epxAllProducts.getChildAt(1).performClick();
         AppRunner.waitFor("the second day's slots", () -> checkout.epxPayLaterData.getChildCount() > 2);
