@@ -49,8 +49,8 @@ public class SmeCheckoutTest {
         checkout.placeOrderButton.performClick();
         // 10 % of 60 comes off the amount to pay
         AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("-SAR 6.00|+966500000001"));
-        // the amount to pay stands beside the place-order button
-        assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 54.00|Place order"));
+        // the amount to pay stands beside the place-order button, which shows once the checkout is refreshed
+        AppRunner.waitFor("the amount to pay", () -> Shopper.texts(checkout.getRoot()).contains("SAR 54.00|Place order"));
         AppRunner.waitFor("the days", () -> checkout.epxAllProducts.getChildCount() > 1);
         checkout.epxAllProducts.getChildAt(1).performClick();
         AppRunner.waitFor("the second day's slots", () -> checkout.epxPayLaterData.getChildCount() > 2);
@@ -60,6 +60,8 @@ public class SmeCheckoutTest {
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
         assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|SAR 54.00"));
+        Shopper.tab(home, com.raltedor.easyybuy.R.id.cart);
+        AppRunner.waitFor("the empty cart", () -> Shopper.shown(home) != null && Shopper.texts(Shopper.shown(home).getView()).contains("Your cart is empty"));
     }
 
     @Test

@@ -117,8 +117,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 null,
                 null,
                 coupon.getValue());
-        // Cleared before the order is published: the cart page beneath checkout resumes on it and
-        // would otherwise send the old rows back to the server.
+        // Empties the local cart once the shop has taken the order, before the order is published.
         checkoutRepository.clearCart();
         return placed;
     }

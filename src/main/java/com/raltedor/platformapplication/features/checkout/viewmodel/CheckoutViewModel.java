@@ -161,8 +161,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 cartRepository.getCartItems(),
                 selectedTime.getValue(), selectedCard, storeAddress, selectedWallet.getValue(), appliedCoupon.getValue(),
                 giftCard.getValue(), orderNote);
-        // Cleared before the order is published: the cart page beneath checkout resumes on it and
-        // would otherwise send the old rows back to the server.
+        // Empties the local cart once the shop has taken the order, before the order is published.
         cartRepository.clearCart();
         return order;
     }
