@@ -110,7 +110,7 @@ public class HyperPayCheckoutTest {
         JsonObject order = AppRunner.server().lastOrder();
         assertEquals("Ring the bell", order.getAsJsonObject("metaData").get("Order Notes").getAsString());
         assertEquals("[GIFTCARD 25.0, ONLINE 35.0]", payments(order));
-        assertEquals(0, Shopper.db().getCartItemDao().getAll().size());
+        AppRunner.waitFor("the emptied cart", () -> Shopper.db().getCartItemDao().getAll().isEmpty());
     }
 
     @Test

@@ -103,7 +103,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private PlaceOrderData placeOrderRequest() throws Exception {
-        PlaceOrderData placed = orderRepository.placeOrder(
+        return orderRepository.placeOrder(
                 addressName.getValue(),
                 phone.getValue(),
                 email.getValue(),
@@ -117,9 +117,6 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
                 null,
                 null,
                 coupon.getValue());
-        // Empties the local cart once the shop has taken the order, before the order is published.
-        checkoutRepository.clearCart();
-        return placed;
     }
 
     /**
@@ -202,6 +199,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
             @Override
             public void onSuccess(PlaceOrderData result) {
                 orderComplete.postValue(true);
+                checkoutRepository.clearCartAsync();
                 placeOrderResponse.postValue(Response.success(result));
             }
         }.execute();

@@ -155,15 +155,12 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         // selectedAddress is unset when no store address was found, so the id falls back to null.
         Long deliveryAddressId = selectedAddress.getValue() != null ? selectedAddress.getValue().id : null;
         StoreAddress storeAddress = checkoutInfoRepository.getStoreAddress();
-        Order order = orderRepository.placeOrderWithGiftCard(customerName.getValue(), customerPhone.getValue(), customerEmail.getValue(), deliveryType,
+        return orderRepository.placeOrderWithGiftCard(customerName.getValue(), customerPhone.getValue(), customerEmail.getValue(), deliveryType,
                 deliveryAddressId, paymentType,
                 null, null,
                 cartRepository.getCartItems(),
                 selectedTime.getValue(), selectedCard, storeAddress, selectedWallet.getValue(), appliedCoupon.getValue(),
                 giftCard.getValue(), orderNote);
-        // Empties the local cart once the shop has taken the order, before the order is published.
-        cartRepository.clearCart();
-        return order;
     }
 
     private List fetchWallets() throws Exception {
@@ -367,6 +364,8 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             @Override
             public void onSuccess(Order order) {
                 orderInProgress.postValue(true);
+                // The cart is cleared only after a successful order, never on failure.
+                cartRepository.clearCartAsync();
                 orderResult.postValue(Response.success(order));
             }
         }.execute();
