@@ -8,8 +8,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
@@ -53,20 +51,6 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
     return this;
   }
 
-  /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
-  public WishlistItemCellBindingModel_ addClick(
-      final OnModelClickListener<WishlistItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> addClick) {
-    onMutation();
-    if (addClick == null) {
-      this.addClick = null;
-    }
-    else {
-      this.addClick = new WrappedEpoxyModelClickListener<>(addClick);
-    }
-    return this;
-  }
-
   public View.OnClickListener addClick() {
     return addClick;
   }
@@ -74,20 +58,6 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
   public WishlistItemCellBindingModel_ addToCartClick(View.OnClickListener addToCartClick) {
     onMutation();
     this.addToCartClick = addToCartClick;
-    return this;
-  }
-
-  /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
-  public WishlistItemCellBindingModel_ addToCartClick(
-      final OnModelClickListener<WishlistItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> addToCartClick) {
-    onMutation();
-    if (addToCartClick == null) {
-      this.addToCartClick = null;
-    }
-    else {
-      this.addToCartClick = new WrappedEpoxyModelClickListener<>(addToCartClick);
-    }
     return this;
   }
 
@@ -108,20 +78,6 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
   public WishlistItemCellBindingModel_ removeClick(View.OnClickListener removeClick) {
     onMutation();
     this.removeClick = removeClick;
-    return this;
-  }
-
-  /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
-  public WishlistItemCellBindingModel_ removeClick(
-      final OnModelClickListener<WishlistItemCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> removeClick) {
-    onMutation();
-    if (removeClick == null) {
-      this.removeClick = null;
-    }
-    else {
-      this.removeClick = new WrappedEpoxyModelClickListener<>(removeClick);
-    }
     return this;
   }
 
@@ -208,16 +164,16 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     WishlistItemCellBindingModel_ that = (WishlistItemCellBindingModel_) previousModel;
-    if (((addClick == null) != (that.addClick == null))) {
+    if (addClick != that.addClick) {
       binding.setVariable(BR.deleteClickListener, addClick);
     }
-    if (((addToCartClick == null) != (that.addToCartClick == null))) {
+    if (addToCartClick != that.addToCartClick) {
       binding.setVariable(BR.addToCartClickListener, addToCartClick);
     }
-    if (((deleteItem == null) != (that.deleteItem == null))) {
+    if (deleteItem != that.deleteItem) {
       binding.setVariable(BR.itemClickListener, deleteItem);
     }
-    if (((removeClick == null) != (that.removeClick == null))) {
+    if (removeClick != that.removeClick) {
       binding.setVariable(BR.moveClickListener, removeClick);
     }
     if ((vm != null ? !vm.equals(that.vm) : that.vm != null)) {
@@ -252,16 +208,16 @@ public class WishlistItemCellBindingModel_ extends DataBindingEpoxyModel impleme
       return false;
     }
     WishlistItemCellBindingModel_ that = (WishlistItemCellBindingModel_) o;
-    if (((addClick == null) != (that.addClick == null))) {
+    if (addClick != that.addClick) {
       return false;
     }
-    if (((addToCartClick == null) != (that.addToCartClick == null))) {
+    if (addToCartClick != that.addToCartClick) {
       return false;
     }
-    if (((deleteItem == null) != (that.deleteItem == null))) {
+    if (deleteItem != that.deleteItem) {
       return false;
     }
-    if (((removeClick == null) != (that.removeClick == null))) {
+    if (removeClick != that.removeClick) {
       return false;
     }
     if ((vm != null ? !vm.equals(that.vm) : that.vm != null)) {

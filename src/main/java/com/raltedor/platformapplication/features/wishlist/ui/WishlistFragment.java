@@ -68,15 +68,15 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
         if (items != null && items.size() > 0) {
             for (WishListItem item : items) {
                 // Model ids come from the item id, so two items with the same id would share one
-                // id. Row taps take the item from the model bound when the tap comes.
+                // id.
                 new WishlistItemCellBindingModel_()
                         .id("wish_list_item" + item.getItemId())
                         .wishListItem(item)
-                        .addClick((model, holder, v, position) -> WishlistFragment.this.onAddClick(model.wishListItem(), v))
-                        .removeClick((model, holder, v, position) -> onRemoveClick(model.wishListItem(), v))
+                        .addClick(v -> WishlistFragment.this.onAddClick(item, v))
+                        .removeClick(v -> onRemoveClick(item, v))
                         .vm(viewModel)
                         .deleteItem(v -> onDeleteClick(item, v))
-                        .addToCartClick((model, holder, v, position) -> onAddToCartClick(model.wishListItem(), v))
+                        .addToCartClick(v -> onAddToCartClick(item, v))
                         .addTo(controller);
             }
         }
