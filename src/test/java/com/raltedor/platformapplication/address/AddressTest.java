@@ -212,19 +212,17 @@ public class AddressTest {
         input.getOnItemClickListener().onItemClick(null, null, 0, 0);
     }
 
+    /** OK on the message that shows; a progress dialog shown and closed after it may be the latest dialog. */
     private void okOn(String message) {
-        try {
-            AppRunner.waitFor("message " + message, () -> {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d instanceof AlertDialog && d.isShowing();
-            });
-        } catch (AssertionError e) {
-            Dialog d = ShadowDialog.getLatestDialog();
-            throw new AssertionError(e.getMessage() + "; the latest dialog: " + d + (d != null && d.isShowing() ? ", showing" : ""));
-        }
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog[] shown = {null};
+        AppRunner.waitFor("message " + message, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()) shown[0] = (AlertDialog) d;
+            }
+            return shown[0] != null;
+        });
+        assertEquals(message, ((TextView) shown[0].findViewById(android.R.id.message)).getText().toString());
+        shown[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private void signIn() {
