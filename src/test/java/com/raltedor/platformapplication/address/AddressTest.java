@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.checkout.Shopper;
 import com.raltedor.platformapplication.address.edit.*;
 import com.raltedor.platformapplication.databinding.*;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -114,7 +115,7 @@ public class AddressTest {
     @Test
     public void addressesAndStores() {
         home = AppRunner.startHome();
-        signIn();
+        Shopper.signIn(home);
 
         // Add: the address bar's screen, its add button, then a searched locality
         openChangeAddress();
@@ -223,16 +224,6 @@ public class AddressTest {
         });
         assertEquals(message, ((TextView) shown[0].findViewById(android.R.id.message)).getText().toString());
         shown[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private void signIn() {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
-        AppRunner.waitFor("the sign-in screen", () -> home.findViewById(R.id.country_code_cl) != null);
-        LoginBinding b = DataBindingUtil.getBinding(current().getView());
-        b.nameEditText.setText("0500000001");
-        b.phoneEditText.setText("secret1");
-        b.submitButton.performClick();
-        AppRunner.waitFor("home", () -> current().getClass().getSimpleName().equals("DynamicPageFragment") && AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
     }
 
     private Fragment current() {

@@ -33,17 +33,23 @@ public final class Shopper {
     /** Home, sign in the seeded customer from the account tab, pick the first pickup store, fill the cart. */
     public static SinglePageActivity signedInWithCart(int apples) {
         SinglePageActivity home = AppRunner.startHome();
-        tab(home, R.id.account);
-        LoginBinding login = screen(home, LoginBinding.class);
-        login.nameEditText.setText("0500000001");
-        login.phoneEditText.setText("secret1");
-        login.submitButton.performClick();
-        AppRunner.waitFor("sign-in", () -> db().getUserDao().findCustomer() != null);
+        signIn(home);
         db().getStoreAddressDao().deleteAll();
         db().getStoreAddressDao().insert(StoreAddress.toStoreAddress(db().getPickupLocationDao().getAllNow().get(0)));
         db().getCartItemDao().insert(new CartItem(101, 101, apples, "", 40L, "Red Apples", "Red Apples 1 kg",
                 new ArrayList<>(), null, "red-apples", 12.5, 2.5, "Fresh Farm", 40L));
         return home;
+    }
+
+    /** Signs the seeded customer in from the account tab; the home page shows again. */
+    public static void signIn(SinglePageActivity home) {
+        tab(home, R.id.account);
+        LoginBinding login = screen(home, LoginBinding.class);
+        login.nameEditText.setText("0500000001");
+        login.phoneEditText.setText("secret1");
+        login.submitButton.performClick();
+        AppRunner.waitFor("home", () -> db().getUserDao().findCustomer() != null
+                && AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
     }
 
     /** From the cart tab, the cart's checkout button. */

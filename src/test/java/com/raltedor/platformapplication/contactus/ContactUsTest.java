@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.checkout.Shopper;
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
 import com.raltedor.platformapplication.checkout.Shopper;
 import com.raltedor.platformapplication.databinding.ContactUsBinding;
-import com.raltedor.platformapplication.databinding.LoginBinding;
 import com.raltedor.platformapplication.databinding.ThankYouPageBinding;
 import com.raltedor.platformapplication.databinding.WriteToUsBinding;
 import com.raltedor.platformapplication.features.contactus.ui.*;
@@ -64,7 +64,7 @@ public class ContactUsTest {
     @Test
     public void eachMenuItemOpensItsScreen() {
         home = AppRunner.startHome();
-        signIn();
+        Shopper.signIn(home);
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
         AppRunner.waitFor("the account menu", () -> clickable(home.getWindow().getDecorView(), "Contact us") != null);
         clickable(home.getWindow().getDecorView(), "Contact us").performClick();
@@ -178,16 +178,6 @@ public class ContactUsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private void signIn() {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
-        AppRunner.waitFor("the sign-in screen", () -> home.findViewById(R.id.country_code_cl) != null);
-        LoginBinding b = DataBindingUtil.getBinding(current().getView());
-        b.nameEditText.setText("0500000001");
-        b.phoneEditText.setText("secret1");
-        b.submitButton.performClick();
-        AppRunner.waitFor("home", () -> current().getClass().getSimpleName().equals("DynamicPageFragment") && AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
     }
 
     private Fragment current() {
