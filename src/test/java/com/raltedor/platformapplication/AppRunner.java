@@ -102,6 +102,40 @@ public final class AppRunner {
         }
     }
 
+    /**
+     * Taps the view as a shopper can: once it shows, is enabled and has a width and a height; fails
+     * when it doesn't come to that.
+     */
+    public static void tap(View view) {
+        long end = System.currentTimeMillis() + 5000;
+        String why;
+        while ((why = untappable(view)) != null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError(describe(view) + " can't be tapped: " + why);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.performClick();
+    }
+
+    /** Why a shopper can't tap the view, or null when one can. */
+    public static String untappable(View view) {
+        if (!view.isShown()) return "not shown";
+        if (!view.isEnabled()) return "disabled";
+        if (view.getWidth() == 0 || view.getHeight() == 0) return view.getWidth() + " x " + view.getHeight() + " px";
+        return null;
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        try {
+            name += " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noName) {
+            // a view without an id, or with one that the code made
+        }
+        if (view.getTag() != null) name += " (" + view.getTag() + ")";
+        if (view instanceof TextView) name += " \"" + ((TextView) view).getText() + "\"";
+        return name;
+    }
+
     /** The activity that the app started last, launched as Android would launch it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launchStarted(Class<T> type) {

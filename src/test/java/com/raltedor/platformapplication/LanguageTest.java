@@ -52,7 +52,7 @@ public class LanguageTest {
         SplashPage splash = Robolectric.buildActivity(SplashPage.class).setup().get();
         AppRunner.waitFor("the language choice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_select_arab).performClick();
+        AppRunner.tap(popup.getContentView().findViewById(R.id.tv_select_arab));
 
         AppRunner.waitFor("the splash to finish", splash::isFinishing);
         SinglePageActivity home = AppRunner.launchStarted(SinglePageActivity.class);
@@ -69,8 +69,8 @@ public class LanguageTest {
     public void drawersLanguageButtonRestartsTheAppInTheChosenLanguage() {
         SinglePageActivity home = AppRunner.startHome();
         CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);
-        ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab).performClick();
+        AppRunner.tap(((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton);
+        AppRunner.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab));
         assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());
         AppRunner.launchStarted(SplashPage.class);
     }

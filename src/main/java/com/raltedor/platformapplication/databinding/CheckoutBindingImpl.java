@@ -840,7 +840,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         }
         if ((dirtyFlags & 0x12400L) != 0) {
             // orderInProgress unboxes to false when the LiveData or its value is null.
-            mBindingComponent.getViewBindings().setViewVisibility(this.placeOrderButton, !orderInProgress);
+            mBindingComponent.getViewBindings().setViewVisibility(this.placeOrderButton, orderInProgress);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
             this.paymentLayout.setCard(card);

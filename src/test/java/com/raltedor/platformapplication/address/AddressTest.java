@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.checkout.Shopper;
@@ -120,19 +119,19 @@ public class AddressTest {
         // Add: the address bar's screen, its add button, then a searched locality
         openChangeAddress();
         HomeBinding change = DataBindingUtil.getBinding(current().getView());
-        change.fab.performClick();
+        AppRunner.tap(change.fab);
         AddressFormBinding form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
-        form.errorText.performClick();
+        AppRunner.tap(form.errorText);
         LocationSearchBinding search = DataBindingUtil.getBinding(await(SelectLocalityFragment.class).getView());
         pick(search.searchInput, "malaz");
         form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
         form.addressInput.setText("Building 7");
-        form.submitButton.performClick();
+        AppRunner.tap(form.submitButton);
         okOn(home.getString(R.string.address_added));
 
         // Choosing it sets the store whose radius holds it; a locality outside every radius isn't served
         change = DataBindingUtil.getBinding(await(ChangeAddressFragment.class).getView());
-        row(change.recyclerView, "Building 7").performClick();
+        AppRunner.tap(row(change.recyclerView, "Building 7"));
         AppRunner.waitFor("the Malaz store", () -> store() != null && store().id == 2 && store().deliveryType == DeliveryType.DELIVERY);
         assertEquals("Building 7", store().customerDeliveryAddress.getAddress());
         openChangeAddress();
@@ -145,28 +144,28 @@ public class AddressTest {
         change.tabLayout.getTabAt(1).select();
         HomeBinding pickup = change;
         AppRunner.waitFor("stores", () -> pickup.recyclerView.getChildCount() == 2);
-        row(change.recyclerView, "Olaya Store").performClick();
+        AppRunner.tap(row(change.recyclerView, "Olaya Store"));
         AppRunner.waitFor("the Olaya store", () -> store().id == 1 && store().deliveryType == DeliveryType.PICKUP);
 
         // Edit and delete from the account's address list
         AppConfig.featureEnabled = false;
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.tap(home.findViewById(R.id.account));
         AddressListBinding2 list = addressTab();
-        ((AddressItemBinding) DataBindingUtil.getBinding(row(list.addressList, "Building 7"))).contentLayout.performClick();
+        AppRunner.tap(((AddressItemBinding) DataBindingUtil.getBinding(row(list.addressList, "Building 7"))).contentLayout);
         CardFormBinding edit = DataBindingUtil.getBinding(await(EditAddressFragment.class).getView());
         AppRunner.waitFor("the address", () -> edit.firstInput.getText().toString().equals("Building 7"));
         assertEquals(Arrays.asList("Riyadh", "12836"), Arrays.asList(edit.inputLayout.getText().toString(), edit.inputLayout2.getText().toString()));
         edit.firstInput.setText("Building 9");
-        edit.actionButton.performClick();
+        AppRunner.tap(edit.actionButton);
         okOn(home.getString(R.string.address_updated));
         AppRunner.waitFor("the account page", () -> current() instanceof MyAccountFragment);
         Address edited = AppDatabase.getAppDatabase(home).getUserDao().findCustomer().getAddresses().get(1);
         assertEquals(Arrays.asList("Building 9", "Al Malaz, Riyadh 12836, Saudi Arabia", "12836"), Arrays.asList(edited.getAddress(), edited.getLandmark(), edited.getPincode()));
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.home);
+        AppRunner.tap(home.findViewById(R.id.home));
         AppRunner.waitFor("home", () -> !(current() instanceof MyAccountFragment));
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.tap(home.findViewById(R.id.account));
         AddressListBinding2 again = addressTab();
-        ((AddressItemBinding) DataBindingUtil.getBinding(row(again.addressList, "Building 9"))).containerLayout.performClick();
+        AppRunner.tap(((AddressItemBinding) DataBindingUtil.getBinding(row(again.addressList, "Building 9"))).containerLayout);
         AppRunner.waitFor("the address deleted", () -> find(again.addressList, "Building 9") == null && find(again.addressList, "King Fahd Road 100") != null);
     }
 
@@ -179,7 +178,7 @@ public class AddressTest {
     }
 
     private void openChangeAddress() {
-        current().getView().findViewById(R.id.header_layout).performClick();
+        AppRunner.tap(current().getView().findViewById(R.id.header_layout));
         await(ChangeAddressFragment.class);
     }
 
@@ -223,7 +222,7 @@ public class AddressTest {
             return shown[0] != null;
         });
         assertEquals(message, ((TextView) shown[0].findViewById(android.R.id.message)).getText().toString());
-        shown[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.tap(shown[0].getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private Fragment current() {

@@ -90,7 +90,7 @@ public class AccountTest {
     public void languageItemRestartsTheAppInArabic() throws Exception {
         SinglePageActivity home = signedIn();
         Screens.tap(home.getWindow().getDecorView(), "Language");
-        popup().getContentView().findViewById(R.id.tv_select_arab).performClick();
+        AppRunner.tap(popup().getContentView().findViewById(R.id.tv_select_arab));
         assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());
         AppRunner.launchStarted(SplashPage.class);
     }

@@ -45,7 +45,7 @@ public class ChangePasswordTest {
         EditFormBinding form = openForm(home, phone, AppRunner.server().lastOtp(phone));
         form.lastNameInput.setText("changed1");
         form.firstNameInput.setText("changed1");
-        form.saveButton.performClick();
+        AppRunner.tap(form.saveButton);
         assertEquals("Password successfully changed", Screens.message());
 
         Screens.tapAccountTab(home);
@@ -62,7 +62,7 @@ public class ChangePasswordTest {
         EditFormBinding form = openForm(home, phone, AppRunner.server().lastOtp(phone));
         form.lastNameInput.setText("changed1");
         form.firstNameInput.setText("changed2");
-        form.saveButton.performClick();
+        AppRunner.tap(form.saveButton);
         assertEquals("Passwords do not match. Please try again.", Screens.message());
     }
 }

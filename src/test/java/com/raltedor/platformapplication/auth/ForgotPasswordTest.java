@@ -44,10 +44,10 @@ public class ForgotPasswordTest {
         SinglePageActivity home = Screens.accountTab();
         String phone = Screens.newCustomer();
         String sent = AppRunner.server().lastOtp(phone);
-        Screens.screen(home, LoginBinding.class).subtitleText.performClick();
+        AppRunner.tap(Screens.screen(home, LoginBinding.class).subtitleText);
         EmailPhoneFormBinding form = Screens.screen(home, EmailPhoneFormBinding.class);
         form.inputField.setText(phone);
-        form.submitButton.performClick();
+        AppRunner.tap(form.submitButton);
         assertEquals("Password successfully reset", Screens.toast());
         assertNotEquals(sent, AppRunner.server().lastOtp(phone));
         ShadowToast.reset();
@@ -58,8 +58,8 @@ public class ForgotPasswordTest {
     @Test
     public void emptyNumberIsRefusedWithoutARequest() {
         SinglePageActivity home = Screens.accountTab();
-        Screens.screen(home, LoginBinding.class).subtitleText.performClick();
-        Screens.screen(home, EmailPhoneFormBinding.class).submitButton.performClick();
+        AppRunner.tap(Screens.screen(home, LoginBinding.class).subtitleText);
+        AppRunner.tap(Screens.screen(home, EmailPhoneFormBinding.class).submitButton);
         assertEquals("Field cannot be empty", Screens.message());
     }
 
@@ -68,19 +68,19 @@ public class ForgotPasswordTest {
         AppConfig.saudi = true;
         SinglePageActivity home = Screens.accountTab();
         String phone = Screens.newCustomer();
-        Screens.screen(home, LoginBinding.class).subtitleText.performClick();
+        AppRunner.tap(Screens.screen(home, LoginBinding.class).subtitleText);
         PhoneLoginBinding form = Screens.screen(home, PhoneLoginBinding.class);
         form.firstDigit.setText(phone);
-        form.resendButton.performClick();
+        AppRunner.tap(form.resendButton);
         assertEquals("A verification code has been sent to your number", Screens.message());
 
         form.secondDigit.setText("fresh-pass");
         form.thirdDigit.setText("fresh-typo");
         form.fourthDigit.setText(AppRunner.server().lastOtp(phone));
-        form.submitButton.performClick();
+        AppRunner.tap(form.submitButton);
         assertEquals("Passwords do not match", Screens.message());
         form.thirdDigit.setText("fresh-pass");
-        form.submitButton.performClick();
+        AppRunner.tap(form.submitButton);
         assertEquals("Password successfully reset", Screens.message());
 
         Screens.signIn(home, phone, "fresh-pass");

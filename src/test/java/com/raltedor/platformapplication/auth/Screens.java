@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
@@ -43,7 +42,7 @@ public final class Screens {
     }
 
     static void tapAccountTab(SinglePageActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.tap(home.findViewById(R.id.account));
         AppRunner.waitFor("the account tab", () -> shown(home) != null);
     }
 
@@ -65,7 +64,7 @@ public final class Screens {
                 && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         List<String> texts = AppRunner.visibleTexts(dialog.getWindow().getDecorView());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRunner.waitFor("the message to close", () -> !dialog.isShowing());
         ShadowDialog.reset();
         return texts.get(0);
@@ -81,7 +80,7 @@ public final class Screens {
         LoginBinding login = screen(home, LoginBinding.class);
         login.nameEditText.setText(phone);
         login.phoneEditText.setText(password);
-        login.submitButton.performClick();
+        AppRunner.tap(login.submitButton);
     }
 
     /** A new customer, registered with the shop directly; the shop texts the password (lastOtp). */
@@ -105,7 +104,7 @@ public final class Screens {
         AppRunner.waitFor(text, () -> find(root, text) != null);
         View v = find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        AppRunner.tap(v);
     }
 
     private static View find(View view, String text) {

@@ -53,7 +53,7 @@ public class SignInTest {
     @Test
     public void emailModeSendsTheUsernameAsTyped() {
         SinglePageActivity home = Screens.accountTab();
-        Screens.screen(home, LoginBinding.class).rememberCheckBox.performClick();
+        AppRunner.tap(Screens.screen(home, LoginBinding.class).rememberCheckBox);
         Screens.signIn(home, "sara@example.com", "secret1");
         assertEquals("Welcome Sara Ahmed", Screens.toast());
         assertEquals("sara@example.com", new SessionPreferences(RuntimeEnvironment.getApplication()).getEmail());

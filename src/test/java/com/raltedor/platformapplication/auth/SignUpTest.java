@@ -44,7 +44,7 @@ public class SignUpTest {
     @Test
     public void standardSignUpSendsEachFieldUnderItsKeyAndThePasswordBySms() {
         SinglePageActivity home = Screens.accountTab();
-        Screens.screen(home, LoginBinding.class).hintText.performClick();
+        AppRunner.tap(Screens.screen(home, LoginBinding.class).hintText);
         SignUpFormBinding form = Screens.screen(home, SignUpFormBinding.class);
         String phone = newPhone();
         form.editText4.setText("Omar Farouk");
@@ -54,7 +54,7 @@ public class SignUpTest {
         form.editText2.setText("Opposite the mall");
         form.editTextDropdown.setText("Jeddah", false);
         form.editTextDropdown3.setText("21411", false);
-        form.button.performClick();
+        AppRunner.tap(form.button);
         assertEquals("You have signed up. Your password has been sent to your phone by SMS.", Screens.message());
 
         Screens.signIn(home, phone, AppRunner.server().lastOtp(phone));
@@ -73,11 +73,11 @@ public class SignUpTest {
     public void otpSignUpRegistersWithTheSentCodeAndSignsIn() {
         AppConfig.saudi = true;
         SinglePageActivity home = Screens.accountTab();
-        Screens.screen(home, LoginBinding.class).hintText.performClick();
+        AppRunner.tap(Screens.screen(home, LoginBinding.class).hintText);
         RegisterBinding form = Screens.screen(home, RegisterBinding.class);
         String phone = newPhone();
         form.etMobile.setText(phone);
-        form.btnRequestCode.performClick();
+        AppRunner.tap(form.btnRequestCode);
         assertTrue(Screens.message().startsWith("A verification code has been sent"));
 
         form.etFirstName.setText(AppRunner.server().lastOtp(phone));
@@ -85,7 +85,7 @@ public class SignUpTest {
         form.etLastName.setText("Haddad");
         form.etMail.setText("lina@example.com");
         form.etTwitterId.setText("lina-pass");
-        form.btnLookupCustomer.performClick();
+        AppRunner.tap(form.btnLookupCustomer);
         AppRunner.waitFor("home", () -> AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
         Customer c = Screens.customer();
         assertEquals("Lina Haddad", c.getName());

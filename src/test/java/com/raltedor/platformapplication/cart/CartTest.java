@@ -99,11 +99,11 @@ public class CartTest {
     /** From the start: the store chosen at the first add, one bunch of bananas in the cart, the cart tab open. */
     static SinglePageActivity bananasInTheCart() {
         SinglePageActivity home = AppRunner.startHome();
-        cell(home, "Bananas 1 kg").addButton.performClick();
+        AppRunner.tap(cell(home, "Bananas 1 kg").addButton);
         chooseStore(home);
         AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
-        cell(home, "Bananas 1 kg").addButton.performClick();
-        home.findViewById(R.id.cart).performClick();
+        AppRunner.tap(cell(home, "Bananas 1 kg").addButton);
+        AppRunner.tap(home.findViewById(R.id.cart));
         AppRunner.waitFor("the cart", () -> texts(home).contains("Bananas 1 kg"));
         return home;
     }
@@ -111,20 +111,20 @@ public class CartTest {
     @Test
     public void productsAddedFromTheHomePageShowInTheCartWithTheirTotals() {
         SinglePageActivity home = AppRunner.startHome();
-        cell(home, "Red Apples 1 kg").addButton.performClick();
+        AppRunner.tap(cell(home, "Red Apples 1 kg").addButton);
         AppRunner.waitFor("the address screen", () -> screen(home) instanceof ChangeAddressFragment);
         chooseStore(home);
         AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Red Apples 1 kg") != null);
-        cell(home, "Red Apples 1 kg").addButton.performClick();
+        AppRunner.tap(cell(home, "Red Apples 1 kg").addButton);
         AppRunner.waitFor("one in the cart", () -> "1".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
-        cell(home, "Red Apples 1 kg").addButton.performClick();
-        cell(home, "Bananas 1 kg").addButton.performClick();
+        AppRunner.tap(cell(home, "Red Apples 1 kg").addButton);
+        AppRunner.tap(cell(home, "Bananas 1 kg").addButton);
         AppRunner.waitFor("two apples", () -> "2".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
         TextView badge = home.findViewById(R.id.cart).findViewById(R.id.cart_badge);
         AppRunner.waitFor("the badge", () -> badge.isShown() && "2".equals(badge.getText().toString()));
         AppRunner.waitFor("the sync with the shop", () -> synced(home));
 
-        home.findViewById(R.id.cart).performClick();
+        AppRunner.tap(home.findViewById(R.id.cart));
         AppRunner.waitFor("the cart", () -> screen(home) instanceof CartFragment && texts(home).contains("Bananas 1 kg"));
         List<String> shown = texts(home);
         // 2 x (12.5 - 2.5) + 1 x 7 to pay, 2 x 2.5 saved
@@ -153,7 +153,7 @@ public class CartTest {
             SinglePageActivity home = Shopper.signedInWithCart(2);
             Shopper.tab(home, R.id.cart);
             AppRunner.waitFor("the substitutes", () -> find(home.findViewById(R.id.container), "Bananas") != null);
-            Shopper.withText(home.findViewById(R.id.container), "Bananas").performClick();
+            AppRunner.tap(Shopper.withText(home.findViewById(R.id.container), "Bananas"));
             // the row is drawn again from the substitutes that the shop answers
             AppRunner.waitFor("the choice", () -> ((SubstituteItemBinding) DataBindingUtil.findBinding(
                     find(home.findViewById(R.id.container), "Bananas"))).checkBox.isChecked());
@@ -165,9 +165,9 @@ public class CartTest {
     @Test
     public void theEmptyCartsShopNowButtonLeadsHome() {
         SinglePageActivity home = AppRunner.startHome();
-        home.findViewById(R.id.cart).performClick();
+        AppRunner.tap(home.findViewById(R.id.cart));
         AppRunner.waitFor("the empty cart", () -> texts(home).contains("Your cart is empty"));
-        find(home.findViewById(R.id.container), "Shop now").performClick();
+        AppRunner.tap(find(home.findViewById(R.id.container), "Shop now"));
         AppRunner.waitFor("the home page", () -> texts(home).contains("Shop by category"));
     }
 
@@ -177,13 +177,13 @@ public class CartTest {
         AppRunner.waitFor("its price", () -> texts(home).contains("SAR 7.00"));
         View name = find(home.findViewById(R.id.container), "Bananas 1 kg");
         CartItemBinding3 row = (CartItemBinding3) DataBindingUtil.findBinding(name);
-        row.subtotalText.performClick();
+        AppRunner.tap(row.subtotalText);
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) ask.findViewById(R.id.et_value)).setText("100");
-        ask.findViewById(R.id.btn_YES).performClick();
+        AppRunner.tap(ask.findViewById(R.id.btn_YES));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(android.R.id.message)).getText().toString().endsWith("60"));
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         // 60 in stock at 7.00
         AppRunner.waitFor("sixty bananas", () -> texts(home).contains("SAR 420.00"));
     }

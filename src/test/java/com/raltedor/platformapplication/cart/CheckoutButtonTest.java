@@ -42,18 +42,18 @@ public class CheckoutButtonTest {
     }
 
     private static void openCart(SinglePageActivity home) {
-        home.findViewById(R.id.cart).performClick();
+        AppRunner.tap(home.findViewById(R.id.cart));
         AppRunner.waitFor("the cart", () -> CartTest.screen(home) instanceof CartFragment && CartTest.texts(home).contains("Bananas 1 kg"));
     }
 
     private static String tapCheckout(SinglePageActivity home, String label) {
         ShadowDialog.reset();
-        CartTest.find(home.findViewById(R.id.container), label).performClick();
+        AppRunner.tap(CartTest.find(home.findViewById(R.id.container), label));
         AppRunner.waitFor("a step", () -> !(CartTest.screen(home) instanceof CartFragment) || ShadowDialog.getLatestDialog() instanceof AlertDialog);
         if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) return null;
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowDialog.reset();
         return message;
     }
@@ -61,11 +61,11 @@ public class CheckoutButtonTest {
     @Test
     public void checkoutAsksForSignInThenAStoreThenTheMinimumOrder() {
         SinglePageActivity home = AppRunner.startHome();
-        CartTest.cell(home, "Red Apples 1 kg").addButton.performClick();
+        AppRunner.tap(CartTest.cell(home, "Red Apples 1 kg").addButton);
         AppRunner.waitFor("the address screen", () -> CartTest.screen(home) instanceof ChangeAddressFragment);
         CartTest.chooseStore(home);
         AppRunner.waitFor("the home page", () -> CartTest.find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
-        CartTest.cell(home, "Bananas 1 kg").addButton.performClick();
+        AppRunner.tap(CartTest.cell(home, "Bananas 1 kg").addButton);
         openCart(home);
 
         assertEquals(null, tapCheckout(home, "Login"));
@@ -79,16 +79,16 @@ public class CheckoutButtonTest {
         assertTrue(tapCheckout(home, "Checkout").contains("SAR 20"));
 
         db.getStoreAddressDao().deleteAll();
-        home.findViewById(R.id.home).performClick();
+        AppRunner.tap(home.findViewById(R.id.home));
         openCart(home);
         assertEquals("Select address to continue", tapCheckout(home, "Checkout"));
         AppRunner.waitFor("the address screen", () -> CartTest.screen(home) instanceof ChangeAddressFragment);
 
         CartTest.chooseStore(home);
-        home.findViewById(R.id.home).performClick();
+        AppRunner.tap(home.findViewById(R.id.home));
         AppRunner.waitFor("the home page", () -> CartTest.find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
         for (String count : new String[]{"2", "3"}) {
-            CartTest.cell(home, "Bananas 1 kg").addButton.performClick();
+            AppRunner.tap(CartTest.cell(home, "Bananas 1 kg").addButton);
             AppRunner.waitFor(count + " bananas", () -> count.equals(CartTest.cell(home, "Bananas 1 kg").quantityText.getText().toString()));
         }
         openCart(home);

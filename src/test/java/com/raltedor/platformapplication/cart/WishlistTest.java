@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
@@ -53,12 +52,12 @@ public class WishlistTest {
         http.setDoOutput(true);
         http.getOutputStream().write(("{\"name\":\"Wish\",\"phone\":\"966" + phone.substring(1) + "\"}").getBytes());
         assertEquals(200, http.getResponseCode());
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.tap(home.findViewById(R.id.account));
         AppRunner.waitFor("the sign-in screen", () -> CartTest.screen(home) instanceof SignInFragment && ((Fragment) CartTest.screen(home)).getView() != null);
         LoginBinding login = DataBindingUtil.getBinding(((Fragment) CartTest.screen(home)).getView());
         login.nameEditText.setText(phone);
         login.phoneEditText.setText(AppRunner.server().lastOtp(phone));
-        login.submitButton.performClick();
+        AppRunner.tap(login.submitButton);
         AppRunner.waitFor("the home page", () -> CartTest.find(home.getWindow().getDecorView(), "Red Apples 1 kg") != null);
         AppDatabase db = AppDatabase.getAppDatabase(home);
         db.getStoreAddressDao().insert(StoreAddress.toStoreAddress(db.getPickupLocationDao().getAllNow().get(0)));
@@ -73,20 +72,20 @@ public class WishlistTest {
     @Test
     public void aWishedProductShowsInTheWishlistMovesToTheCartAndIsDeleted() throws Exception {
         SinglePageActivity home = signedInWithWishlist();
-        CartTest.cell(home, "Red Apples 1 kg").wishlistIcon.performClick();
+        AppRunner.tap(CartTest.cell(home, "Red Apples 1 kg").wishlistIcon);
         AppRunner.waitFor("the wish", () -> AppDatabase.getAppDatabase(home).getWishListItemDao().getAllNow().size() == 1);
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.tap(home.findViewById(R.id.account));
         Screens.tap(home.findViewById(R.id.container), "Wishlist");
         for (String count : new String[]{"1", "2", "3"}) {
             WishListItemBinding row = row(home, "Red Apples 1 kg");
             Thread.sleep(300); // taps within 300 ms of the screen or the last tap are taken for a double tap
-            row.cta.performClick();
+            AppRunner.tap(row.cta);
             AppRunner.waitFor(count + " in the cart", () -> count.equals(row(home, "Red Apples 1 kg").tvProductsLabel.getText().toString()));
         }
         assertEquals(3, AppDatabase.getAppDatabase(home).getCartItemDao().getAll().get(0).getQuantity());
-        row(home, "Red Apples 1 kg").rightArrowCta.performClick();
+        AppRunner.tap(row(home, "Red Apples 1 kg").rightArrowCta);
         AppRunner.waitFor("the empty wishlist", () -> CartTest.texts(home).contains("Your wishlist is empty"));
-        home.findViewById(R.id.cart).performClick();
+        AppRunner.tap(home.findViewById(R.id.cart));
         AppRunner.waitFor("the cart", () -> CartTest.screen(home) instanceof CartFragment && CartTest.texts(home).contains("Red Apples 1 kg"));
     }
 }

@@ -71,7 +71,7 @@ public class CatalogTest {
         waitForText(DynamicPageFragment.class, "Crisp red apples.");
         assertTrue(texts().containsAll(List.of("1 kg", "SAR 10.00", "2 kg", "SAR 21.00")));
 
-        find(find(page(), CarouselView.class), android.widget.ImageView.class).performClick();
+        AppRunner.tap(find(find(page(), CarouselView.class), android.widget.ImageView.class));
         AppRunner.waitFor("the image viewer", () -> current() instanceof ImageViewerActivity && page().findViewById(R.id.rv_images) != null);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) page().findViewById(R.id.rv_images)).getAdapter().getItemCount());
     }
@@ -96,7 +96,7 @@ public class CatalogTest {
         ViewGroup pager = (ViewGroup) slides.getChildAt(0);
         slides.setCurrentItem(slides.getCurrentItem() + 2, false);
         AppRunner.waitFor("the third slide", () -> onScreen(pager) != null);
-        onScreen(pager).performClick();
+        AppRunner.tap(onScreen(pager));
         waitForText(DynamicPageFragment.class, "Tomatoes 1 kg");
         assertEquals("tag?url=organic", current().getArguments().getString("uri_slug"));
 
@@ -158,7 +158,7 @@ public class CatalogTest {
     @Test
     public void typedQueryListsMatchesAndSubmitOpensTheSearchPage() {
         home = AppRunner.startHome();
-        main().includedHeader.searchButton.performClick();
+        AppRunner.tap(main().includedHeader.searchButton);
         AppRunner.waitFor("the search page", () -> current() instanceof SearchFragment && find(page(), EditText.class) != null);
         EditText query = find(page(), EditText.class);
         query.setText("milk");
@@ -253,7 +253,7 @@ public class CatalogTest {
     private void viewAll(String title) {
         View header = find(page(), title);
         ViewGroup row = (ViewGroup) header.getParent();
-        row.getChildAt(row.indexOfChild(header) + 1).performClick();
+        AppRunner.tap(row.getChildAt(row.indexOfChild(header) + 1));
     }
 
     /** The page of a view pager that shows on the screen. */
@@ -271,7 +271,7 @@ public class CatalogTest {
 
     private static void tap(View root, String text) {
         AppRunner.waitFor(text, () -> find(root, text) != null);
-        clickable(find(root, text)).performClick();
+        AppRunner.tap(clickable(find(root, text)));
     }
 
     private static View clickable(View view) {

@@ -82,29 +82,29 @@ public class HyperPayCheckoutTest {
     public void savedCardScannedGiftCardAndNotePlaceTheOrder() {
         CheckoutBinding2 checkout = open(6);
         SinglePageActivity home = (SinglePageActivity) checkout.getRoot().getContext();
-        checkout.paymentLayout.radioCreditCard.performClick();
+        AppRunner.tap(checkout.paymentLayout.radioCreditCard);
         // the SDK answers unpaid: no card is added
-        sheet(home, 0).addCardButton.performClick();
+        AppRunner.tap(sheet(home, 0).addCardButton);
         Shopper.message();
         runStarted(home, CheckoutActivity.class);
         CheckoutActivity.answerNextPaid();
-        checkout.paymentLayout.creditCardLayout.selectCardButton.performClick();
-        sheet(home, 0).addCardButton.performClick();
+        AppRunner.tap(checkout.paymentLayout.creditCardLayout.selectCardButton);
+        AppRunner.tap(sheet(home, 0).addCardButton);
         Shopper.message();
         runStarted(home, CheckoutActivity.class);
-        sheet(home, 1).cardsRecycler.getChildAt(0).performClick();
+        AppRunner.tap(sheet(home, 1).cardsRecycler.getChildAt(0));
         // the gift card comes from the scanner
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        checkout.paymentLayout.giftCardCheckbox.performClick();
-        checkout.paymentLayout.scanButton.performClick();
+        AppRunner.tap(checkout.paymentLayout.giftCardCheckbox);
+        AppRunner.tap(checkout.paymentLayout.scanButton);
         ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "GC1002"));
         AppRunner.waitFor("the gift card", () -> Shopper.texts(checkout.getRoot()).contains("Gift card|-SAR 25.00"));
-        checkout.tvAddComment.performClick();
+        AppRunner.tap(checkout.tvAddComment);
         PopupWindow note = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) note.getContentView().findViewById(R.id.comment_section)).setText("Ring the bell");
-        note.getContentView().findViewById(R.id.addButton).performClick();
-        checkout.placeOrderButton.performClick();
+        AppRunner.tap(note.getContentView().findViewById(R.id.addButton));
+        AppRunner.tap(checkout.placeOrderButton);
         AppRunner.waitFor("the thank-you page", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         assertTrue(Shopper.texts(Shopper.shown(home).getView()).contains("Your order is placed"));
         JsonObject order = AppRunner.server().lastOrder();
@@ -117,17 +117,17 @@ public class HyperPayCheckoutTest {
     public void couponThenWalletThenGiftCardComeOffTheAmountInTurn() {
         CheckoutBinding2 checkout = open(6);
         checkout.textInputLayout3.getEditText().setText("SAVE10");
-        checkout.applyCouponButton.performClick();
+        AppRunner.tap(checkout.applyCouponButton);
         AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("Coupon discount|-SAR 6.00"));
-        checkout.paymentLayout.walletCheckbox.performClick();
-        checkout.paymentLayout.giftCardCheckbox.performClick();
+        AppRunner.tap(checkout.paymentLayout.walletCheckbox);
+        AppRunner.tap(checkout.paymentLayout.giftCardCheckbox);
         checkout.paymentLayout.giftCardInputLayout.setText("GC1001");
-        checkout.paymentLayout.applyButton.performClick();
+        AppRunner.tap(checkout.paymentLayout.applyButton);
         AppRunner.waitFor("the gift card", () -> Shopper.texts(checkout.paymentLayout.getRoot()).contains("GC1001|Apply|SAR 100.00"));
         // the wallet (120) covers what the coupon leaves, so the gift card (100) takes nothing; without it the card takes 54
         String covered = "Cart amount|SAR 60.00|Coupon discount|-SAR 6.00|E-wallet|-SAR 54.00|Gift card|SAR 0.00|TOTAL AMOUNTSAR 0.00";
         AppRunner.waitFor(covered, () -> Shopper.texts(checkout.getRoot()).contains(covered));
-        checkout.paymentLayout.walletCheckbox.performClick();
+        AppRunner.tap(checkout.paymentLayout.walletCheckbox);
         String rest = "E-wallet|SAR 0.00|Gift card|-SAR 54.00|TOTAL AMOUNTSAR 0.00";
         AppRunner.waitFor(rest, () -> Shopper.texts(checkout.getRoot()).contains(rest));
     }

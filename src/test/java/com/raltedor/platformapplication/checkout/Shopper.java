@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.databinding.CartPageBinding;
@@ -47,7 +46,7 @@ public final class Shopper {
         LoginBinding login = screen(home, LoginBinding.class);
         login.nameEditText.setText("0500000001");
         login.phoneEditText.setText("secret1");
-        login.submitButton.performClick();
+        AppRunner.tap(login.submitButton);
         AppRunner.waitFor("home", () -> db().getUserDao().findCustomer() != null
                 && AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
     }
@@ -57,7 +56,7 @@ public final class Shopper {
         tab(home, R.id.cart);
         CartPageBinding cart = screen(home, CartPageBinding.class);
         AppRunner.waitFor("the cart", () -> Boolean.TRUE.equals(((com.raltedor.platformapplication.cart.ui.CartFragment) shown(home)).isAdded()));
-        cart.checkoutButton.performClick();
+        AppRunner.tap(cart.checkoutButton);
         return screen(home, type);
     }
 
@@ -66,8 +65,8 @@ public final class Shopper {
         com.raltedor.platformapplication.databinding.CheckoutSmeBinding checkout =
                 checkout(home, com.raltedor.platformapplication.databinding.CheckoutSmeBinding.class);
         AppRunner.waitFor("slots", () -> checkout.epxPayLaterData.getChildCount() > 0);
-        checkout.cashRadio.performClick();
-        checkout.applyButton.performClick();
+        AppRunner.tap(checkout.cashRadio);
+        AppRunner.tap(checkout.applyButton);
         AppRunner.waitFor("the order status", () -> shown(home) instanceof com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment);
     }
 
@@ -79,6 +78,7 @@ public final class Shopper {
             if (v == null) continue;
             while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            if (AppRunner.untappable(v) != null) throw new AssertionError(text + " can't be tapped: " + AppRunner.untappable(v));
             list.performItemClick(v, list.getPositionForView(v), 0);
             return;
         }
@@ -118,7 +118,7 @@ public final class Shopper {
                 && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         String text = AppRunner.visibleTexts(dialog.getWindow().getDecorView()).get(0);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowDialog.reset();
         return text;
     }
@@ -128,7 +128,7 @@ public final class Shopper {
     }
 
     public static void tab(SinglePageActivity home, int id) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
+        AppRunner.tap(home.findViewById(id));
     }
 
     public static Fragment shown(SinglePageActivity home) {

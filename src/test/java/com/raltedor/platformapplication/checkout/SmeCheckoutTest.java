@@ -46,17 +46,17 @@ public class SmeCheckoutTest {
         AppRunner.waitFor("amounts and slots", () -> Shopper.texts(checkout.getRoot()).contains(lastDay));
         assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 60.00"));
         checkout.couponInput.setText("SAVE10");
-        checkout.placeOrderButton.performClick();
+        AppRunner.tap(checkout.placeOrderButton);
         // 10 % of 60 comes off the amount to pay
         AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("-SAR 6.00|+966500000001"));
         // the amount to pay stands beside the place-order button, which shows once the checkout is refreshed
         AppRunner.waitFor("the amount to pay", () -> Shopper.texts(checkout.getRoot()).contains("SAR 54.00|Place order"));
         AppRunner.waitFor("the days", () -> checkout.epxAllProducts.getChildCount() > 1);
-        checkout.epxAllProducts.getChildAt(1).performClick();
+        AppRunner.tap(checkout.epxAllProducts.getChildAt(1));
         AppRunner.waitFor("the second day's slots", () -> checkout.epxPayLaterData.getChildCount() > 2);
-        checkout.epxPayLaterData.getChildAt(2).performClick();
-        checkout.cashRadio.performClick();
-        checkout.applyButton.performClick();
+        AppRunner.tap(checkout.epxPayLaterData.getChildAt(2));
+        AppRunner.tap(checkout.cashRadio);
+        AppRunner.tap(checkout.applyButton);
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
         assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|Order total|SAR 54.00"));
@@ -85,7 +85,7 @@ public class SmeCheckoutTest {
         CheckoutSmeBinding checkout = Shopper.checkout(home, CheckoutSmeBinding.class);
         AppRunner.waitFor("amounts", () -> Shopper.texts(checkout.getRoot()).contains("SAR 40.00"));
         checkout.couponInput.setText("SAVE10");
-        checkout.placeOrderButton.performClick();
+        AppRunner.tap(checkout.placeOrderButton);
         assertEquals("This coupon is not valid", Shopper.message());
         assertEquals("", checkout.couponInput.getText().toString());
         assertTrue(Shopper.texts(checkout.getRoot()).contains("SAR 40.00"));

@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.checkout.Shopper;
@@ -65,9 +64,9 @@ public class ContactUsTest {
     public void eachMenuItemOpensItsScreen() {
         home = AppRunner.startHome();
         Shopper.signIn(home);
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        AppRunner.tap(home.findViewById(R.id.account));
         AppRunner.waitFor("the account menu", () -> clickable(home.getWindow().getDecorView(), "Contact us") != null);
-        clickable(home.getWindow().getDecorView(), "Contact us").performClick();
+        AppRunner.tap(clickable(home.getWindow().getDecorView(), "Contact us"));
         AppRunner.waitFor("contact us", () -> current() instanceof ContactUsFragment && shown() instanceof FaqFragment && shown().getView() != null);
 
         // FAQ: a question expands to its answer
@@ -75,14 +74,14 @@ public class ContactUsTest {
         AppRunner.waitFor("questions", () -> faqs.getChildCount() > 0);
         View first = faqs.getChildAt(0);
         int before = AppRunner.visibleTexts(first).size();
-        first.performClick();
+        AppRunner.tap(first);
         AppRunner.waitFor("the answer", () -> AppRunner.visibleTexts(faqs.getChildAt(0)).size() > before);
 
         // Write to us: every field is required; filled, the mail carries each field under its label
-        clickable(current().getView(), home.getString(R.string.write_to_us)).performClick();
+        AppRunner.tap(clickable(current().getView(), home.getString(R.string.write_to_us)));
         AppRunner.waitFor("the form", () -> shown() instanceof WriteToUsFragment && shown().getView() != null);
         WriteToUsBinding form = DataBindingUtil.getBinding(shown().getView());
-        form.submitButton.performClick();
+        AppRunner.tap(form.submitButton);
         assertEquals(home.getString(R.string.all_fields_are_mandatory), ShadowToast.getTextOfLatestToast());
         fill(form, R.string.name_label, "Sara");
         fill(form, R.string.phone_label, "0500000001");
@@ -94,7 +93,7 @@ public class ContactUsTest {
         mailApp.activityInfo.packageName = "mail.client";
         mailApp.activityInfo.name = "mail.client.Compose";
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp);
-        form.submitButton.performClick();
+        AppRunner.tap(form.submitButton);
         Intent chooser = shadowOf(home).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(home.getString(R.string.contact_mail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -105,15 +104,15 @@ public class ContactUsTest {
                 && body.contains(home.getString(R.string.related_to_label) + home.getString(R.string.payment)) && body.endsWith("\nThe apples were late"));
 
         // Call: the dialler
-        clickable(current().getView(), home.getString(R.string.call_us)).performClick();
+        AppRunner.tap(clickable(current().getView(), home.getString(R.string.call_us)));
         AppRunner.waitFor("call", () -> shown() instanceof CallContactUsFragment && shown().getView() != null);
-        clickable(shown().getView(), "8001234567").performClick();
+        AppRunner.tap(clickable(shown().getView(), "8001234567"));
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:8001234567", dial.getDataString());
 
         // Locate us: the shop's pickup stores; the map marks the chosen one and its address shows
-        clickable(current().getView(), home.getString(R.string.locate_us)).performClick();
+        AppRunner.tap(clickable(current().getView(), home.getString(R.string.locate_us)));
         AppRunner.waitFor("locate us", () -> shown() instanceof LocateUsFragment && shown().getView() != null);
         ContactUsBinding stores = DataBindingUtil.getBinding(shown().getView());
         AppRunner.waitFor("the first store's marker", () -> AppRunner.visibleTexts(stores.mapView).equals(Arrays.asList("Olaya Store")));
@@ -131,7 +130,7 @@ public class ContactUsTest {
         Shopper.placeCodOrder(home);
         String ref = ((Order) current().getArguments().getSerializable("order")).getReferenceNumber();
         ThankYouPageBinding status = DataBindingUtil.getBinding(current().getView());
-        status.addressLayout.performClick();
+        AppRunner.tap(status.addressLayout);
         AppRunner.waitFor("locate us", () -> current() instanceof LocateUsFragment && current().getView() != null);
         ContactUsBinding store = DataBindingUtil.getBinding(current().getView());
         AppRunner.waitFor("the order's store marked", () -> AppRunner.visibleTexts(store.mapView).equals(Arrays.asList("Malaz Store")));

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.databinding.NotificationItemBinding;
@@ -80,15 +79,15 @@ public class NotificationTest {
         List<String> texts = AppRunner.visibleTexts(rows(home));
         assertTrue(texts.toString(), texts.indexOf("Weekend offers") < texts.indexOf("Order placed"));
 
-        row(home, 1).root.performClick();
+        AppRunner.tap(row(home, 1).root);
         AppRunner.waitFor("the order", () -> opened(OrderDetailsFragment.class, "order_reference_number", "R-100"));
         closes(home); // the shop knows no R-100 for a signed-out shopper: the order screen says so and closes
         AppRunner.waitFor("one unread", () -> badge(home).getText().toString().equals("1"));
 
         tab(home);
-        row(home, 0).iconImage.performClick();
+        AppRunner.tap(row(home, 0).iconImage);
         AppRunner.waitFor("one row", () -> rows(home).getChildCount() == 1 && stored().equals(Collections.singletonList("Order placed seen")));
-        home.findViewById(R.id.delete_all_icon).performClick();
+        AppRunner.tap(home.findViewById(R.id.delete_all_icon));
         AppRunner.waitFor("no rows", () -> rows(home).getChildCount() == 0 && stored().isEmpty());
         assertTrue(!rows(home).isShown());
     }
@@ -111,18 +110,18 @@ public class NotificationTest {
         AppRunner.waitFor("three stored", () -> stored().size() == 3);
 
         tab(home);
-        row(home, 0).root.performClick();
+        AppRunner.tap(row(home, 0).root);
         AppRunner.waitFor("the popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(Arrays.asList("Hello", "Welcome to the shop", "Ok"), AppRunner.visibleTexts(popup.getContentView()));
-        popup.getContentView().findViewById(R.id.ok_button).performClick();
+        AppRunner.tap(popup.getContentView().findViewById(R.id.ok_button));
         assertTrue(!popup.isShowing());
 
-        row(home, 1).root.performClick();
+        AppRunner.tap(row(home, 1).root);
         AppRunner.waitFor("the offers page", () -> opened(DynamicPageFragment.class, "uri_slug", "offers"));
         tab(home);
-        row(home, 2).root.performClick();
+        AppRunner.tap(row(home, 2).root);
         AppRunner.waitFor("the fruits page", () -> opened(DynamicPageFragment.class, "uri_slug", "category?url=fruits"));
         assertEquals(Arrays.asList("Hello seen", "Offers seen", "Fruits seen"), stored());
     }
@@ -218,7 +217,7 @@ public class NotificationTest {
     }
 
     private static void tab(SinglePageActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.notification);
+        AppRunner.tap(home.findViewById(R.id.notification));
         AppRunner.waitFor("the notification list", () -> rows(home) != null && rows(home).getChildCount() == stored().size());
     }
 

@@ -62,7 +62,7 @@ public class OrdersTest {
     static OrdersFragment myOrders(SinglePageActivity home) {
         Shopper.tab(home, R.id.account);
         AppRunner.waitFor("account", () -> Shopper.withText(home.getWindow().getDecorView(), "My orders") != null);
-        Shopper.withText(home.getWindow().getDecorView(), "My orders").performClick();
+        AppRunner.tap(Shopper.withText(home.getWindow().getDecorView(), "My orders"));
         AppRunner.waitFor("orders", () -> Shopper.shown(home) instanceof OrdersFragment && ((RecyclerView) Shopper.shown(home).getView().findViewById(R.id.rv_orders)).getChildCount() > 0);
         return (OrdersFragment) Shopper.shown(home);
     }
@@ -74,10 +74,10 @@ public class OrdersTest {
         myOrders(home);
         String list = Shopper.texts(Shopper.shown(home).getView());
         String ref = list.substring(0, list.indexOf('|'));
-        Shopper.withText(Shopper.shown(home).getView(), ref).performClick();
+        AppRunner.tap(Shopper.withText(Shopper.shown(home).getView(), ref));
         OrderDetailBinding detail = Shopper.screen(home, OrderDetailBinding.class);
         AppRunner.waitFor("the order", () -> Shopper.texts(detail.getRoot()).contains(ref.substring(1) + "|PENDING"));
-        Shopper.withText(detail.getRoot(), "Invoice").performClick();
+        AppRunner.tap(Shopper.withText(detail.getRoot(), "Invoice"));
         AppRunner.waitFor("the invoice", () -> Shopper.shown(home) instanceof InvoiceFragment);
         AppRunner.waitFor("the invoice", () -> Shopper.texts(Shopper.shown(home).getView()).contains("Order reference " + ref.substring(1)));
     }
@@ -85,7 +85,7 @@ public class OrdersTest {
     /** Opens row i's menu in the compact rows, taps the entry with this text and returns the entries. */
     static String menu(OrdersFragment orders, int i, String entry) {
         View row = ((RecyclerView) orders.getView().findViewById(R.id.rv_orders)).getChildAt(i);
-        ((OrderDetailBinding2) DataBindingUtil.getBinding(row)).thumbnail.performClick();
+        AppRunner.tap(((OrderDetailBinding2) DataBindingUtil.getBinding(row)).thumbnail);
         AppRunner.waitFor("the menu", () -> Shopper.popupTexts().contains("View"));
         String entries = Shopper.popupTexts();
         Shopper.popupItem(entry);
@@ -115,7 +115,7 @@ public class OrdersTest {
         ((Spinner) dialog.findViewById(R.id.spn_preferred_date)).setSelection(2);
         AppRunner.waitFor("the third day's slots", () -> slots.getAdapter() != firstDaySlots);
         slots.setSelection(1);
-        dialog.findViewById(R.id.btn_submit).performClick();
+        AppRunner.tap(dialog.findViewById(R.id.btn_submit));
         DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
         String slot = "Preferred date " + LocalDate.now().plusDays(3).format(dayFormat) + "|Preferred slot 01:00 PM - 04:00 PM";
         AppRunner.waitFor("the new slot", () -> Shopper.texts(again.getView()).contains(slot));
