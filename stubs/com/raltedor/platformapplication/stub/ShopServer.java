@@ -694,7 +694,7 @@ public class ShopServer {
         if (number != null && !giftCards.containsKey(number)) throw invalid("Gift card not found");
         if (cardId != null && c.cards.stream().noneMatch(card -> str(card, "id").equals(cardId))) throw invalid("Unknown card");
         JsonObject order = o("id", ++nextId, "referenceNumber", String.valueOf(nextId), "customerId", c.id, "status", "PENDING", "placedOn", now(), "createdAt", now(),
-                "type", o("name", type), "paymentMethod", method, "amount", due, "invoiceAmount", due, "shipping", amounts.get("shippingAmount"),
+                "type", o("name", type), "paymentMethod", method, "amount", round(num(amounts, "orderAmount") + num(amounts, "discount")), "invoiceAmount", due, "shipping", amounts.get("shippingAmount"),
                 "discount", amounts.get("discount"), "couponDiscount", amounts.get("totalCouponDiscount"), "couponCodes", b.get("couponCodes"),
                 "customer", o("id", c.id, "name", c.name, "phone", c.phone, "email", c.email), "storeId", b.get("storeId"), "giftcardNumber", number,
                 "metaData", b.has("metaData") ? b.get("metaData") : b.get("metadata"), "payment", new JsonArray(), "refund", new JsonArray());
@@ -757,7 +757,7 @@ public class ShopServer {
         double paid = 0, refunded = 0;
         for (JsonElement p : arr(order, "payment")) if ("COMPLETED".equals(str(p, "status"))) paid += num(p, "amount");
         for (JsonElement p : arr(order, "refund")) refunded += num(p, "amount");
-        double pending = "CANCELLED".equals(str(order, "status")) ? 0 : round(Math.max(0, num(order, "amount") - paid));
+        double pending = "CANCELLED".equals(str(order, "status")) ? 0 : round(Math.max(0, num(order, "invoiceAmount") - paid));
         order.addProperty("paidAmount", round(paid));
         order.addProperty("refundAmount", round(refunded));
         order.addProperty("pendingAmount", pending);

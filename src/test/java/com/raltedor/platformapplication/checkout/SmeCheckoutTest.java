@@ -59,7 +59,7 @@ public class SmeCheckoutTest {
         checkout.applyButton.performClick();
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
-        assertTrue(status, status.contains("Your order is placed") && status.contains("-SAR 6.00|Order total|SAR 54.00"));
+        assertTrue(status, status.contains("Your order is placed") && status.contains("Order amount|SAR 75.00|Delivery charges|SAR 0.00|Product discount|-SAR 15.00|Coupon discount|-SAR 6.00|Order total|SAR 54.00"));
         Shopper.tab(home, com.raltedor.easyybuy.R.id.cart);
         AppRunner.waitFor("the empty cart", () -> Shopper.shown(home) != null && Shopper.texts(Shopper.shown(home).getView()).contains("Your cart is empty"));
     }
@@ -76,7 +76,8 @@ public class SmeCheckoutTest {
         JsonObject order = AppRunner.server().lastOrder();
         assertEquals("DELIVERY", order.getAsJsonObject("type").get("name").getAsString());
         assertEquals(address.getAddress(), order.getAsJsonObject("address").get("address").getAsString());
-        assertEquals(30.0, order.get("amount").getAsDouble(), 0.001);
+        String status = Shopper.texts(Shopper.shown(home).getView());
+        assertTrue(status, status.contains("Order amount|SAR 25.00|Delivery charges|SAR 10.00|Product discount|-SAR 5.00|Coupon discount|SAR 0.00|Order total|SAR 30.00"));
     }
 
     @Test

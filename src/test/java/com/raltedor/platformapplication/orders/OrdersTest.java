@@ -74,12 +74,18 @@ public class OrdersTest {
         myOrders(home);
         String list = Shopper.texts(Shopper.shown(home).getView());
         String ref = list.substring(0, list.indexOf('|'));
+        assertTrue(list, list.startsWith(ref + "|SAR 60.00|"));
         Shopper.withText(Shopper.shown(home).getView(), ref).performClick();
         OrderDetailBinding detail = Shopper.screen(home, OrderDetailBinding.class);
         AppRunner.waitFor("the order", () -> Shopper.texts(detail.getRoot()).contains(ref.substring(1) + "|PENDING"));
+        // 6 apples at 12.50 less 2.50 each, picked up and unpaid
+        String summary = "Order amount|SAR 75.00|Product discount|-SAR 15.00|Coupon discount|SAR 0.00|E-wallet|SAR 0.00|Gift card|SAR 0.00"
+                + "|Delivery charges|SAR 0.00|Amount paid|SAR 0.00|Amount to pay|SAR 60.00";
+        assertTrue(Shopper.texts(detail.getRoot()), Shopper.texts(detail.getRoot()).contains(summary));
         Shopper.withText(detail.getRoot(), "Invoice").performClick();
         AppRunner.waitFor("the invoice", () -> Shopper.shown(home) instanceof InvoiceFragment);
         AppRunner.waitFor("the invoice", () -> Shopper.texts(Shopper.shown(home).getView()).contains("Order reference " + ref.substring(1)));
+        assertTrue(Shopper.texts(Shopper.shown(home).getView()).contains(summary));
     }
 
     /** Opens row i's menu in the compact rows, taps the entry with this text and returns the entries. */
@@ -102,6 +108,7 @@ public class OrdersTest {
         SinglePageActivity home = Shopper.signedInWithCart(2);
         Shopper.placeCodOrder(home);
         OrdersFragment orders = myOrders(home);
+        assertEquals("SAR 20.00", Shopper.texts(orders.getView()).split("\\|")[1]); // the tm row: the amount less the product discount
         menu(orders, 0, "Reorder");
         AppRunner.waitFor("the cart", () -> Shopper.shown(home) instanceof CartFragment
                 && Shopper.texts(Shopper.shown(home).getView()).contains("Red Apples"));
