@@ -2,7 +2,6 @@ package com.raltedor.platformapplication.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
@@ -27,18 +26,6 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 
-import android.widget.Filter;
-import android.location.Geocoder;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,14 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Locale;
 
 import com.raltedor.platformapplication.features.address.data.Address;
 
@@ -65,40 +45,8 @@ import com.raltedor.platformapplication.features.order.data.DeliveryType;
 
 /** Job 16: delivery address and store, pickup store, add (locality search), edit and delete an address. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp", shadows = {AddressTest.WorkerThreadFilter.class, AddressTest.GazetteerGeocoder.class})
+@Config(qualifiers = "w360dp-h3000dp")
 public class AddressTest {
-    /** Android filters suggestions on a worker thread (Robolectric's shadow runs them inline on the main one). */
-    @Implements(Filter.class)
-    public static class WorkerThreadFilter {
-        @RealObject private Filter filter;
-
-        @Implementation
-        protected void filter(CharSequence constraint, Filter.FilterListener listener) {
-            reflector(FilterReflector.class, filter).filter(constraint, listener);
-        }
-
-        @ForType(Filter.class)
-        interface FilterReflector {
-            @Direct
-            void filter(CharSequence constraint, Filter.FilterListener listener);
-        }
-    }
-
-    /** Android's geocoder asks Google's servers; here the Places stand-in's gazetteer answers with the nearest locality's parts. */
-    @Implements(Geocoder.class)
-    public static class GazetteerGeocoder {
-        @Implementation
-        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
-            String gazetteer = new String(Files.readAllBytes(Paths.get(System.getProperty("places.gazetteer", "stubs/places-gazetteer.json"))), StandardCharsets.UTF_8);
-            JsonObject place = JsonParser.parseString(gazetteer).getAsJsonObject().getAsJsonArray("places").asList().stream().map(JsonElement::getAsJsonObject)
-                    .min(Comparator.comparingDouble(p -> Math.hypot(p.get("latitude").getAsDouble() - latitude, p.get("longitude").getAsDouble() - longitude))).get();
-            android.location.Address address = new android.location.Address(Locale.getDefault());
-            address.setLocality(place.get("locality").getAsString());
-            address.setPostalCode(place.get("postalCode").getAsString());
-            return List.of(address);
-        }
-    }
-
     private SinglePageActivity home;
 
     @BeforeClass
