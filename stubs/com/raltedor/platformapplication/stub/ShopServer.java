@@ -899,7 +899,7 @@ public class ShopServer {
         if (password == null || password.length() < 6) throw invalid("The password needs at least 6 characters");
     }
 
-    /** A code request {phone}, a sign-up with that code {phone, code, ...}, or a standard sign-up {name, phone, ...}. */
+    /** A code request {phone}, a sign-up with that code {phone, code, ...}, or a standard sign-up {name, phone, latitude, ...}, which needs the name. */
     private JsonObject register(JsonObject b) {
         String phone = str(b, "phone"), name = str(b, "name");
         if (b.has("code")) {
@@ -907,7 +907,7 @@ public class ShopServer {
             String full = (str(b, "firstName") + " " + Objects.toString(str(b, "lastName"), "")).trim();
             return data(o("customer", customerJson(newCustomer(full, phone, str(b, "email"), str(b, "password")), null)));
         }
-        if (!b.has("name")) {
+        if (!b.has("name") && !b.has("latitude")) {
             if (phoneKey(phone).length() < 8) throw invalid("Invalid Phone");
             if (find(phone) != null) throw invalid("This phone number is already registered");
             sendCode(phone, 6);

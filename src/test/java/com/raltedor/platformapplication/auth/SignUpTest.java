@@ -47,13 +47,15 @@ public class SignUpTest {
         Screens.screen(home, LoginBinding.class).hintText.performClick();
         SignUpFormBinding form = Screens.screen(home, SignUpFormBinding.class);
         String phone = newPhone();
-        form.editText4.setText("Omar Farouk");
         form.editText3.setText(phone.substring(1));
         form.editText.setText("omar@example.com");
         form.editTextDropdown2.setText("Tahlia Street 5", false);
         form.editText2.setText("Opposite the mall");
         form.editTextDropdown.setText("Jeddah", false);
         form.editTextDropdown3.setText("21411", false);
+        form.button.performClick();
+        assertEquals("with the name left empty", "Missing Required Field - customer : name", Screens.message());
+        form.editText4.setText("Omar Farouk");
         form.button.performClick();
         assertEquals("You have signed up. Your password has been sent to your phone by SMS.", Screens.message());
 
