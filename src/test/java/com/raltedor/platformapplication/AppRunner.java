@@ -9,8 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.asynctask.BaseUrlProvider;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
@@ -114,6 +117,57 @@ public final class AppRunner {
             shadowOf(Looper.getMainLooper()).idle();
         }
         view.performClick();
+    }
+
+    /**
+     * Taps a tab of the bottom navigation; on a page that hides the tabs the shopper first goes
+     * back (the toolbar's back button, else the device's) until they show.
+     */
+    public static void tapTab(Activity home, int tab) {
+        View tabs = home.findViewById(R.id.bottom_navigation);
+        frames(home);
+        for (int i = 0; i < 5 && !tabs.isShown(); i++) back(home);
+        tap(home.findViewById(tab));
+    }
+
+    /** Goes back a page: the toolbar's back button, else the device's. */
+    public static void back(Activity home) {
+        View back = home.findViewById(R.id.navigation_icon);
+        if (back.isShown()) tap(back);
+        else home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the category drawer with the toolbar's menu button, going back to a page that has it. */
+    public static void openDrawer(Activity home) {
+        frames(home);
+        String label = home.getString(R.string.navigation_drawer_open);
+        for (int i = 0; i < 5 && described(home.getWindow().getDecorView(), label) == null; i++) back(home);
+        View[] button = new View[1];
+        waitFor("the menu button", () -> (button[0] = described(home.getWindow().getDecorView(), label)) != null);
+        tap(button[0]);
+        frames(home);
+        DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.nav_view).getParent();
+        if (!drawer.isDrawerOpen(GravityCompat.START)) throw new AssertionError("the drawer did not open");
+    }
+
+    /** Draws the screen's frames for half a second, as the host does, so that what slides (the drawer) comes to rest. */
+    public static void frames(Activity home) {
+        View root = home.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(frame);
+        }
+    }
+
+    private static View described(View view, String description) {
+        if (view.isShown() && description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), description);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Why a shopper can't tap the view, or null when one can. */

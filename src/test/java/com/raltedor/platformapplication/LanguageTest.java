@@ -69,6 +69,7 @@ public class LanguageTest {
     public void drawersLanguageButtonRestartsTheAppInTheChosenLanguage() {
         SinglePageActivity home = AppRunner.startHome();
         CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);
+        AppRunner.openDrawer(home);
         AppRunner.tap(((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton);
         AppRunner.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab));
         assertEquals("ar", new SessionPreferences(RuntimeEnvironment.getApplication()).getLanguage().getCode());

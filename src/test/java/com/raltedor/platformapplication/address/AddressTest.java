@@ -97,7 +97,7 @@ public class AddressTest {
 
         // Edit and delete from the account's address list
         AppConfig.featureEnabled = false;
-        AppRunner.tap(home.findViewById(R.id.account));
+        AppRunner.tapTab(home, R.id.account);
         AddressListBinding2 list = addressTab();
         AppRunner.tap(((AddressItemBinding) DataBindingUtil.getBinding(row(list.addressList, "Building 7"))).contentLayout);
         CardFormBinding edit = DataBindingUtil.getBinding(await(EditAddressFragment.class).getView());
@@ -109,9 +109,9 @@ public class AddressTest {
         AppRunner.waitFor("the account page", () -> current() instanceof MyAccountFragment);
         Address edited = AppDatabase.getAppDatabase(home).getUserDao().findCustomer().getAddresses().get(1);
         assertEquals(Arrays.asList("Building 9", "Al Malaz, Riyadh 12836, Saudi Arabia", "12836"), Arrays.asList(edited.getAddress(), edited.getLandmark(), edited.getPincode()));
-        AppRunner.tap(home.findViewById(R.id.home));
+        AppRunner.tapTab(home, R.id.home);
         AppRunner.waitFor("home", () -> !(current() instanceof MyAccountFragment));
-        AppRunner.tap(home.findViewById(R.id.account));
+        AppRunner.tapTab(home, R.id.account);
         AddressListBinding2 again = addressTab();
         AppRunner.tap(((AddressItemBinding) DataBindingUtil.getBinding(row(again.addressList, "Building 9"))).containerLayout);
         AppRunner.waitFor("the address deleted", () -> find(again.addressList, "Building 9") == null && find(again.addressList, "King Fahd Road 100") != null);

@@ -42,7 +42,7 @@ public final class Screens {
     }
 
     static void tapAccountTab(SinglePageActivity home) {
-        AppRunner.tap(home.findViewById(R.id.account));
+        AppRunner.tapTab(home, R.id.account);
         AppRunner.waitFor("the account tab", () -> shown(home) != null);
     }
 

@@ -103,7 +103,7 @@ public class CartTest {
         chooseStore(home);
         AppRunner.waitFor("the home page", () -> find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
         AppRunner.tap(cell(home, "Bananas 1 kg").addButton);
-        AppRunner.tap(home.findViewById(R.id.cart));
+        AppRunner.tapTab(home, R.id.cart);
         AppRunner.waitFor("the cart", () -> texts(home).contains("Bananas 1 kg"));
         return home;
     }
@@ -124,7 +124,7 @@ public class CartTest {
         AppRunner.waitFor("the badge", () -> badge.isShown() && "2".equals(badge.getText().toString()));
         AppRunner.waitFor("the sync with the shop", () -> synced(home));
 
-        AppRunner.tap(home.findViewById(R.id.cart));
+        AppRunner.tapTab(home, R.id.cart);
         AppRunner.waitFor("the cart", () -> screen(home) instanceof CartFragment && texts(home).contains("Bananas 1 kg"));
         List<String> shown = texts(home);
         // 2 x (12.5 - 2.5) + 1 x 7 to pay, 2 x 2.5 saved
@@ -165,7 +165,7 @@ public class CartTest {
     @Test
     public void theEmptyCartsShopNowButtonLeadsHome() {
         SinglePageActivity home = AppRunner.startHome();
-        AppRunner.tap(home.findViewById(R.id.cart));
+        AppRunner.tapTab(home, R.id.cart);
         AppRunner.waitFor("the empty cart", () -> texts(home).contains("Your cart is empty"));
         AppRunner.tap(find(home.findViewById(R.id.container), "Shop now"));
         AppRunner.waitFor("the home page", () -> texts(home).contains("Shop by category"));

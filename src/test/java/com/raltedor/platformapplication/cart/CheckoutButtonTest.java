@@ -42,7 +42,7 @@ public class CheckoutButtonTest {
     }
 
     private static void openCart(SinglePageActivity home) {
-        AppRunner.tap(home.findViewById(R.id.cart));
+        AppRunner.tapTab(home, R.id.cart);
         AppRunner.waitFor("the cart", () -> CartTest.screen(home) instanceof CartFragment && CartTest.texts(home).contains("Bananas 1 kg"));
     }
 
@@ -79,13 +79,13 @@ public class CheckoutButtonTest {
         assertTrue(tapCheckout(home, "Checkout").contains("SAR 20"));
 
         db.getStoreAddressDao().deleteAll();
-        AppRunner.tap(home.findViewById(R.id.home));
+        AppRunner.tapTab(home, R.id.home);
         openCart(home);
         assertEquals("Select address to continue", tapCheckout(home, "Checkout"));
         AppRunner.waitFor("the address screen", () -> CartTest.screen(home) instanceof ChangeAddressFragment);
 
         CartTest.chooseStore(home);
-        AppRunner.tap(home.findViewById(R.id.home));
+        AppRunner.tapTab(home, R.id.home);
         AppRunner.waitFor("the home page", () -> CartTest.find(home.getWindow().getDecorView(), "Bananas 1 kg") != null);
         for (String count : new String[]{"2", "3"}) {
             AppRunner.tap(CartTest.cell(home, "Bananas 1 kg").addButton);

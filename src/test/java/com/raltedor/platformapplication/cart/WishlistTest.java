@@ -2,7 +2,12 @@ package com.raltedor.platformapplication.cart;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.easyybuy.R;
@@ -13,6 +18,7 @@ import com.raltedor.platformapplication.auth.ui.SignInFragment;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.databinding.LoginBinding;
+import com.raltedor.platformapplication.databinding.ViewHolderProductCellBinding;
 import com.raltedor.platformapplication.databinding.WishListItemBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
@@ -52,7 +58,7 @@ public class WishlistTest {
         http.setDoOutput(true);
         http.getOutputStream().write(("{\"name\":\"Wish\",\"phone\":\"966" + phone.substring(1) + "\"}").getBytes());
         assertEquals(200, http.getResponseCode());
-        AppRunner.tap(home.findViewById(R.id.account));
+        AppRunner.tapTab(home, R.id.account);
         AppRunner.waitFor("the sign-in screen", () -> CartTest.screen(home) instanceof SignInFragment && ((Fragment) CartTest.screen(home)).getView() != null);
         LoginBinding login = DataBindingUtil.getBinding(((Fragment) CartTest.screen(home)).getView());
         login.nameEditText.setText(phone);
@@ -64,6 +70,21 @@ public class WishlistTest {
         return home;
     }
 
+    /** The heart of a product cell that shows one (a grid's cells do; the home page's scrollers show none). */
+    static View heart(View v, String name) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
+            ViewDataBinding cell = DataBindingUtil.findBinding(v);
+            return cell instanceof ViewHolderProductCellBinding && ((ViewHolderProductCellBinding) cell).wishlistIcon.isShown()
+                    ? ((ViewHolderProductCellBinding) cell).wishlistIcon : null;
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = heart(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static WishListItemBinding row(SinglePageActivity home, String name) {
         AppRunner.waitFor(name + " in the wishlist", () -> CartTest.find(home.findViewById(R.id.container), name) != null);
         return (WishListItemBinding) DataBindingUtil.findBinding(CartTest.find(home.findViewById(R.id.container), name));
@@ -72,20 +93,23 @@ public class WishlistTest {
     @Test
     public void aWishedProductShowsInTheWishlistMovesToTheCartAndIsDeleted() throws Exception {
         SinglePageActivity home = signedInWithWishlist();
-        AppRunner.tap(CartTest.cell(home, "Red Apples 1 kg").wishlistIcon);
+        AppRunner.tap(heart(home.getWindow().getDecorView(), "Red Apples 1 kg"));
         AppRunner.waitFor("the wish", () -> AppDatabase.getAppDatabase(home).getWishListItemDao().getAllNow().size() == 1);
-        AppRunner.tap(home.findViewById(R.id.account));
+        AppRunner.tapTab(home, R.id.account);
         Screens.tap(home.findViewById(R.id.container), "Wishlist");
-        for (String count : new String[]{"1", "2", "3"}) {
+        // the cart button, then + twice, then - once
+        String[] counts = {"1", "2", "3", "2"};
+        for (int i = 0; i < counts.length; i++) {
             WishListItemBinding row = row(home, "Red Apples 1 kg");
             Thread.sleep(300); // taps within 300 ms of the screen or the last tap are taken for a double tap
-            AppRunner.tap(row.cta);
+            AppRunner.tap(i == 0 ? row.cta : i < 3 ? row.imageView2 : row.ivProducts1);
+            String count = counts[i];
             AppRunner.waitFor(count + " in the cart", () -> count.equals(row(home, "Red Apples 1 kg").tvProductsLabel.getText().toString()));
         }
-        assertEquals(3, AppDatabase.getAppDatabase(home).getCartItemDao().getAll().get(0).getQuantity());
+        assertEquals(2, AppDatabase.getAppDatabase(home).getCartItemDao().getAll().get(0).getQuantity());
         AppRunner.tap(row(home, "Red Apples 1 kg").rightArrowCta);
         AppRunner.waitFor("the empty wishlist", () -> CartTest.texts(home).contains("Your wishlist is empty"));
-        AppRunner.tap(home.findViewById(R.id.cart));
+        AppRunner.tapTab(home, R.id.cart);
         AppRunner.waitFor("the cart", () -> CartTest.screen(home) instanceof CartFragment && CartTest.texts(home).contains("Red Apples 1 kg"));
     }
 }

@@ -176,7 +176,7 @@ public class CatalogTest {
     @Test
     public void drawerOpensCategoriesAndFooterLinks() {
         home = AppRunner.startHome();
-        main().drawer.openDrawer(main().navigationView, false);
+        AppRunner.openDrawer(home);
         View drawer = home.findViewById(R.id.catListPlaceHolder);
         AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
         tap(drawer, "Fruits & Vegetables");
@@ -188,20 +188,20 @@ public class CatalogTest {
         waitForText(DynamicPageFragment.class, "Tomatoes 1 kg");
         assertEquals("category?url=vegetables", current().getArguments().getString("uri_slug"));
 
-        main().drawer.openDrawer(main().navigationView, false);
+        AppRunner.openDrawer(home);
         tap(drawer, "WhatsApp");
         assertEquals("https://wa.me/966110000000", shadowOf(home).getNextStartedActivity().getDataString());
         tap(drawer, "About us");
         waitForText(FooterFragment.class, "Corner Grocer delivers fresh groceries across Riyadh from two stores.");
 
-        main().drawer.openDrawer(main().navigationView, false);
+        AppRunner.openDrawer(home);
         tap(drawer, "Chat with us");
         AppRunner.waitFor("the chat", () -> current() instanceof WebViewActivity);
         assertEquals("https://tawk.to/chat/cg-chat/default", current().getArguments().getString("link"));
-        main().drawer.openDrawer(main().navigationView, false);
+        AppRunner.openDrawer(home);
         tap(drawer, "Facebook");
         AppRunner.waitFor("the shop's page", () -> "https://www.facebook.com/cornergrocer".equals(current().getArguments().getString("link")));
-        main().drawer.openDrawer(main().navigationView, false);
+        AppRunner.openDrawer(home);
         tap(drawer, "Login");
         AppRunner.waitFor("the sign-in page", () -> current() instanceof SignInFragment);
     }

@@ -128,7 +128,7 @@ public final class Shopper {
     }
 
     public static void tab(SinglePageActivity home, int id) {
-        AppRunner.tap(home.findViewById(id));
+        AppRunner.tapTab(home, id);
     }
 
     public static Fragment shown(SinglePageActivity home) {

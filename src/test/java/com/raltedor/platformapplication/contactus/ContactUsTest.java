@@ -64,7 +64,7 @@ public class ContactUsTest {
     public void eachMenuItemOpensItsScreen() {
         home = AppRunner.startHome();
         Shopper.signIn(home);
-        AppRunner.tap(home.findViewById(R.id.account));
+        AppRunner.tapTab(home, R.id.account);
         AppRunner.waitFor("the account menu", () -> clickable(home.getWindow().getDecorView(), "Contact us") != null);
         AppRunner.tap(clickable(home.getWindow().getDecorView(), "Contact us"));
         AppRunner.waitFor("contact us", () -> current() instanceof ContactUsFragment && shown() instanceof FaqFragment && shown().getView() != null);

@@ -217,7 +217,7 @@ public class NotificationTest {
     }
 
     private static void tab(SinglePageActivity home) {
-        AppRunner.tap(home.findViewById(R.id.notification));
+        AppRunner.tapTab(home, R.id.notification);
         AppRunner.waitFor("the notification list", () -> rows(home) != null && rows(home).getChildCount() == stored().size());
     }
 
