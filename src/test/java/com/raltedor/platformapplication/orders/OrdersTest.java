@@ -126,8 +126,14 @@ public class OrdersTest {
         menu(both, 0, "Cancel");
         AppRunner.waitFor("the cancelled order", () -> cancelled(both) == cancelled + 1 && Shopper.texts(both.getView()).contains(slot));
         assertTrue(Shopper.texts(both.getView()).contains("|Date " + LocalDate.now().format(dayFormat) + " "));
-        menu(both, 1, "Cancel"); // the shop's stock and slot back for the other tests
-        AppRunner.waitFor("both cancelled", () -> cancelled(both) == cancelled + 2);
+        // the other from its detail, whose action button cancels it (the shop's stock and slot back for the other tests)
+        menu(both, 1, "View");
+        OrderDetailBinding detail = Shopper.screen(home, OrderDetailBinding.class);
+        AppRunner.waitFor("the order", () -> Shopper.texts(detail.getRoot()).contains("PENDING"));
+        Shopper.withText(detail.getRoot(), "Cancel order").performClick();
+        AppRunner.waitFor("the order cancelled", () -> Shopper.texts(detail.getRoot()).contains("CANCELLED"));
+        home.onBackPressed();
+        AppRunner.waitFor("both cancelled", () -> both.getView() != null && cancelled(both) == cancelled + 2);
         assertEquals("Reorder|View", menu(both, 0, "View"));
     }
 
