@@ -49,7 +49,7 @@ public class StartTest {
         List<String> texts = AppRunner.visibleTexts(screen);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "Shop by category", "Fruits & Vegetables", "Free delivery", "Our brands", "Fresh Farm",
-                "Red Apples 1 kg", "SAR 10.00")));
+                "Red Apples 1 kg", "SAR 10.00", "Add to cart", "Home", "Cart", "Notifications", "Account")));
         assertTrue(home.findViewById(R.id.bottom_navigation).isShown());
     }
 }
