@@ -14,7 +14,6 @@ import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.databinding.CheckoutSmeBinding;
 import com.raltedor.platformapplication.databinding.OrderDetailBinding;
 import com.raltedor.platformapplication.databinding.OrderPaymentBinding;
-import com.raltedor.platformapplication.databinding.PaymentOrderBinding;
 import com.raltedor.platformapplication.databinding.WebViewBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderStatusFragment;
@@ -93,7 +92,7 @@ public class OnlinePaymentTest {
         Shopper.withText(detail.getRoot(), "Payment details").performClick();
         OrderPaymentBinding details = Shopper.screen(home, OrderPaymentBinding.class);
         AppRunner.waitFor("the payment row", () -> details.paymentDetailsList.getChildCount() > 0);
-        ((PaymentOrderBinding) DataBindingUtil.getBinding(details.paymentDetailsList.getChildAt(0))).tvTitle.performClick();
+        Shopper.withText(details.paymentDetailsList, "Pay now").performClick();
         WebViewBinding page = Shopper.screen(home, WebViewBinding.class);
         AppRunner.server().setPaymentsSucceed(true);
         browse(page.webView, ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"));
