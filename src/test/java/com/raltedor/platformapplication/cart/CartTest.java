@@ -137,6 +137,8 @@ public class CartTest {
         try {
             SinglePageActivity home = bananasInTheCart();
             CartItemBinding5 row = (CartItemBinding5) DataBindingUtil.findBinding(find(home.findViewById(R.id.container), "Bananas 1 kg"));
+            assertTrue(texts(home).containsAll(java.util.Arrays.asList("Quantity", "Substitutes")));
+            assertEquals("Comment", row.couponInput.getHint().toString());
             row.couponInput.setText("Ripe ones");
             row.couponInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             AppRunner.waitFor("the sync with the shop", () -> synced(home));
