@@ -122,6 +122,11 @@ public class AddressTest {
         HomeBinding change = DataBindingUtil.getBinding(current().getView());
         change.fab.performClick();
         AddressFormBinding form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
+        Shopper.withText(form.getRoot(), "Save address").performClick();
+        okOn("Please choose your locality from the search");
+        home.onBackPressed(); // a new form: this one would show the message again on its return from the search
+        ((HomeBinding) DataBindingUtil.getBinding(await(ChangeAddressFragment.class).getView())).fab.performClick();
+        form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
         form.errorText.performClick();
         LocationSearchBinding search = DataBindingUtil.getBinding(await(SelectLocalityFragment.class).getView());
         pick(search.searchInput, "malaz");
