@@ -161,6 +161,7 @@ public class CatalogTest {
         main().includedHeader.searchButton.performClick();
         AppRunner.waitFor("the search page", () -> current() instanceof SearchFragment && find(page(), EditText.class) != null);
         EditText query = find(page(), EditText.class);
+        waitForText(SearchFragment.class, "Clear");
         query.setText("milk");
         waitForText(SearchFragment.class, "Full Fat Milk 2 L");
         waitForText(SearchFragment.class, "Low Fat Milk 1 L");
