@@ -179,7 +179,7 @@ public class CatalogTest {
         home = AppRunner.startHome();
         main().drawer.openDrawer(main().navigationView, false);
         View drawer = home.findViewById(R.id.catListPlaceHolder);
-        AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
+        AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).containsAll(List.of("Fruits & Vegetables", "Quick links")));
         tap(drawer, "Fruits & Vegetables");
         AppRunner.waitFor("its children", () -> AppRunner.visibleTexts(drawer).contains("Vegetables"));
         tap(drawer, "All categories");
