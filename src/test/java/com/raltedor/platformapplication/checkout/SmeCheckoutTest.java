@@ -48,7 +48,8 @@ public class SmeCheckoutTest {
         checkout.couponInput.setText("SAVE10");
         checkout.placeOrderButton.performClick();
         // 10 % of 60 comes off the amount to pay
-        AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("-SAR 6.00|+966500000001"));
+        AppRunner.waitFor("the coupon", () -> Shopper.texts(checkout.getRoot()).contains("Coupon discount|-SAR 6.00|Delivery charges"));
+        assertTrue(Shopper.texts(checkout.getRoot()).contains("Phone number|+966500000001"));
         // the amount to pay stands beside the place-order button, which shows once the checkout is refreshed
         AppRunner.waitFor("the amount to pay", () -> Shopper.texts(checkout.getRoot()).contains("SAR 54.00|Place order"));
         AppRunner.waitFor("the days", () -> checkout.epxAllProducts.getChildCount() > 1);
