@@ -70,6 +70,7 @@ public class ForgotPasswordTest {
         String phone = Screens.newCustomer();
         Screens.screen(home, LoginBinding.class).subtitleText.performClick();
         PhoneLoginBinding form = Screens.screen(home, PhoneLoginBinding.class);
+        assertTrue("Submit under the code and passwords", form.submitButton.getTop() > form.thirdDigit.getTop() && form.thirdDigit.getTop() > form.fourthDigit.getTop());
         form.firstDigit.setText(phone);
         form.resendButton.performClick();
         assertEquals("A verification code has been sent to your number", Screens.message());
