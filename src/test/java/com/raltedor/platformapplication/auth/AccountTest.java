@@ -102,5 +102,6 @@ public class AccountTest {
         AppRunner.waitFor("my account", () -> Screens.shown(home) instanceof MyAccountFragment);
         List<String> texts = AppRunner.visibleTexts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("New Shopper", "My orders", "Address", "Password")));
+        AppRunner.waitFor("the orders tab", () -> String.join("|", AppRunner.visibleTexts(home.getWindow().getDecorView())).contains("Password|You have no orders yet"));
     }
 }
