@@ -161,6 +161,7 @@ public class CatalogTest {
         AppRunner.tap(main().includedHeader.searchButton);
         AppRunner.waitFor("the search page", () -> current() instanceof SearchFragment && find(page(), EditText.class) != null);
         EditText query = find(page(), EditText.class);
+        waitForText(SearchFragment.class, "Clear");
         query.setText("milk");
         waitForText(SearchFragment.class, "Full Fat Milk 2 L");
         waitForText(SearchFragment.class, "Low Fat Milk 1 L");
@@ -178,7 +179,7 @@ public class CatalogTest {
         home = AppRunner.startHome();
         AppRunner.openDrawer(home);
         View drawer = home.findViewById(R.id.catListPlaceHolder);
-        AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
+        AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).containsAll(List.of("Fruits & Vegetables", "Quick links")));
         tap(drawer, "Fruits & Vegetables");
         AppRunner.waitFor("its children", () -> AppRunner.visibleTexts(drawer).contains("Vegetables"));
         tap(drawer, "All categories");
