@@ -118,6 +118,10 @@ public class CartTest {
         AppRunner.tap(cell(home, "Red Apples 1 kg").addButton);
         AppRunner.waitFor("one in the cart", () -> "1".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
         AppRunner.tap(cell(home, "Red Apples 1 kg").addButton);
+        AppRunner.waitFor("two apples", () -> "2".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
+        AppRunner.tap(cell(home, "Red Apples 1 kg").addButton);
+        AppRunner.waitFor("three apples", () -> "3".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
+        AppRunner.tap(cell(home, "Red Apples 1 kg").removeButton);
         AppRunner.tap(cell(home, "Bananas 1 kg").addButton);
         AppRunner.waitFor("two apples", () -> "2".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
         TextView badge = home.findViewById(R.id.cart).findViewById(R.id.cart_badge);
@@ -129,6 +133,16 @@ public class CartTest {
         List<String> shown = texts(home);
         // 2 x (12.5 - 2.5) + 1 x 7 to pay, 2 x 2.5 saved
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Red Apples 1 kg", "SAR 27.00", "SAR 5.00")));
+        // the row's + and -
+        AppRunner.tap(row(home, "Bananas 1 kg").removeIcon);
+        AppRunner.waitFor("two bananas", () -> texts(home).contains("SAR 34.00"));
+        AppRunner.tap(row(home, "Bananas 1 kg").plusIcon);
+        AppRunner.waitFor("one banana", () -> texts(home).contains("SAR 27.00"));
+    }
+
+    /** The cart row that shows the product (its + is removeIcon, its - plusIcon). */
+    static CartItemBinding3 row(SinglePageActivity home, String name) {
+        return (CartItemBinding3) DataBindingUtil.findBinding(find(home.findViewById(R.id.container), name));
     }
 
     @Test
@@ -138,6 +152,11 @@ public class CartTest {
             SinglePageActivity home = bananasInTheCart();
             CartItemBinding5 row = (CartItemBinding5) DataBindingUtil.findBinding(find(home.findViewById(R.id.container), "Bananas 1 kg"));
             assertTrue(texts(home).containsAll(java.util.Arrays.asList("Quantity", "Substitutes")));
+            // the row's + (iconView) and - (closeIcon)
+            AppRunner.tap(row.iconView);
+            AppRunner.waitFor("two bananas", () -> "2".equals(row.totalView.getText().toString()));
+            AppRunner.tap(row.closeIcon);
+            AppRunner.waitFor("one banana", () -> "1".equals(row.totalView.getText().toString()));
             assertEquals("Comment", row.couponInput.getHint().toString());
             row.couponInput.setText("Ripe ones");
             row.couponInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);

@@ -20,6 +20,7 @@ import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.auth.ui.SignInFragment;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
+import com.raltedor.platformapplication.base.customViews.PanAndZoomImageView;
 import com.raltedor.platformapplication.brandlisting.ui.BrandListingFragment;
 import com.raltedor.platformapplication.category.ui.FooterFragment;
 import com.raltedor.platformapplication.databinding.SinglePageBinding;
@@ -74,6 +75,7 @@ public class CatalogTest {
         AppRunner.tap(find(find(page(), CarouselView.class), android.widget.ImageView.class));
         AppRunner.waitFor("the image viewer", () -> current() instanceof ImageViewerActivity && page().findViewById(R.id.rv_images) != null);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) page().findViewById(R.id.rv_images)).getAdapter().getItemCount());
+        assertTrue("the image fills the viewer", find(page(), PanAndZoomImageView.class).getHeight() > 200);
     }
 
     @Test
@@ -132,6 +134,21 @@ public class CatalogTest {
         tap(sheet, "Golden Oven");
         tap(sheet, "Apply");
         AppRunner.waitFor("the brand's offers only", () -> texts().contains("Croissants 4 pcs") && !texts().contains("Red Apples 1 kg"));
+
+        // the category group: juices (the brand taken off again)
+        tap(page(), "Filter");
+        View byCategory = dialog("FilterBottomView");
+        tap(byCategory, "Golden Oven");
+        tap(byCategory, "Juices");
+        tap(byCategory, "Apply");
+        AppRunner.waitFor("the juice offers only", () -> texts().contains("Orange Juice 1 L") && !texts().contains("Croissants 4 pcs"));
+        // the price group: from 10 to 20 (the category taken off again)
+        tap(page(), "Filter");
+        View byPrice = dialog("FilterBottomView");
+        tap(byPrice, "Juices");
+        tap(byPrice, "SAR 10.0 - SAR 20.0");
+        tap(byPrice, "Apply");
+        AppRunner.waitFor("the offers from 10 to 20", () -> texts().contains("Red Apples 1 kg") && !texts().contains("Orange Juice 1 L"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.oppwa.mobile.connect.checkout.dialog.CheckoutActivity;
 import com.raltedor.easyybuy.R;
 import com.raltedor.platformapplication.AppRunner;
+import com.raltedor.platformapplication.address.edit.ChangePickupLocationFragment;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.databinding.CardListBinding;
 import com.raltedor.platformapplication.databinding.CheckoutBinding2;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job 13: the HyperPay checkout (substitution on): saved cards added through the payment SDK, wallet, gift card, note. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class HyperPayCheckoutTest {
 
     @BeforeClass
@@ -87,11 +88,16 @@ public class HyperPayCheckoutTest {
         AppRunner.tap(sheet(home, 0).addCardButton);
         Shopper.message();
         runStarted(home, CheckoutActivity.class);
+        // the shopper clears the choice and takes credit card again
         CheckoutActivity.answerNextPaid();
-        AppRunner.tap(checkout.paymentLayout.creditCardLayout.selectCardButton);
+        AppRunner.tap(checkout.paymentLayout.clearPaymentButton);
+        AppRunner.tap(checkout.paymentLayout.radioCreditCard);
         AppRunner.tap(sheet(home, 0).addCardButton);
         Shopper.message();
         runStarted(home, CheckoutActivity.class);
+        AppRunner.tap(sheet(home, 1).cardsRecycler.getChildAt(0));
+        // the chosen card's Change opens the cards again
+        AppRunner.tap(checkout.paymentLayout.creditCardLayout.selectCardButton);
         AppRunner.tap(sheet(home, 1).cardsRecycler.getChildAt(0));
         // the gift card comes from the scanner
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -104,6 +110,8 @@ public class HyperPayCheckoutTest {
         PopupWindow note = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) note.getContentView().findViewById(R.id.comment_section)).setText("Ring the bell");
         AppRunner.tap(note.getContentView().findViewById(R.id.addButton));
+        AppRunner.tap(checkout.deliveryDateList.getChildAt(0));
+        AppRunner.tap(checkout.deliverySlotList.getChildAt(0));
         AppRunner.tap(checkout.placeOrderButton);
         AppRunner.waitFor("the thank-you page", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         assertTrue(Shopper.texts(Shopper.shown(home).getView()).contains("Your order is placed"));
@@ -125,11 +133,14 @@ public class HyperPayCheckoutTest {
         AppRunner.tap(checkout.paymentLayout.applyButton);
         AppRunner.waitFor("the gift card", () -> Shopper.texts(checkout.paymentLayout.getRoot()).contains("GC1001|Apply|SAR 100.00"));
         // the wallet (120) covers what the coupon leaves, so the gift card (100) takes nothing; without it the card takes 54
-        String covered = "Cart amount|SAR 60.00|Coupon discount|-SAR 6.00|E-wallet|-SAR 54.00|Gift card|SAR 0.00|TOTAL AMOUNTSAR 0.00";
-        AppRunner.waitFor(covered, () -> Shopper.texts(checkout.getRoot()).contains(covered));
+        String covered = "Cart amount|SAR 60.00|Coupon discount|-SAR 6.00|E-wallet|-SAR 54.00|Gift card|SAR 0.00";
+        AppRunner.waitFor(covered, () -> Shopper.texts(checkout.getRoot()).contains(covered) && Shopper.texts(checkout.getRoot()).endsWith("|TOTAL AMOUNT SAR 0.00|Place order"));
         AppRunner.tap(checkout.paymentLayout.walletCheckbox);
-        String rest = "E-wallet|SAR 0.00|Gift card|-SAR 54.00|TOTAL AMOUNTSAR 0.00";
-        AppRunner.waitFor(rest, () -> Shopper.texts(checkout.getRoot()).contains(rest));
+        String rest = "E-wallet|SAR 0.00|Gift card|-SAR 54.00";
+        AppRunner.waitFor(rest, () -> Shopper.texts(checkout.getRoot()).contains(rest) && Shopper.texts(checkout.getRoot()).endsWith("|TOTAL AMOUNT SAR 0.00|Place order"));
+        // the pickup store's change icon opens the stores
+        AppRunner.tap(checkout.changeAddressButton);
+        AppRunner.waitFor("the stores", () -> Shopper.shown((SinglePageActivity) checkout.getRoot().getContext()) instanceof ChangePickupLocationFragment);
     }
 
     static String payments(JsonObject order) {

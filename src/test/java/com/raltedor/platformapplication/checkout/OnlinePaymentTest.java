@@ -81,6 +81,8 @@ public class OnlinePaymentTest {
         AppRunner.tap(checkout.cardRadio);
         AppRunner.tap(checkout.applyButton);
         Shopper.screen(home, WebViewBinding.class);
+        AppRunner.back(home); // the shopper leaves the payment page, which asks first
+        Shopper.message();
         Shopper.tab(home, R.id.account);
         AppRunner.waitFor("account", () -> Shopper.withText(home.getWindow().getDecorView(), "My orders") != null);
         AppRunner.tap(Shopper.withText(home.getWindow().getDecorView(), "My orders"));

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.orders.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import android.app.ProgressDialog;
@@ -152,9 +153,11 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
     }
 
     /**
-     * A successful re-order replaces this screen with the cart under the tag "cartPage".
+     * A successful re-order replaces this screen with the cart under the tag "cartPage". It is
+     * handled once: the answer is then cleared, so this screen coming back from the cart finds none.
      */
     private void handleReorderState(Response response) {
+        if (response == null) return;
         switch (response.status) {
             case LOADING:
                 rescheduleLoadingDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading));
@@ -162,6 +165,7 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
                 break;
             case SUCCESS:
                 dismissDialog(rescheduleLoadingDialog);
+                ((MutableLiveData<?>) viewModel.getCartItems()).setValue(null);
                 showBackAndHideBottomNav(false);
                 replaceFragment(
                         CartFragment.newInstance(),
