@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * Job 24: losing the network shows the offline notice, and getting it back the back-online one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ConnectivityTest {
 
     @BeforeClass

@@ -65,7 +65,7 @@ public class LanguageTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h3000dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void drawersLanguageButtonRestartsTheAppInTheChosenLanguage() {
         SinglePageActivity home = AppRunner.startHome();
         CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);

@@ -35,7 +35,7 @@ import java.util.Locale;
  * balance, my products, language, log out) and as tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountTest {
 
     @BeforeClass

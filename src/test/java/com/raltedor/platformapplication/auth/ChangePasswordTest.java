@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** Job 20: change password from the account menu; the new password is the one that signs in next. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ChangePasswordTest {
 
     @BeforeClass

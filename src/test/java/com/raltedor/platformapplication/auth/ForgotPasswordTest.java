@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * which the new password signs in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ForgotPasswordTest {
 
     @BeforeClass

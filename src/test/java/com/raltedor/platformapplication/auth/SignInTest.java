@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
  * password shows the mapped message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SignInTest {
 
     @BeforeClass

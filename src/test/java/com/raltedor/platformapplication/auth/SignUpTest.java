@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  * the password by SMS) and, in Saudi builds, with a code that the shop sends first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SignUpTest {
 
     @BeforeClass

@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 
 /** Job 14: an online order pays in the web gateway (unpaid: the failure, then a retry that pays), or later from its payment details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class OnlinePaymentTest {
 
     @BeforeClass

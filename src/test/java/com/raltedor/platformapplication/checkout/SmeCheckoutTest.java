@@ -24,7 +24,7 @@ import java.util.Locale;
 
 /** Job 12: the SME checkout from the cart: amounts, a slot, a coupon, cash on delivery, the order status page; a delivery order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SmeCheckoutTest {
 
     @BeforeClass

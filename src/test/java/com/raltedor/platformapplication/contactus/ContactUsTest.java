@@ -46,7 +46,7 @@ import java.util.Arrays;
 
 /** Job 22: contact us from the account menu: FAQ, write to us, call, locate us; and locate us from a pickup order's confirmation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ContactUsTest {
     private SinglePageActivity home;
 

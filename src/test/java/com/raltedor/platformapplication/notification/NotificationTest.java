@@ -51,7 +51,7 @@ import java.util.List;
  * new push token registers the device.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class NotificationTest {
     private static final List<Fragment> OPENED = new ArrayList<>();
 

@@ -44,7 +44,7 @@ import java.util.Locale;
 
 /** Job 15: my orders: the list, the row menu (reschedule, cancel, re-order, view), the detail and its invoice. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class OrdersTest {
 
     @BeforeClass
