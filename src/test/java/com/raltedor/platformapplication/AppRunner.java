@@ -170,6 +170,13 @@ public final class AppRunner {
         return null;
     }
 
+    /** Picks an entry of a spinner that a shopper can tap open. */
+    public static void choose(android.widget.Spinner spinner, int position) {
+        String why = untappable(spinner);
+        if (why != null) throw new AssertionError(describe(spinner) + " can't be tapped: " + why);
+        spinner.setSelection(position);
+    }
+
     /** Why a shopper can't tap the view, or null when one can. */
     public static String untappable(View view) {
         if (!view.isShown()) return "not shown";

@@ -94,7 +94,7 @@ public class AddressTest {
         assertEquals(2L, (long) store().id);
 
         // Pickup tab: the chosen store
-        change.tabLayout.getTabAt(1).select();
+        AppRunner.tap(change.tabLayout.getTabAt(1).view);
         HomeBinding pickup = change;
         AppRunner.waitFor("stores", () -> pickup.recyclerView.getChildCount() == 2);
         AppRunner.tap(row(change.recyclerView, "Olaya Store"));
@@ -124,7 +124,7 @@ public class AddressTest {
 
     private AddressListBinding2 addressTab() {
         AbstractCustomerBinding account = DataBindingUtil.getBinding(await(MyAccountFragment.class).getView());
-        account.tabLayout.getTabAt(1).select();
+        AppRunner.tap(account.tabLayout.getTabAt(1).view);
         AppRunner.waitFor("the address list", () -> current().getChildFragmentManager().findFragmentById(R.id.addresses_frame) != null
                 && current().getChildFragmentManager().findFragmentById(R.id.addresses_frame).getView() != null);
         return DataBindingUtil.getBinding(current().getChildFragmentManager().findFragmentById(R.id.addresses_frame).getView());

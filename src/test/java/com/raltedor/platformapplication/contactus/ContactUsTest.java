@@ -117,7 +117,7 @@ public class ContactUsTest {
         ContactUsBinding stores = DataBindingUtil.getBinding(shown().getView());
         AppRunner.waitFor("the first store's marker", () -> AppRunner.visibleTexts(stores.mapView).equals(Arrays.asList("Olaya Store")));
         assertEquals(2, stores.spinner.getCount());
-        stores.spinner.setSelection(1);
+        AppRunner.choose(stores.spinner, 1);
         AppRunner.waitFor("the second store's marker", () -> AppRunner.visibleTexts(stores.mapView).equals(Arrays.asList("Malaz Store")));
         assertEquals("Salah Al Din Road 40, Riyadh", stores.headerText.getText().toString());
     }
@@ -149,7 +149,7 @@ public class ContactUsTest {
     }
 
     private void choose(WriteToUsBinding form, int label, int index) {
-        ((Spinner) after(form, label)).setSelection(index);
+        AppRunner.choose((Spinner) after(form, label), index);
     }
 
     /** The field that follows its label in the form. */

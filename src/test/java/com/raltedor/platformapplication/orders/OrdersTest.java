@@ -119,9 +119,9 @@ public class OrdersTest {
         View dialog = ((DialogFragment) again.getChildFragmentManager().findFragmentByTag("Reschedule order")).requireDialog().getWindow().getDecorView();
         Spinner slots = dialog.findViewById(R.id.spn_preferred_slot);
         Object firstDaySlots = slots.getAdapter();
-        ((Spinner) dialog.findViewById(R.id.spn_preferred_date)).setSelection(2);
+        AppRunner.choose(dialog.findViewById(R.id.spn_preferred_date), 2);
         AppRunner.waitFor("the third day's slots", () -> slots.getAdapter() != firstDaySlots);
-        slots.setSelection(1);
+        AppRunner.choose(slots, 1);
         AppRunner.tap(dialog.findViewById(R.id.btn_submit));
         DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
         String slot = "Preferred date " + LocalDate.now().plusDays(3).format(dayFormat) + "|Preferred slot 01:00 PM - 04:00 PM";
