@@ -71,9 +71,6 @@ public class AddressTest {
         AddressFormBinding form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
         AppRunner.tap(Shopper.withText(form.getRoot(), "Save address"));
         okOn("Please choose your locality from the search");
-        home.onBackPressed(); // a new form: this one would show the message again on its return from the search
-        AppRunner.tap(((HomeBinding) DataBindingUtil.getBinding(await(ChangeAddressFragment.class).getView())).fab);
-        form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
         AppRunner.tap(form.errorText);
         LocationSearchBinding search = DataBindingUtil.getBinding(await(SelectLocalityFragment.class).getView());
         pick(search.searchInput, "malaz");

@@ -52,6 +52,8 @@ public class AddAddressFragment extends BaseFragment implements Navigator {
                 case ERROR:
                     dismissProgress();
                     dialogHelper.showMessage(context, response.e.getMessage());
+                    // Handled once: the form coming back from the locality search shows it no more.
+                    viewModel.addressResponse.setValue(null);
                     break;
             }
         }
