@@ -129,26 +129,22 @@ public class CatalogTest {
         tap(dialog("layout_sort"), "Newest");
         AppRunner.waitFor("the newest first", () -> !texts().contains("Red Apples 1 kg") && texts().contains("Still Water 6 x 1.5 L"));
 
-        tap(page(), "Filter");
-        View sheet = dialog("FilterBottomView");
-        tap(sheet, "Golden Oven");
-        tap(sheet, "Apply");
+        filter("Golden Oven");
         AppRunner.waitFor("the brand's offers only", () -> texts().contains("Croissants 4 pcs") && !texts().contains("Red Apples 1 kg"));
-
         // the category group: juices (the brand taken off again)
-        tap(page(), "Filter");
-        View byCategory = dialog("FilterBottomView");
-        tap(byCategory, "Golden Oven");
-        tap(byCategory, "Juices");
-        tap(byCategory, "Apply");
+        filter("Golden Oven", "Juices");
         AppRunner.waitFor("the juice offers only", () -> texts().contains("Orange Juice 1 L") && !texts().contains("Croissants 4 pcs"));
         // the price group: from 10 to 20 (the category taken off again)
-        tap(page(), "Filter");
-        View byPrice = dialog("FilterBottomView");
-        tap(byPrice, "Juices");
-        tap(byPrice, "SAR 10.0 - SAR 20.0");
-        tap(byPrice, "Apply");
+        filter("Juices", "SAR 10.0 - SAR 20.0");
         AppRunner.waitFor("the offers from 10 to 20", () -> texts().contains("Red Apples 1 kg") && !texts().contains("Orange Juice 1 L"));
+    }
+
+    /** The listing's filter sheet: the entries tapped (on or off), then Apply. */
+    private void filter(String... entries) {
+        tap(page(), "Filter");
+        View sheet = dialog("FilterBottomView");
+        for (String entry : entries) tap(sheet, entry);
+        tap(sheet, "Apply");
     }
 
     @Test
