@@ -111,12 +111,15 @@ public final class AppRunner {
      */
     public static void tap(View view) {
         long end = System.currentTimeMillis() + 5000;
-        String why;
-        while ((why = untappable(view)) != null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError(describe(view) + " can't be tapped: " + why);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        while (untappable(view) != null && System.currentTimeMillis() <= end) shadowOf(Looper.getMainLooper()).idle();
+        requireTappable(view);
         view.performClick();
+    }
+
+    /** Fails unless a shopper can tap the view now. */
+    public static void requireTappable(View view) {
+        String why = untappable(view);
+        if (why != null) throw new AssertionError(describe(view) + " can't be tapped: " + why);
     }
 
     /**
@@ -125,7 +128,6 @@ public final class AppRunner {
      */
     public static void tapTab(Activity home, int tab) {
         View tabs = home.findViewById(R.id.bottom_navigation);
-        frames(home);
         for (int i = 0; i < 5 && !tabs.isShown(); i++) back(home);
         tap(home.findViewById(tab));
     }
@@ -172,13 +174,12 @@ public final class AppRunner {
 
     /** Picks an entry of a spinner that a shopper can tap open. */
     public static void choose(android.widget.Spinner spinner, int position) {
-        String why = untappable(spinner);
-        if (why != null) throw new AssertionError(describe(spinner) + " can't be tapped: " + why);
+        requireTappable(spinner);
         spinner.setSelection(position);
     }
 
     /** Why a shopper can't tap the view, or null when one can. */
-    public static String untappable(View view) {
+    private static String untappable(View view) {
         if (!view.isShown()) return "not shown";
         if (!view.isEnabled()) return "disabled";
         if (view.getWidth() == 0 || view.getHeight() == 0) return view.getWidth() + " x " + view.getHeight() + " px";

@@ -196,8 +196,7 @@ public class CartTest {
     public void aQuantityTypedInTheCartIsCappedAtTheStock() {
         SinglePageActivity home = bananasInTheCart();
         AppRunner.waitFor("its price", () -> texts(home).contains("SAR 7.00"));
-        View name = find(home.findViewById(R.id.container), "Bananas 1 kg");
-        CartItemBinding3 row = (CartItemBinding3) DataBindingUtil.findBinding(name);
+        CartItemBinding3 row = row(home, "Bananas 1 kg");
         AppRunner.tap(row.subtotalText);
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) ask.findViewById(R.id.et_value)).setText("100");

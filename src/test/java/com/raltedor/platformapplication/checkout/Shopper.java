@@ -78,7 +78,7 @@ public final class Shopper {
             if (v == null) continue;
             while (!(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
-            if (AppRunner.untappable(v) != null) throw new AssertionError(text + " can't be tapped: " + AppRunner.untappable(v));
+            AppRunner.requireTappable(v);
             list.performItemClick(v, list.getPositionForView(v), 0);
             return;
         }
