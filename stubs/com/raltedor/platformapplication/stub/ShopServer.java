@@ -481,14 +481,11 @@ public class ShopServer {
         return out;
     }
 
-    /** Filters are "brand:a,b&category:c" or "price:[min TO max]". */
+    /** Filters are "brand:a,b&category:c&price:0-10,10-20" or "price:[min TO max]". */
     private List<JsonObject> query(Map<String, String> q, String filter) {
         Map<String, List<String>> groups = new HashMap<>();
         if (filter != null) for (String g : filter.split("&"))
             if (g.indexOf(':') > 0) groups.put(g.substring(0, g.indexOf(':')).trim(), List.of(g.substring(g.indexOf(':') + 1).split(",")));
-        double[] range = {0, Double.MAX_VALUE};
-        Matcher n = Pattern.compile("\\d+(\\.\\d+)?(E-?\\d+)?").matcher(String.join(",", groups.getOrDefault("price", List.of())));
-        for (int i = 0; i < 2 && n.find(); i++) range[i] = Double.parseDouble(n.group());
         JsonObject brand = q.get("brand") == null ? null : findBrand(q.get("brand"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products.values()) {
@@ -499,10 +496,18 @@ public class ShopServer {
                     || "true".equals(q.get("hasOffer")) && maxOf(p, "discount") <= 0 || "true".equals(q.get("hasStock")) && maxOf(p, "stock") <= 0
                     || groups.containsKey("brand") && !groups.get("brand").contains(str(p, "brand"))
                     || groups.containsKey("category") && groups.get("category").stream().noneMatch(c -> inCategory(p, c))
-                    || price(p) < range[0] || price(p) > range[1]) continue;
+                    || groups.containsKey("price") && groups.get("price").stream().noneMatch(v -> inRange(price(p), v))) continue;
             out.add(p);
         }
         return out;
+    }
+
+    /** A typed range "[min TO max]" keeps its maximum; a group "from-to" holds from <= price < to, as its count does. */
+    private boolean inRange(double price, String value) {
+        double[] range = {0, Double.MAX_VALUE};
+        Matcher n = Pattern.compile("\\d+(\\.\\d+)?(E-?\\d+)?").matcher(value);
+        for (int i = 0; i < 2 && n.find(); i++) range[i] = Double.parseDouble(n.group());
+        return price >= range[0] && (value.contains("TO") ? price <= range[1] : price < range[1]);
     }
 
     private double price(JsonObject p) {

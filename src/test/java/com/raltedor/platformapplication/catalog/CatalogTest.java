@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -137,14 +138,20 @@ public class CatalogTest {
         // the price group: from 10 to 20 (the category taken off again)
         filter("Juices", "SAR 10.0 - SAR 20.0");
         AppRunner.waitFor("the offers from 10 to 20", () -> texts().contains("Red Apples 1 kg") && !texts().contains("Orange Juice 1 L"));
+        // the price group below 10 (the other taken off): as many offers listed as the sheet counts for it
+        List<String> sheet = filter("SAR 10.0 - SAR 20.0", "SAR 10.0");
+        AppRunner.waitFor("the offers below 10", () -> texts().contains("Orange Juice 1 L"));
+        assertEquals(sheet.get(sheet.indexOf("SAR 10.0") + 1), String.valueOf(Collections.frequency(texts(), "Add to cart")));
     }
 
-    /** The listing's filter sheet: the entries tapped (on or off), then Apply. */
-    private void filter(String... entries) {
+    /** The listing's filter sheet: the entries tapped (on or off), then Apply; gives the sheet's texts. */
+    private List<String> filter(String... entries) {
         tap(page(), "Filter");
         View sheet = dialog("FilterBottomView");
+        List<String> shown = AppRunner.visibleTexts(sheet);
         for (String entry : entries) tap(sheet, entry);
         tap(sheet, "Apply");
+        return shown;
     }
 
     @Test
