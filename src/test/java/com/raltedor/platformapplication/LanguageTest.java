@@ -3,8 +3,10 @@ package com.raltedor.platformapplication;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Layout;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -62,6 +64,10 @@ public class LanguageTest {
         CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);
         assertEquals("اللغة", ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton.getText().toString());
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
+        // but the support phone left to right, its plus sign first
+        TextView phone = ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).supportPhoneText;
+        AppRunner.waitFor("the support phone", () -> phone.getLayout() != null && phone.getText().length() > 0);
+        assertEquals(Layout.DIR_LEFT_TO_RIGHT, phone.getLayout().getParagraphDirection(0));
     }
 
     @Test
