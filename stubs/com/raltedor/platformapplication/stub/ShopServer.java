@@ -23,6 +23,7 @@ import java.security.*;
 import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
+import java.util.function.DoublePredicate;
 import java.util.regex.*;
 
 import javax.crypto.Mac;
@@ -466,8 +467,10 @@ public class ShopServer {
         int[] bounds = {0, 10, 20, 50, 1000};
         for (int i = 0; i + 1 < bounds.length; i++) {
             int from = bounds[i], to = bounds[i + 1];
-            long n = all.stream().filter(p -> price(p) >= from && price(p) < to).count();
-            if (n > 0) prices.add(o("slug", from + "-" + to, "start", from, "end", to, "count", n));
+            String slug = from + "-" + to;
+            DoublePredicate group = priceRange(slug);
+            long n = all.stream().filter(p -> group.test(price(p))).count();
+            if (n > 0) prices.add(o("slug", slug, "start", from, "end", to, "count", n));
         }
         facets.add("price", prices);
         return o("product", items, "count", found.size(), "limit", PAGE, "offset", (page - 1) * PAGE, "filters", facets);
@@ -486,6 +489,8 @@ public class ShopServer {
         Map<String, List<String>> groups = new HashMap<>();
         if (filter != null) for (String g : filter.split("&"))
             if (g.indexOf(':') > 0) groups.put(g.substring(0, g.indexOf(':')).trim(), List.of(g.substring(g.indexOf(':') + 1).split(",")));
+        List<DoublePredicate> prices = new ArrayList<>();
+        for (String range : groups.getOrDefault("price", List.of())) prices.add(priceRange(range));
         JsonObject brand = q.get("brand") == null ? null : findBrand(q.get("brand"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products.values()) {
@@ -496,18 +501,19 @@ public class ShopServer {
                     || "true".equals(q.get("hasOffer")) && maxOf(p, "discount") <= 0 || "true".equals(q.get("hasStock")) && maxOf(p, "stock") <= 0
                     || groups.containsKey("brand") && !groups.get("brand").contains(str(p, "brand"))
                     || groups.containsKey("category") && groups.get("category").stream().noneMatch(c -> inCategory(p, c))
-                    || groups.containsKey("price") && groups.get("price").stream().noneMatch(v -> inRange(price(p), v))) continue;
+                    || !prices.isEmpty() && prices.stream().noneMatch(range -> range.test(price(p)))) continue;
             out.add(p);
         }
         return out;
     }
 
-    /** A typed range "[min TO max]" keeps its maximum; a group "from-to" holds from <= price < to, as its count does. */
-    private boolean inRange(double price, String value) {
+    /** The prices in a range: a typed "[min TO max]" keeps its maximum; a group "from-to", listed and counted alike, holds from <= price < to. */
+    private DoublePredicate priceRange(String value) {
         double[] range = {0, Double.MAX_VALUE};
         Matcher n = Pattern.compile("\\d+(\\.\\d+)?(E-?\\d+)?").matcher(value);
         for (int i = 0; i < 2 && n.find(); i++) range[i] = Double.parseDouble(n.group());
-        return price >= range[0] && (value.contains("TO") ? price <= range[1] : price < range[1]);
+        boolean typed = value.contains("TO");
+        return price -> price >= range[0] && (typed ? price <= range[1] : price < range[1]);
     }
 
     private double price(JsonObject p) {
