@@ -62,10 +62,11 @@ public class LanguageTest {
         assertEquals("ar", Locale.getDefault().getLanguage());
         // the home page reads in Arabic, right to left: the drawer's language button, for one
         CategoryFragment drawer = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.catListPlaceHolder);
-        assertEquals("اللغة", ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).ctaButton.getText().toString());
+        AbstractCatalogBinding drawerViews = DataBindingUtil.getBinding(drawer.getView());
+        assertEquals("اللغة", drawerViews.ctaButton.getText().toString());
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
         // but the support phone left to right, its plus sign first
-        TextView phone = ((AbstractCatalogBinding) DataBindingUtil.getBinding(drawer.getView())).supportPhoneText;
+        TextView phone = drawerViews.supportPhoneText;
         AppRunner.waitFor("the support phone", () -> phone.getLayout() != null && phone.getText().length() > 0);
         assertEquals(Layout.DIR_LEFT_TO_RIGHT, phone.getLayout().getParagraphDirection(0));
     }
