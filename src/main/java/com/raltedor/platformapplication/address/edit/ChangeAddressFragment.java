@@ -59,6 +59,7 @@ public class ChangeAddressFragment extends BaseFragment {
     private boolean defaultMode = false;
     private boolean fromHome = false;
     private boolean locating = false;
+    private Response staleResponse;
 
     /**
      * Arguments key for fromHome. Because it is kept in the Bundle, it survives recreation, unlike
@@ -279,6 +280,7 @@ public class ChangeAddressFragment extends BaseFragment {
         viewModel.customer.observe(getViewLifecycleOwner(), customer -> {
         });
         binding.fab.setOnClickListener(this::onAddAddressClicked);
+        staleResponse = viewModel.storeAddressResponse.getValue();
         viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleSaveState);
         adapter = new PlacesAutocompleteAdapter(singlePageActivity, android.R.layout.simple_list_item_1, null, null);
         AdapterView.OnItemClickListener onItemClickListener = LocationHelper.createPlaceClickListener(adapter, this::onPlaceSelected);
@@ -318,6 +320,9 @@ public class ChangeAddressFragment extends BaseFragment {
                 popFragmentStack();
                 break;
             case ERROR:
+                if (response == staleResponse) {
+                    break;
+                }
                 dismissDialog(progressDialog);
                 dialogHelper.showMessage(context, response.e.getMessage());
                 break;
