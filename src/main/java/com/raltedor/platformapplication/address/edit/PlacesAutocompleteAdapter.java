@@ -36,6 +36,7 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter<PlacesAutocompleteAd
             this.typeFilter = typeFilter;
         }
         fetcher = new AutocompleteFetcher();
+        fetcher.typeFilter = this.typeFilter;
     }
 
     @Override
@@ -63,16 +64,20 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter<PlacesAutocompleteAd
                 FilterResults results = new FilterResults();
 
                 if (sequence != null) {
-                    predictions = fetcher.fetch(sequence);
+                    ArrayList<Prediction> fetched = fetcher.fetch(sequence);
 
-                    results.values = predictions;
-                    results.count = predictions.size();
+                    results.values = fetched;
+                    results.count = fetched.size();
                 }
                 return results;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(final CharSequence sequence, final FilterResults results) {
+                if (results != null && results.values != null) {
+                    predictions = (ArrayList<Prediction>) results.values;
+                }
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
                 } else {
@@ -89,6 +94,7 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter<PlacesAutocompleteAd
      */
     private static class AutocompleteFetcher {
         private ArrayList<Prediction> predictions;
+        private TypeFilter typeFilter;
 
         /**
          * Appends each prediction to the list fetch created, then wakes the waiting caller.
@@ -129,7 +135,7 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter<PlacesAutocompleteAd
 
             predictions = new ArrayList<>();
             AutocompleteSessionToken myToken = AutocompleteSessionToken.newInstance();
-            FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setSessionToken(myToken).setQuery(constraint.toString()).build();
+            FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder().setTypeFilter(typeFilter).setSessionToken(myToken).setQuery(constraint.toString()).build();
             LocationHelper.placesClient.findAutocompletePredictions(request).addOnSuccessListener(this::onPredictions).addOnFailureListener(this::onError);
 
             // Blocks the filtering thread until one of the Places callbacks delivers the results.

@@ -2,6 +2,7 @@
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
+import com.google.android.libraries.places.api.model.TypeFilter;
 
 public final class FindAutocompletePredictionsRequest {
     private final String query;
@@ -16,6 +17,9 @@ public final class FindAutocompletePredictionsRequest {
         private String query = "";
 
         public Builder setSessionToken(AutocompleteSessionToken token) { return this; }
+
+        /** Every gazetteer place is an address, so ADDRESS, the only filter, keeps them all. */
+        public Builder setTypeFilter(TypeFilter typeFilter) { return this; }
 
         public Builder setQuery(String query) {
             this.query = query;
