@@ -140,6 +140,7 @@ public class PickupViewModel extends ViewModel {
     public void saveFromPlace(Place place) {
         storeAddressResponse.postValue(Response.loading());
         if (place.getLatLng() == null) {
+            storeAddressResponse.postValue(Response.error(new IllegalArgumentException("Place has no coordinates")));
             return;
         }
         // The zip code is resolved on the calling thread before the request starts. An empty zip
