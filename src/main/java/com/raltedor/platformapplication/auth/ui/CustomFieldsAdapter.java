@@ -59,7 +59,10 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
         holder.binding.editText
                 .setInputType(inputTypeFor(customFields.get(customKeys[position].toString())
                         .getType()));
-        holder.binding.editText.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) {
+            holder.binding.editText.removeTextChangedListener(holder.watcher);
+        }
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +79,8 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
                 // all.
                 customValues.put(customKeys[position].toString(), s.toString());
             }
-        });
+        };
+        holder.binding.editText.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -105,6 +109,7 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
 
     public static class CustomFieldsViewHolder extends RecyclerView.ViewHolder {
         SingleInputBinding binding;
+        TextWatcher watcher;
 
         public CustomFieldsViewHolder(SingleInputBinding binding) {
             super(binding.getRoot());
