@@ -51,7 +51,7 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * An empty min becomes Double.MIN_VALUE and an empty max becomes Double.MAX_VALUE. Text that
+     * An empty min becomes 0 and an empty max becomes Double.MAX_VALUE. Text that
      * is not a number makes Double.valueOf throw NumberFormatException. The listener has to be set
      * through setListener before this runs.
      */
@@ -59,7 +59,7 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
         double min;
         double max;
         if (minPrice.isEmpty()) {
-            min = Double.MIN_VALUE;
+            min = 0;
         } else {
             min = Double.valueOf(minPrice);
         }
