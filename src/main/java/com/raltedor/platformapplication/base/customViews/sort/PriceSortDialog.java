@@ -52,8 +52,8 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
 
     /**
      * An empty min becomes 0 and an empty max becomes Double.MAX_VALUE. Text that
-     * is not a number makes Double.valueOf throw NumberFormatException. The listener has to be set
-     * through setListener before this runs.
+     * is not a number makes Double.valueOf throw NumberFormatException. A sheet that the fragment
+     * manager re-created has no listener until setListener is called again.
      */
     private void applyPriceRange(String minPrice, String maxPrice) {
         double min;
@@ -69,7 +69,9 @@ public class PriceSortDialog extends BottomSheetDialogFragment {
         } else {
             max = Double.valueOf(maxPrice);
         }
-        listener.onPriceRangeSelected(min, max);
+        if (listener != null) {
+            listener.onPriceRangeSelected(min, max);
+        }
     }
 
     @Override

@@ -54,7 +54,9 @@ public class SortDialog extends BottomSheetDialogFragment {
     private void onOptionSelected(Map.Entry entry, View view) {
         // The listener receives the key, such as "NEW_FIRST", not the displayed label.
         selectedKey = (String) entry.getKey();
-        listener.setSearchQuery(selectedKey);
+        if (listener != null) {
+            listener.setSearchQuery(selectedKey);
+        }
         dismissDialog();
     }
 
