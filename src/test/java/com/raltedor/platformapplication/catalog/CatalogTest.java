@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -37,7 +38,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.URL;
@@ -192,6 +195,16 @@ public class CatalogTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForText(DynamicPageFragment.class, "Red Apples 1 kg");
         assertEquals("search?q=app", current().getArguments().getString("uri_slug"));
+    }
+
+    @Test
+    public void aPageLinkOpensTheAppWithItsDrawer() {
+        AppRunner.startHome();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), SinglePageActivity.class).putExtra("staticPageLink", "/pages/about-us");
+        home = Robolectric.buildActivity(SinglePageActivity.class, link).setup().get();
+        AppRunner.openDrawer(home);
+        View drawer = home.findViewById(R.id.catListPlaceHolder);
+        AppRunner.waitFor("the category tree", () -> AppRunner.visibleTexts(drawer).contains("Fruits & Vegetables"));
     }
 
     @Test

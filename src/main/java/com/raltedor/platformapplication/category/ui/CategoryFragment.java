@@ -505,10 +505,13 @@ public class CategoryFragment extends BaseFragment implements CategoryAdapter.Ca
         Bundle bundle = getArguments();
         if (bundle != null) {
             String slugWithPrefix = bundle.getString("slug");
-            // For a "/pages/" argument, the category lookup must return non-null, because
-            // getSlug() is called on the result directly.
+            // As for "/category/" links, the prefix is stripped and a slug that matches no
+            // category selects nothing.
             if (slugWithPrefix != null && slugWithPrefix.contains("/pages/")) {
-                adapter.setSelectedSlug(navDrawerViewModel.getCategory(slugWithPrefix).getSlug());
+                Category page = navDrawerViewModel.getCategory(slugWithPrefix.replace("/pages/", ""));
+                if (page != null) {
+                    adapter.setSelectedSlug(page.getSlug());
+                }
             }
         }
 
