@@ -88,7 +88,7 @@ public class AddAddressFragment extends BaseFragment implements Navigator {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.get(EditAddressViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setHandler(viewModel);
         binding.setSaveListener(view -> {
             showBackAndHideBottomNav(false);

@@ -116,7 +116,7 @@ public class EditAddressFragment extends BaseFragment implements Navigator {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.get(AddressFormViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setItem(viewModel);
         binding.setOnClickHandler(view -> {
             showBackAndHideBottomNav(false);

@@ -63,7 +63,7 @@ public class AccountFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = this.viewModelProvider.get(AccountViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Starts loading the customer. The current value is bound at once and may be null until
         // the observer below delivers the loaded customer.
         viewModel.loadCustomer();

@@ -89,7 +89,7 @@ public class ChangePasswordFragment extends BaseFragment {
         // The provider is owned by this fragment, so the same LoginViewModel is returned across
         // configuration changes.
         viewModel = viewModelProvider.get(LoginViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         viewModel.loginResult.observe(getViewLifecycleOwner(), this::handleResponse);
     }

@@ -92,7 +92,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(PhoneVerificationViewModel.class);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCheckedChangeListener(this::onToggleChanged);
         viewModel.verificationResponse.observe(getViewLifecycleOwner(), this::handleResponse);
         // With the Saudi Arabia flag on, the preference is "sa,in" and the default is "sa"; with

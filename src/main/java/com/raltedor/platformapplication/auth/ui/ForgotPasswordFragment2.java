@@ -48,7 +48,7 @@ public class ForgotPasswordFragment2 extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(VerificationViewModel.class);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Both observers use the view lifecycle owner, so they detach together with the view.
         viewModel.otpResult.observe(getViewLifecycleOwner(), response -> this.handleOtpResponse(response));

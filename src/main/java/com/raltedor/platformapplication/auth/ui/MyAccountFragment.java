@@ -176,7 +176,7 @@ public class MyAccountFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(CustomerViewModel2.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.customer.observe(getViewLifecycleOwner(), this::handleCustomer);
         viewModel.selectedIndex.observe(getViewLifecycleOwner(), this::handleTabSelected);
         // The tabs are added before setUpTabLayout registers its listener. TabLayout selects the

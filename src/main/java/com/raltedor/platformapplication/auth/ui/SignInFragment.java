@@ -56,7 +56,7 @@ public class SignInFragment extends BaseFragment {
         viewModel = this.viewModelProvider.get(AccountViewModel2.class);
         this.viewModel.setSubmitAfterLoad(config.isWishlistEnabled());
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setSecondaryClickHandler(view -> showSignUpScreen());
         binding.setOnClickHandler(view -> showForgotPasswordScreen());
         binding.setOnCheckedChangeHandler((buttonView, isChecked) ->onToggleChanged(buttonView, isChecked));

@@ -52,7 +52,7 @@ public class SignUpFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(SignUpViewModel.class);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // countryAdapter is created only when the view model has a custom-fields map. The submit
         // handler repeats the same null check, since countryAdapter is null otherwise.
         if (viewModel.getCustomFieldsMap() != null) setupCountryList();

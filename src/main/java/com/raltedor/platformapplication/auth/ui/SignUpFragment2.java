@@ -209,7 +209,7 @@ public class SignUpFragment2 extends BaseFragment
 		super.onActivityCreated(savedInstanceState);
 		viewModel = viewModelFactory2.get(CustomerViewModel.class);
 		binding2.setViewModel(viewModel);
-		binding2.setLifecycleOwner(this);
+		binding2.setLifecycleOwner(getViewLifecycleOwner());
 		binding2.setSignInClickListener(view -> showContent());
 
 		Spannable wordTwo = new SpannableString(ResourceUtils.getString(context, R.string.already_have_an_account_sign_in));

@@ -109,7 +109,7 @@ public class BrandListingFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // viewModelProvider must already be injected before this point.
         viewModel = viewModelProvider.get(BrandCollectionViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         binding.recyclerView.buildModelsWith((controller) -> buildBrandModels(controller));
         // Observers follow the view lifecycle, so they detach when the view is destroyed and do

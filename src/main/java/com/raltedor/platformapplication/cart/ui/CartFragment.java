@@ -71,7 +71,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         // Needs viewModelFactory to have been injected already, or this call fails on null.
         viewModel = viewModelFactory.get(CartPageViewModel.class);
         getLifecycle().addObserver(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setLoading(true);
         viewModel.hideLoading();

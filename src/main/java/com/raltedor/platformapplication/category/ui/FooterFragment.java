@@ -62,7 +62,7 @@ public class FooterFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.get(LinkDescriptionViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Loading starts before the observer is attached. LiveData hands its latest value to a new
         // active observer, so an early result is still delivered.
         viewModel.loadLinkDescription(footerLink);

@@ -88,7 +88,7 @@ public class CheckoutFragment extends BaseFragment {
         getLifecycle().addObserver(viewModel);
 
         // Lets LiveData expressions in the layout update the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCheckoutViewModel(viewModel);
         binding.setPaymentEnabled(config.isOnlinePaymentEnabled());
         binding.setLoading(config.isCODEnabled());

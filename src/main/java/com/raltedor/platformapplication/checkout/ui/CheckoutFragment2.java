@@ -631,7 +631,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
         // handler reads it.
         viewModel = viewModelProvider.get(CheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVm(viewModel);
         binding.changeAddressButton.setOnClickListener(view -> chooseFulfilment());
         // The spinner holds a single entry. Spinner reports its initial selection, so position 0

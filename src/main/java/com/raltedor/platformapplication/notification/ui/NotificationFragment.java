@@ -127,7 +127,7 @@ public class NotificationFragment extends BaseFragment implements WidgetListener
         // viewModelFactory must already be injected; later calls return the same view model for
         // this fragment.
         viewModel = viewModelFactory.get(NotificationViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         setupRecyclerView();
         // Observing with the view lifecycle stops updates once the view is destroyed, so binding

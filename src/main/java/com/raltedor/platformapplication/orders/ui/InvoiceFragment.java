@@ -44,7 +44,7 @@ public class InvoiceFragment extends BaseFragment {
     }
 
     private void initViewModel() {
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The order may be null if neither saved state nor arguments carried it. buildModels then
         // adds no rows.
         viewModel = viewModelFactory.get(OrderSummaryViewModel.class).setOrder(order);

@@ -177,7 +177,7 @@ public class OrderDetailsFragment extends BaseFragment {
 
             viewModel = viewModelFactory.get(OrderDetailViewModel.class);
             binding.setViewModel(viewModel);
-            binding.setLifecycleOwner(this);
+            binding.setLifecycleOwner(getViewLifecycleOwner());
 
             // This listener opens the invoice screen. Both listeners read the order when clicked,
             // not when registered.

@@ -294,7 +294,7 @@ public class OrdersFragment extends BaseFragment implements WidgetListeners.Orde
         viewModel = viewModelFactory.get(OrderListingViewModel.class);
         // Every observer below uses the view lifecycle owner, so they detach when the view is
         // destroyed.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
 
         new EpoxyVisibilityTracker().attach(binding.ordersRecycler);

@@ -129,8 +129,8 @@ public class PaymentDetailsFragment extends BaseFragment implements WidgetListen
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Lets the layout's LiveData bindings update with this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        // Lets the layout's LiveData bindings update while this fragment's view lives.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.setOrder(order);
 

@@ -256,7 +256,7 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
         viewModel.setPageName("search");
         viewModel.setLoggedIn(config.isWishlistEnabled());
         getLifecycle().addObserver(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // The search button leaves the screen by popping the back stack.
         binding.setSearchClickListener(view -> popFragmentStack());

@@ -101,7 +101,7 @@ public class CategoryListingFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.get(CategoryViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // 10 px below every row, plus 10 px above the first row.
         binding.epoxyRecyclerView.addItemDecoration(new SpacingItemDecoration(10,1));
         binding.epoxyRecyclerView.buildModelsWith((controller -> buildCategoryModels(controller)));

@@ -79,7 +79,7 @@ public class ContactUsFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = viewModelFactory.get(ContactUsViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.selectedItemId
                 .observe(getViewLifecycleOwner(), this::onSelectionChanged);

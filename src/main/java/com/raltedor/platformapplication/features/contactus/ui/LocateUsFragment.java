@@ -37,7 +37,7 @@ public class LocateUsFragment extends BaseFragment implements OnMapReadyCallback
     public  AdapterView.OnItemSelectedListener spinnerListener;
 
     private void setupSpinner() {
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setContactData(viewModel);
         spinnerListener = new AdapterView.OnItemSelectedListener() {
             @Override

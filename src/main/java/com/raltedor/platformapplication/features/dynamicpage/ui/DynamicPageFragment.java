@@ -467,7 +467,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetListeners
             viewModel.setPageName(slug);
         }
         viewModel.setLoggedIn(config.isWishlistEnabled());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         getLifecycle().addObserver(viewModel);
         binding.addressBar.setOnClickListener(view -> {

@@ -276,7 +276,7 @@ public class ProductListingFragment extends BaseFragment implements WidgetListen
         productListingViewModel.setLoggedIn(config.isWishlistEnabled());
         binding.setViewModel(productListingViewModel);
         binding.addressBar.setOnClickListener(view -> openAddressChange());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(productListingViewModel);
         // Both factories set arguments. A missing "IS_MY_PRODUCT" reads as false.
         boolean isMyProduct = getArguments().getBoolean("IS_MY_PRODUCT");

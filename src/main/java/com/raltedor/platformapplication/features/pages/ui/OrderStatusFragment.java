@@ -71,7 +71,7 @@ public class OrderStatusFragment extends BaseFragment {
         }
         // Relies on onCreateView having already set binding.
         viewModel = viewModelFactory.get(OrderAddressViewModel.class).withOrder(order);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         binding.setSecondaryClickListener(view -> {
