@@ -4,12 +4,12 @@ package com.oppwa.mobile.connect.exception;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The error that a failed checkout hands back in its result; the app only reads it out. */
+/** The error that a failed checkout hands back in its result; the app only reads its message. */
 public class PaymentError implements Parcelable {
     public static final Creator<PaymentError> CREATOR = new Creator<PaymentError>() {
         @Override
         public PaymentError createFromParcel(Parcel in) {
-            return new PaymentError();
+            return new PaymentError(in.readString());
         }
 
         @Override
@@ -18,6 +18,16 @@ public class PaymentError implements Parcelable {
         }
     };
 
+    private final String errorMessage;
+
+    public PaymentError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -25,5 +35,6 @@ public class PaymentError implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(errorMessage);
     }
 }

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,24 @@ public class HyperPayCheckoutTest {
         // the pickup store's change icon opens the stores
         AppRunner.tap(checkout.changeAddressButton);
         AppRunner.waitFor("the stores", () -> Shopper.shown((SinglePageActivity) checkout.getRoot().getContext()) instanceof ChangePickupLocationFragment);
+    }
+
+    @Test
+    public void aRemovedNoteIsNotSentWithTheOrder() {
+        CheckoutBinding2 checkout = open(6);
+        SinglePageActivity home = (SinglePageActivity) checkout.getRoot().getContext();
+        AppRunner.tap(checkout.tvAddComment);
+        PopupWindow note = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) note.getContentView().findViewById(R.id.comment_section)).setText("Ring the bell");
+        AppRunner.tap(note.getContentView().findViewById(R.id.addButton));
+        AppRunner.tap(checkout.removeTextview);
+        AppRunner.tap(checkout.paymentLayout.codRadio);
+        AppRunner.tap(checkout.deliveryDateList.getChildAt(0));
+        AppRunner.tap(checkout.deliverySlotList.getChildAt(0));
+        AppRunner.tap(checkout.placeOrderButton);
+        AppRunner.waitFor("the thank-you page", () -> Shopper.shown(home) instanceof OrderStatusFragment);
+        JsonObject order = AppRunner.server().lastOrder();
+        assertFalse(order.toString(), order.has("metaData"));
     }
 
     static String payments(JsonObject order) {

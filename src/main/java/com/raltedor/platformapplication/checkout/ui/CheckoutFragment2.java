@@ -234,6 +234,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
     private void onRemoveCommentClicked(View view) {
         ViewGroup vg = (ViewGroup) view.getParent();
         ((TextView) vg.findViewById(R.id.tv_addComment)).setText(ResourceUtils.getString(context,R.string.comment));
+        viewModel.setOrderNote(null);
         view.setVisibility(View.GONE);
     }
 
@@ -704,6 +705,7 @@ public class CheckoutFragment2 extends BaseFragment implements CardSelectionCall
                 viewModel.loadCards(checkoutId);
             } else if (resultCode == 102) {
                 PaymentError error = data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+                if (error != null) dialogHelper.showMessage(context, error.getErrorMessage());
             }
         }
     }
