@@ -38,12 +38,12 @@ public class CategoryItemBinding2 extends CategoryImageBinding {
 
     private CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
                 , (TextView) bindings[1]
         );
         ensureBindingComponentIsNotNull(ViewBindings.class);
-        this.arrowView.setTag(null);
+        this.imageView.setTag(null);
         // The base class does not expose the root, so this class keeps it and clears its tag.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -142,7 +142,7 @@ public class CategoryItemBinding2 extends CategoryImageBinding {
         }
         // 0x5 is category (0x1) plus all (0x4). A null image path is passed through unchanged.
         if ((dirtyFlags & 0x5) != 0) {
-            mBindingComponent.getViewBindings().loadImage(this.arrowView, imagePath);
+            mBindingComponent.getViewBindings().loadImage(this.imageView, imagePath);
             TextViewBindingAdapter.setText(this.nameView, catName);
         }
         // 0x6 is listener (0x2) plus all (0x4).
