@@ -174,8 +174,8 @@ public class ProductVariantBinding extends ProductItemBinding {
             // change.
             selectedBoolean = AppCompatResources.getDrawable(
                     this.itemLayout.getContext(),
-                    ViewDataBinding2BooleanUnboxSelected ? R.drawable.variant_not_selected_border
-                            : R.drawable.variant_selected_border_default
+                    ViewDataBinding2BooleanUnboxSelected ? R.drawable.variant_selected_border_default
+                            : R.drawable.variant_not_selected_border
             );
 
             if (ViewDataBinding2BooleanUnboxSelected) {
