@@ -250,12 +250,12 @@ public class SearchPageBinding2 extends SearchPageBinding {
 
     @Override
     public void setSearchClickListener(@Nullable View.OnClickListener SearchClickListener) {
-    	this.voiceClickListener = SearchClickListener;
+    	this.searchClickListener = SearchClickListener;
     }
 
     @Override
     public void setVoiceClickListener(@Nullable View.OnClickListener VoiceClickListener) {
-    	this.searchClickListener = VoiceClickListener;
+    	this.voiceClickListener = VoiceClickListener;
         // Bit 0x20 only triggers the 0xa0 block that sets the clear button listener.
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -287,7 +287,7 @@ public class SearchPageBinding2 extends SearchPageBinding {
         java.lang.String viewModelQueryLiveDataGet = null;
         boolean viewModelSearchItemsLiveDataGetJavaUtilListBooleanIsEmpty = false;
         SearchPageViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener voiceClickListener = this.searchClickListener;
+        android.view.View.OnClickListener voiceClickListener = this.voiceClickListener;
         int viewModelSearchItemsLiveDataGetJavaUtilListBooleanIsEmptyViewVISIBLEViewGONE = 0;
         BottomBarBinding searchHandler = this.searchHandler;
         int viewModelSearchItemsLiveDataGetJavaUtilListBooleanIsEmptyViewGONEViewVISIBLE = 0;
