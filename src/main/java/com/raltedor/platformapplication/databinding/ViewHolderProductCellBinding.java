@@ -413,6 +413,9 @@ public class ViewHolderProductCellBinding extends ViewDataBinding {
             if (shownImageUrl != null) {
                 mBindingComponent.getViewBindings().loadImageWithAspectRatio(this.productImage, shownImageUrl, imageScale);
             }
+            else {
+                this.productImage.setImageDrawable(null);
+            }
             if (shown != null) {
                 mBindingComponent.getViewBindings().setItemNameHighlight(this.nameText, shown);
                 mBindingComponent.getViewBindings().setDiscountPercent(this.discountText, shown);
