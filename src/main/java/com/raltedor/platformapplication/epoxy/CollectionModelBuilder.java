@@ -51,6 +51,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.platformapplication.util.JsonUtils2;
 import com.raltedor.platformapplication.view.UiHelper;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -1056,12 +1057,14 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
         // Wrapping the connection with Firebase Performance records the request as a network
         // trace. The stream that is read is the same.
         URLConnection conn = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-        // BitmapFactory.decodeStream returns null when the bytes are not a decodable image. The
-        // next line then throws NullPointerException, which callers handle like any other failure.
-        Bitmap bmp = BitmapFactory.decodeStream(conn.getInputStream());
-        int w = bmp.getWidth();
-        int h = bmp.getHeight();
-        return (1f * w) / (1f * h);
+        try (InputStream in = conn.getInputStream()) {
+            // BitmapFactory.decodeStream returns null when the bytes are not a decodable image. The
+            // next line then throws NullPointerException, which callers handle like any other failure.
+            Bitmap bmp = BitmapFactory.decodeStream(in);
+            int w = bmp.getWidth();
+            int h = bmp.getHeight();
+            return (1f * w) / (1f * h);
+        }
     }
 
 }
