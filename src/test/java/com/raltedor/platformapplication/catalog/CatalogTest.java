@@ -25,10 +25,12 @@ import com.raltedor.platformapplication.base.customViews.PanAndZoomImageView;
 import com.raltedor.platformapplication.brandlisting.ui.BrandListingFragment;
 import com.raltedor.platformapplication.category.ui.FooterFragment;
 import com.raltedor.platformapplication.databinding.SinglePageBinding;
+import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.widget.imageslideshow.data.ImageSlideShow;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
 import com.raltedor.platformapplication.search.ui.SearchFragment;
@@ -45,6 +47,7 @@ import org.robolectric.annotation.Config;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -93,6 +96,17 @@ public class CatalogTest {
             home.onBackPressed();
             AppRunner.waitFor("home", () -> texts().contains("Shop by category"));
         }
+    }
+
+    @Test
+    public void aTwoSlideShowStaysOnTheSlideTurnedTo() {
+        home = AppRunner.startHome();
+        SlideShowView show = new SlideShowView(home);
+        show.updateSlides(Arrays.asList(new ImageSlideShow("img/banner-fruits.png", "/category/fruits", "Fresh fruit every day"),
+                new ImageSlideShow("img/banner-dairy.png", "/brand/valley-dairy", "Valley Dairy")));
+        CarouselView slides = find(show, CarouselView.class);
+        slides.setCurrentItem(0, false);
+        assertEquals(0, slides.getCurrentItem());
     }
 
     @Test

@@ -41,6 +41,7 @@ public class SlideShowView extends FrameLayout {
     Context context;
     List<ImageSlideShow> slides;
     boolean fashion;
+    boolean pageListenerAdded;
     
     public SlideShowView(@NonNull Context context) {
         super(context);
@@ -138,28 +139,38 @@ public class SlideShowView extends FrameLayout {
             layoutParams.height = (int) (measuredWidth / slides.get(0).getScale());
         }
         if (slides.size() > 1) {
-            // Starts in the middle, at index 2 for 5 slides. Reaching the last page (4) jumps back
-            // to 1, and reaching page 0 jumps to 2, so swiping never stops at an edge.
+            // Starts in the middle, at index 2 for 5 slides. Dragging past the last page (4) jumps
+            // to page 0, and dragging before page 0 jumps to the last page, so swiping never stops
+            // at an edge.
             carouselView.setCurrentItem(slides.size()/2, false);
-            carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
-                @Override
-                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            if (!pageListenerAdded) {
+                pageListenerAdded = true;
+                carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
+                    private int lastState = ViewPager.SCROLL_STATE_IDLE;
 
-                }
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-                @Override
-                public void onPageSelected(int position) {
-                    if (position == slides.size() - 1)
-                        carouselView.setCurrentItem(slides.size() / 2 - 1, false);
-                    else if (position == 0)
-                        carouselView.setCurrentItem(slides.size() / 2, false);
-                }
+                    }
 
-                @Override
-                public void onPageScrollStateChanged(int state) {
+                    @Override
+                    public void onPageSelected(int position) {
 
-                }
-            });
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+                        if (lastState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_IDLE) {
+                            int current = carouselView.getCurrentItem();
+                            if (current == slides.size() - 1)
+                                carouselView.setCurrentItem(0, false);
+                            else if (current == 0)
+                                carouselView.setCurrentItem(slides.size() - 1, false);
+                        }
+                        lastState = state;
+                    }
+                });
+            }
         }
         // Applied last so the final height computed above takes effect.
         carouselView.setLayoutParams(layoutParams);
