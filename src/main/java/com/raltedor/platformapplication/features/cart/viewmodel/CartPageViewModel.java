@@ -259,8 +259,8 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
     }
 
     /**
-     * After the server accepts the substitution, the substitutes are reloaded so the map reflects
-     * the saved preferences.
+     * Whether or not the server accepts the substitution, the substitutes are reloaded so the map
+     * reflects the saved preferences.
      */
     public void saveSubstitution(CartItem cartItem, CartWithSubstitution cartWithSubstitution){
         new ApiObserver<JSONObject>((ApiObserver.ResultCallable<JSONObject>) () -> substitutionToJson(cartWithSubstitution)) {
@@ -271,6 +271,7 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
 
             @Override
             public void onFailure(Throwable e) {
+                loadSubstitutes(cartItem);
             }
         }.execute();
     }
