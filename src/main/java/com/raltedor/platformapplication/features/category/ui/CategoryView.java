@@ -110,8 +110,12 @@ public class CategoryView extends ConstraintLayout {
         // gets no toggle listener.
         if(category.getSubCategories() == null || category.getSubCategories().size() == 0){
             dropDownIcon.setVisibility(INVISIBLE);
+            dropDownIcon.setRotationX(0);
+            subcategoriesLayout.setVisibility(View.GONE);
+            categoryContainer.setOnClickListener(null);
         }
         else {
+            dropDownIcon.setVisibility(VISIBLE);
             for (Category subcategory : category.getSubCategories()) {
                 // Each subcategory view is created with this view's context, so that context must
                 // also be a SinglePageActivity.
