@@ -410,13 +410,14 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     /**
-     * Example: payable 100, wallet 30 and gift card 20 give 50.
+     * Example: payable 100, wallet 30 and gift card 20 give 50. Balances that cover more than the
+     * payable amount leave 0.
      */
     public void updateRemainingToPay() {
         double amount = CartLiveData.getAmount(payableAmount);
         double walletAmount = CartLiveData.getWalletAmount(selectedWallet);
         double giftCardAmount = CartLiveData.getGiftCardAmount(giftCard);
-        double deduction = (amount - walletAmount - giftCardAmount);
+        double deduction = Math.max(0, amount - walletAmount - giftCardAmount);
         remainingToPay.postValue(deduction);
     }
 
