@@ -74,7 +74,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
                     ImageTextBinding2 answer = DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.faq_answer, null, false);
                     answer.titleText.setText(an);
-                    answer.titleText.setTextSize(dpToPx(6));
+                    answer.titleText.setTextSize(12);
                     answer.titleText.setCompoundDrawablePadding(dpToPx(5));
                     binding.linearLayout.addView(answer.getRoot());
                 }
