@@ -179,8 +179,9 @@ public class DynamicPageFragment extends BaseFragment implements WidgetListeners
 
     private void handleLoadingState(com.raltedor.platformapplication.repository.webservice.model.Response<?> response) {
         switch (response.status) {
-            // A new dialog is created on every LOADING. The field keeps only the latest one.
+            // A new LOADING replaces the dialog that is showing.
             case LOADING:
+                dismissDialog(progressDialog);
                 progressDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.loading));
                 progressDialog.show();
                 break;
@@ -507,6 +508,12 @@ public class DynamicPageFragment extends BaseFragment implements WidgetListeners
         // Requires the layout to give contentLayout a foreground drawable, since getForeground()
         // is used without a null check.
         binding.contentLayout.getForeground().setAlpha(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissDialog(progressDialog);
+        super.onDestroyView();
     }
 
     @Override
