@@ -126,6 +126,11 @@ public class CartTest {
         AppRunner.waitFor("two apples", () -> "2".equals(cell(home, "Red Apples 1 kg").quantityText.getText().toString()));
         TextView badge = home.findViewById(R.id.cart).findViewById(R.id.cart_badge);
         AppRunner.waitFor("the badge", () -> badge.isShown() && "2".equals(badge.getText().toString()));
+        // one badge, updated in place, not one more on top for each change
+        ViewGroup cartTab = home.findViewById(R.id.cart);
+        int badges = 0;
+        for (int i = 0; i < cartTab.getChildCount(); i++) if (cartTab.getChildAt(i).findViewById(R.id.cart_badge) != null) badges++;
+        assertEquals(1, badges);
         AppRunner.waitFor("the sync with the shop", () -> synced(home));
 
         AppRunner.tapTab(home, R.id.cart);

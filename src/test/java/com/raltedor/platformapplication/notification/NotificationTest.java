@@ -138,6 +138,15 @@ public class NotificationTest {
     }
 
     @Test
+    public void tappingAShownPushWithAOneWordLinkOpensTheNotifications() {
+        AppRunner.startHome();
+        push("Summer", "Summer sale", "no-template", null, "summer-sale");
+        AppRunner.waitFor("the stored push", () -> !stored().isEmpty());
+        tapLastShown();
+        AppRunner.waitFor("the notifications", () -> OPENED.stream().anyMatch(f -> f instanceof NotificationFragment));
+    }
+
+    @Test
     public void newTokenRegistersTheDevice() {
         AppRunner.server();
         service().onNewToken("token-23");

@@ -438,6 +438,8 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
             }
         }
         viewModel.pageHistory.observe(this, this::onBackStackChanged);
+        viewModel.cartItemCount.observe(this, this::updateCartBadge);
+        viewModel.notificationCount.observe(this, this::updateNotificationBadge);
     }
 
     private void setupNavigationListener() {
@@ -501,8 +503,6 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
         if (updateFlag) {
             appUpdateManager.registerListener(this);
         }
-        viewModel.cartItemCount.observe(this, this::updateCartBadge);
-        viewModel.notificationCount.observe(this, this::updateNotificationBadge);
     }
 
     /**
@@ -605,7 +605,9 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
     private void updateCartBadge(Integer integer) {
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) binding.bottomNavigation.getChildAt(0);
         BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
-        itemView.addView(LayoutInflater.from(this).inflate(R.layout.action_bar_cart_icon, bottomNavigationMenuView, false));
+        if (itemView.findViewById(R.id.cart_badge) == null) {
+            itemView.addView(LayoutInflater.from(this).inflate(R.layout.action_bar_cart_icon, bottomNavigationMenuView, false));
+        }
         TextView badgeText = itemView.findViewById(R.id.cart_badge);
         badgeText.setBackground(ContextCompat.getDrawable(getApplication(), appConfigHelper.getBadgeBackground()));
         if (integer != null && integer != 0) {
@@ -622,7 +624,9 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
     private void updateNotificationBadge(Integer integer) {
         BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) binding.bottomNavigation.getChildAt(0);
         BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(2);
-        itemView.addView(LayoutInflater.from(this).inflate(R.layout.action_bar_cart_icon, bottomNavigationMenuView, false));
+        if (itemView.findViewById(R.id.cart_badge) == null) {
+            itemView.addView(LayoutInflater.from(this).inflate(R.layout.action_bar_cart_icon, bottomNavigationMenuView, false));
+        }
         TextView badgeText = itemView.findViewById(R.id.cart_badge);
         badgeText.setBackground(ContextCompat.getDrawable(getApplication(), appConfigHelper.getBadgeBackground()));
         if (integer != null && integer != 0) {
@@ -884,8 +888,8 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements CartA
                     // parts, the last is added as its url, giving "category?url=shoes".
                     slugs = url.split("/");
                     // split drops trailing empty strings, so a url made only of slashes, such as
-                    // "/", yields an empty array and falls back to notifications.
-                    if (slugs.length == 0) {
+                    // "/", yields an empty array; that, or a single part, falls back to notifications.
+                    if (slugs.length < 2) {
                         selectTabAndShow(3, false);
                         currentFragment = NotificationFragment.newInstance();
                         currentSlug = "notifications";
