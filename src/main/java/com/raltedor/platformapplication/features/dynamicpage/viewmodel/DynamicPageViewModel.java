@@ -493,8 +493,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     /**
      * With no ImageScalable model, the items are published at once. Otherwise each scalable model
-     * starts a scale computation, and publishing happens from its onComplete. sparseBooleanArray
-     * holds a single pending flag under key 0.
+     * starts a scale computation, and publishing happens from the last onComplete. sparseBooleanArray
+     * holds one pending flag per scalable model.
      */
     public void setPageItems(List<CollectionModelBuilder<? extends WidgetListeners>> collectionModels) {
         SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
@@ -502,7 +502,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         for (CollectionModelBuilder<? extends WidgetListeners> model : collectionModels) {
             // compute scale for products
             if (model instanceof ImageScalable) {
-                sparseBooleanArray.append(0, true);
+                final int key = sparseBooleanArray.size();
+                sparseBooleanArray.append(key, true);
 
                 new ApiObserver<Float>(((ImageScalable) model)::getScale) {
                     @Override
@@ -518,7 +519,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        sparseBooleanArray.put(0, false);
+                        sparseBooleanArray.put(key, false);
 
                         boolean scaleComputed = sparseBooleanArray.indexOfValue(true) < 0;
                         if (scaleComputed) {
