@@ -66,7 +66,7 @@ public class LinkDescriptionViewModel extends ViewModel {
         if (descriptionResult.getValue().status == Response.Status.SUCCESS) {
             if (descriptionResult.getValue().data != null) {
                 List<LinkDescription.Layout> layouts = descriptionResult.getValue().data.getPage().layouts;
-                if (layouts != null && layouts.get(0) != null) {
+                if (layouts != null && !layouts.isEmpty() && layouts.get(0) != null) {
                     return layouts.get(0).value.getText();
                 }
             }
