@@ -137,7 +137,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
                     // Success is reported before saving, and carries every inner list. Only the
                     // first inner list is written to the repository.
                     footerLinksResult.postValue(Response.success(response.data));
-                    if (response.data.get(0) != null) {
+                    if (!response.data.isEmpty() && response.data.get(0) != null) {
                         List<FooterLink> footerLinks = response.data.get(0);
                         if (footerLinks != null) {
                             saveFooterLinks(footerLinks);
@@ -172,7 +172,7 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
                     // Success carries only true, not the categories. Callers read the saved
                     // categories from the repository instead.
                     storeAddressResult.postValue(Response.success(true));
-                    if (response.data.get(0) != null) {
+                    if (!response.data.isEmpty() && response.data.get(0) != null) {
                         // Only the first inner list is parsed, using an empty string as the second
                         // argument, and then saved.
                         ArrayList<Category> categoryList = MCategory.parseCategories(response.data.get(0), "");
