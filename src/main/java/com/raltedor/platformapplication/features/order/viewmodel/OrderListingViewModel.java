@@ -130,6 +130,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements Lifec
         new ApiObserver<List<Order>>(() -> fetchOrderList(orderList)) {
             @Override
             public void onFailure(Throwable throwable) {
+                orderByReferenceResult.postValue(Response.error(throwable));
             }
 
             @Override
