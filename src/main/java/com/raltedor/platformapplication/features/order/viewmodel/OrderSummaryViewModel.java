@@ -80,14 +80,14 @@ public class OrderSummaryViewModel extends ViewModel {
         deliveryType.postValue(deliveryTypeValue);
         if (deliveryTypeValue == DeliveryType.DELIVERY) {
             if (order.getAddress() == null || order.getAddress().toString().contains("null")) {
-                addressText = null;
+                addressText.postValue(null);
             } else {
                 addressText.postValue(order.getAddress().toString());
             }
         } else {
             PickupLocation pickupAddress = order.pickupAddress;
             if (pickupAddress == null) {
-                addressText = null;
+                addressText.postValue(null);
             } else {
                 String name = localizationHelper.identity(application, pickupAddress.name);
                 String address = localizationHelper.identity(application, order.pickupAddress.address);
