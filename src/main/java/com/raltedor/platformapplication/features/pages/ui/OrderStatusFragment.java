@@ -68,6 +68,7 @@ public class OrderStatusFragment extends BaseFragment {
 
         if (order == null) {
             openHomeStack();
+            return;
         }
         // Relies on onCreateView having already set binding.
         viewModel = viewModelFactory.get(OrderAddressViewModel.class).withOrder(order);
