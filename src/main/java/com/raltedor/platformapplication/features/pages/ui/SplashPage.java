@@ -11,7 +11,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,8 +151,8 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The key is written only while an update is pending; on restore, the default -1 covers
         // the other case.
         if (updateType != -1) {
@@ -401,7 +400,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
                     // so repeated progress checks neither stack snackbars nor rerun the language
                     // step.
                     if (textView == null
-                            || textView.getText() == ResourceUtils.getString(this, R.string.downloading)) {
+                            || textView.getText().toString().equals(ResourceUtils.getString(this, R.string.downloading))) {
                         return;
                     }
                 }
@@ -487,7 +486,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
                 if (snackbar != null) {
                     TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
                     if (textView == null
-                            || textView.getText() == ResourceUtils.getString(this, R.string.downloading)) {
+                            || textView.getText().toString().equals(ResourceUtils.getString(this, R.string.downloading))) {
                         return;
                     }
                 }
