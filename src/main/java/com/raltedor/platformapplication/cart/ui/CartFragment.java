@@ -155,10 +155,10 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
         // becomes 2 and "-1.5" becomes -1.
         double newQuantity = Double.parseDouble(newQuantityString);
         int newQuantityInt = (int) newQuantity;
-        // Available amount is the smaller of stock and the purchase limit, each narrowed to int;
-        // for example, stock 10 with limit 6 gives 6.
-        int availableQuantityInteger = Math.min((int) cartItem.getStock().longValue(),
-                (int) cartItem.getMaxPurchasableStock().longValue());
+        // Available amount is the smaller of stock and the purchase limit, capped at
+        // Integer.MAX_VALUE; for example, stock 10 with limit 6 gives 6.
+        int availableQuantityInteger = (int) Math.min(Integer.MAX_VALUE,
+                Math.min(cartItem.getStock(), cartItem.getMaxPurchasableStock()));
 
         // The dialog confirms the quantity when it fits and otherwise reports the available
         // amount. Continue applies the update in both cases, capped at the available amount, and

@@ -118,8 +118,8 @@ public class SearchFragment extends BaseFragment implements WidgetListeners.Prod
         // example, with stock 5 and max 3, a request of 4 shows the unable-to-fulfill message with
         // 3, and continuing sets the quantity to 3.
         int quantityVal = (int) Double.parseDouble(quantity);
-        // Both long values are narrowed to int before the comparison.
-        int maxPurchaseQuantity = Math.min((int) item.getStock().longValue(), (int) item.getMaxPurchasableStock().longValue());
+        // The lower of the two long values is capped at Integer.MAX_VALUE before it is narrowed.
+        int maxPurchaseQuantity = (int) Math.min(Integer.MAX_VALUE, Math.min(item.getStock(), item.getMaxPurchasableStock()));
         String message;
         if (maxPurchaseQuantity >= quantityVal) {
             message = ResourceUtils.getString(this.context, R.string.new_quantity) + "\t" + quantityVal;

@@ -66,8 +66,8 @@ public class ProductListingFragment extends BaseFragment implements WidgetListen
         int enteredQuantity = (int) Double.parseDouble(quantity);
         // The limit is the lower of stock and max purchasable; for example, stock 10 and max 5
         // give 5.
-        int availableQuantity = Math.min((int) item.getStock().longValue(),
-                (int) item.getMaxPurchasableStock().longValue());
+        int availableQuantity = (int) Math.min(Integer.MAX_VALUE,
+                Math.min(item.getStock(), item.getMaxPurchasableStock()));
         String message;
         // A quantity within the limit is echoed back. Above it, the message shows the limit
         // instead.

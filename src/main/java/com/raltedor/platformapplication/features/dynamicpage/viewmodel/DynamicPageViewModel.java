@@ -560,7 +560,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
      * @return the int value of item stock
      */
     public int getStock(Item item) {
-        return (int) item.getStock().longValue();
+        return (int) Math.min(Integer.MAX_VALUE, item.getStock());
     }
 
     /**

@@ -50,7 +50,7 @@ public class MItem {
             // Cart entries take the product id as itemId, replacing the item's own itemId.
             item.setItemId(item.getId());
             // Quantity is capped at the parsed stock: 5 requested with stock 3 gives 3.
-            item.setQuantity(Math.min(qty, item.getStock().intValue()));
+            item.setQuantity((int) Math.min(qty, item.getStock().longValue()));
 
             cartItems.add(item);
         }
