@@ -20,8 +20,8 @@ import java.util.ArrayList;
  */
 public class ImageViewerRVAdapter extends RecyclerView.Adapter<ImageViewerRVAdapter.ImageViewerViewHolder> {
     private Context context;
-    // Starts off 0 so that the first setSelectedPosition(0) notifies the listener
-    private int selectedPosition = 1;
+    // Starts off -1 so that the first setSelectedPosition(0) notifies the listener
+    private int selectedPosition = -1;
     private ArrayList<String> images;
     private ImageClickListener imageClickListener;
     private ThemeHelper viewUtils;
