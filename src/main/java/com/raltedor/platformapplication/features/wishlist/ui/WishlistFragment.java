@@ -41,7 +41,7 @@ public class WishlistFragment extends BaseFragment implements WidgetListeners {
         // here.
         viewModel = viewModelProvider.get(WishListPageViewModel.class);
         getLifecycle().addObserver(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // The observers use the view's lifecycle owner, so they stop with the view rather than
         // with the fragment.
