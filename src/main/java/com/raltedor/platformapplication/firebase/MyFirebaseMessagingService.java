@@ -21,8 +21,8 @@ import com.raltedor.platformapplication.workmanager.NotificationInsertWorker;
 import java.util.Map;
 
 /**
- * Pushes arrive through handleIntent; onMessageReceived does nothing. The injected fields are set
- * from outside this class.
+ * Pushes arrive through handleIntent, which hands a token refresh on to the base class;
+ * onMessageReceived does nothing. The injected fields are set from outside this class.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -170,8 +170,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             remoteMessage = new RemoteMessage(b);
         }
 
-        if (remoteMessage != null) {
+        if (remoteMessage != null && !"com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
             processRemoteMessage(remoteMessage);
+        } else {
+            super.handleIntent(intent);
         }
     }
 }
