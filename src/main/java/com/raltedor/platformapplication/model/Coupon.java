@@ -40,7 +40,7 @@ public class Coupon {
             couponDiscountObject = couponDiscounts.getJSONObject(0);
             // An entry not marked applied stops parsing with an exception.
             if (!couponDiscountObject.getBoolean("applied")) {
-                throw new Exception(JsonUtils2.getString(couponDiscountObject, "Coupon not applied!"));
+                throw new Exception("Coupon not applied!");
             }
 
             String couponName = "";
