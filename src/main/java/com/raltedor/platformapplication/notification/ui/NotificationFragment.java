@@ -198,7 +198,7 @@ public class NotificationFragment extends BaseFragment implements WidgetListener
             String[] temp = notification.getDeepLink().split("/");
             // For example, "x/offers/summer" gives the tag "offers?url=summer", while
             // "offers/summer" has only two segments and stays "offers".
-            String fragmentTag = temp[temp.length - 2];
+            String fragmentTag = temp[Math.max(temp.length - 2, 0)];
             if (temp.length > 2 && temp[2] != null) {
                 fragmentTag = fragmentTag + "?url=" + temp[temp.length - 1];
             }
