@@ -136,11 +136,11 @@ public class OrderDetailsFragment extends BaseFragment {
                 progressDialog.show();
                 break;
             case SUCCESS:
-                progressDialog.dismiss();
+                if (progressDialog != null) progressDialog.dismiss();
                 dialogHelper.showMessage(context, ResourceUtils.getString(context, R.string.order_cancelled));
                 break;
             case ERROR:
-                progressDialog.dismiss();
+                if (progressDialog != null) progressDialog.dismiss();
                 dialogHelper.showMessage(context, response.e.getMessage());
                 break;
         }
