@@ -33,8 +33,8 @@ import org.json.JSONObject;
  */
 public class PaymentDetailsFragment extends BaseFragment implements WidgetListeners {
     /**
-     * Set only by newInstance and not stored in the arguments. A fragment built any other way
-     * starts with order null.
+     * Set by newInstance, or taken back from the view model when re-created, and not stored in
+     * the arguments. A fragment built any other way starts with order null.
      */
     private Order order;
 
@@ -135,6 +135,10 @@ public class PaymentDetailsFragment extends BaseFragment implements WidgetListen
         binding.setOrder(order);
 
         viewModel = viewModelFactory.get(PaymentDetailsViewModel.class);
+        if (order == null) {
+            order = viewModel.getOrder();
+            binding.setOrder(order);
+        }
 
         getLifecycle().addObserver(viewModel);
 
