@@ -76,11 +76,14 @@ public class Converters {
     }
 
     /**
-     * "a,b" gives [a, b]. split drops trailing empty parts, so "a,," gives [a], while "" gives one
-     * empty string. A null input throws.
+     * "a,b" gives [a, b]. split drops trailing empty parts, so "a,," gives [a], while "" gives an
+     * empty list. A null input throws.
      */
     public static ArrayList<String> splitToArrayList(String photoType) {
 
+        if (photoType.isEmpty()) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(Arrays.asList(photoType.split(",")));
     }
 
