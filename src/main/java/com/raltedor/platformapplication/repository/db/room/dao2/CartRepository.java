@@ -255,7 +255,7 @@ public class CartRepository extends BaseRepository {
                 WorkInfo workStatus = workManager.getWorkInfoById(workRequest.getId()).get();
                 if (workStatus.getState() == WorkInfo.State.RUNNING ||
                         workStatus.getState() == WorkInfo.State.ENQUEUED)
-                    workManager.cancelAllWork();
+                    workManager.cancelWorkById(workRequest.getId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
