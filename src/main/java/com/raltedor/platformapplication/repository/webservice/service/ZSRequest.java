@@ -136,8 +136,9 @@ public class ZSRequest {
                 MediaType contentType = body.contentType();
                 // The match is on the full string, so an HTML reply with a different or missing
                 // charset falls through to JSON parsing. The URL returned is that of the last
-                // request after any redirects, and the body is left unread.
+                // request after any redirects, and the body is closed unread.
                 if(contentType!=null&& contentType.toString().contains("text/html; charset=utf-8")){
+                    body.close();
                     return new JSONObject().put("PAYMENT_RESPONSE",response.request().url());
                 }
             }
