@@ -132,7 +132,9 @@ public class SessionPreferences {
         }
         saveRandomUuid(randomUuid);
         saveAppLogo(appLogo);
-        saveLanguage(language);
+        if (language != null) {
+            saveLanguage(language);
+        }
         saveFirebaseToken(firebaseToken);
     }
 
