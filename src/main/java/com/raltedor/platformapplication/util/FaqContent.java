@@ -209,8 +209,6 @@ public class FaqContent {
         List<String> rewardsRegistration = new ArrayList<>();
         rewardsRegistration.add("هناك طريقتين للتسجيل في البرنامج: \n" +
                 "الأولى\n");
-        rewardsRegistration.add("هناك طريقتين للتسجيل في البرنامج: \n" +
-                "الأولى\n");
         rewardsRegistration.add("قم بالتسجيل لإنشاء حساب خاص بك وقم بتعبئة جميع البيانات المطلوبة وأدخل الكود الخاص بالبطاقة المكون من 7-6 خانات الموجود خلف البطاقة. لمزيد من المساعدة شاهد هذا الفيديو \n" +
                 "https://www.youtube.com/watch?v=LEQYilJE2aU");
         rewardsRegistration.add("الثانية \n" +
