@@ -108,7 +108,7 @@ public class FormatUtils {
         long factor = (long) Math.pow(10, precision);
         d = d * factor;
         long tmp = Math.round(d);
-        return String.format("%.2f", (double) tmp / factor);
+        return String.format("%." + precision + "f", (double) tmp / factor);
     }
 
 }
