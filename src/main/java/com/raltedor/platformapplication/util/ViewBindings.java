@@ -463,7 +463,10 @@ public class ViewBindings {
             tabLayout.setVisibility(View.GONE);
             textView.setVisibility(View.GONE);
         } else {
+            tabLayout.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
             String finalMetaData = metaData;
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -972,17 +975,20 @@ public class ViewBindings {
 
     /**
      * Pickup with no location leaves the text as it was. Delivery without an address id clears and
-     * hides the view, and nothing in this method shows it again.
+     * hides the view, and a pickup location or a delivery address with an id shows it again.
      */
     public void setAddressText(@NonNull TextView address, @Nullable StoreAddress model) {
         if (model == null) return;
         if (model.deliveryType == DeliveryType.PICKUP) {
-            if (model.pickupLocation != null)
+            if (model.pickupLocation != null) {
                 address.setText(model.pickupLocation.address);
+                address.setVisibility(View.VISIBLE);
+            }
             return;
         }
         if (model.customerDeliveryAddress != null && model.customerDeliveryAddress.getId() != null) {
             address.setText(model.customerDeliveryAddress.toString());
+            address.setVisibility(View.VISIBLE);
         } else {
             address.setText("");
             address.setVisibility(GONE);
