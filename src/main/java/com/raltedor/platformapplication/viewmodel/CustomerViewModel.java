@@ -77,9 +77,22 @@ public class CustomerViewModel extends ViewModel
 	 */
 	public void signUp(final Customer updatedCustomer)
 	{
-		// This number is used as entered, with no leading zero removed, e.g. "91" and
-		// "09876543210" give "9109876543210" here but "919876543210" in lookupCustomerByPhone.
-		final String fullPhone = countryCode.getValue() + phoneNumber.getValue();
+		// One leading zero is removed, as in lookupCustomerByPhone, e.g. "91" and
+		// "09876543210" give "919876543210". A null number returns before LOADING.
+		String phone = phoneNumber.getValue();
+
+		// Drop a leading zero from the number
+		if (phone != null && phone.startsWith("0"))
+		{
+			phone = phone.substring(1);
+		}
+
+		if (phone == null)
+		{
+			return;
+		}
+
+		final String fullPhone = countryCode.getValue() + phone;
 
 		signUpResult.postValue(Response.loading());
 
