@@ -85,7 +85,7 @@ public class SignUpViewModel extends ViewModel
 
 	/**
 	 * Asks the Geocoder for at most one result. Any failure, including an empty result list where
-	 * get(0) throws, is swallowed and leaves postal code and city unchanged.
+	 * get(0) throws, is logged and clears postal code and city.
 	 */
 	private void fillAddressFromLocation(final GooglePlace place)
 	{
@@ -99,6 +99,8 @@ public class SignUpViewModel extends ViewModel
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			postalCode.setValue(null);
+			city.setValue(null);
 		}
 	}
 
