@@ -407,7 +407,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
                 this.sortParams = sortParams;
             }
             // Missing keys give 0. With count 0 the threshold never falls below totalCount, so
-            // hasFilters is false from the start.
+            // hasMore is false from the start.
             totalCount = JsonUtils2.getInt(this.sortParams, "count", 0);
             limit = JsonUtils2.getInt(this.sortParams, "limit", 0);
             nextLoadThreshold = limit;
@@ -585,7 +585,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
         }
 
         @Override
-        public boolean hasFilters() {
+        public boolean hasMore() {
             return !loading && nextLoadThreshold < totalCount;
         }
 
@@ -605,7 +605,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
         }
 
         @Override
-        public void onClearFilters() {
+        public void markLoading() {
             this.loading = true;
         }
 
@@ -621,7 +621,7 @@ public abstract class CollectionModelBuilder<T extends WidgetListeners> {
             }
             // The threshold is computed from the page number before it advances. With limit 20 the
             // constructor sets it to 20, and loading page 2 raises it to 40 and moves on to page
-            // 3. hasFilters stays true while the threshold is below totalCount and nothing is
+            // 3. hasMore stays true while the threshold is below totalCount and nothing is
             // loading. With a count of 45 one more page follows, and after page 3 (threshold 60)
             // no more are asked for.
             nextLoadThreshold = limit * pageNumber;

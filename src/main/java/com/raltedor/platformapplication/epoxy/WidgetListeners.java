@@ -120,9 +120,9 @@ public interface WidgetListeners {
     interface ProductListListener {
         int getItemCount();
 
-        boolean hasFilters();
+        boolean hasMore();
 
-        void onClearFilters();
+        void markLoading();
 
         void onFiltersApplied(HashMap<String, ArrayList<FilterSelectionItem>> selectedFiltersMap);
 

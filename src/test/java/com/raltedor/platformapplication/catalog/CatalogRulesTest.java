@@ -43,20 +43,20 @@ public class CatalogRulesTest {
         JSONObject query = new JSONObject().put("hasOffer", "true");
         SearchItemCollectionModel<?> offers = new SearchItemCollectionModel<>(new ArrayList<>(), "Offers", query,
                 new JSONObject().put("count", 25).put("limit", 10).put("filters", new JSONObject()), "SAR", false);
-        assertTrue(offers.hasFilters());
+        assertTrue(offers.hasMore());
         assertEquals(2, offers.getItemCount());
-        offers.onClearFilters();
-        assertFalse("no second request while one is loading", offers.hasFilters());
+        offers.markLoading();
+        assertFalse("no second request while one is loading", offers.hasMore());
         offers.onProductsLoaded(List.of());
         assertEquals(3, offers.getItemCount());
-        offers.onClearFilters();
+        offers.markLoading();
         offers.onProductsLoaded(List.of());
-        assertFalse("30 of 25 asked for", offers.hasFilters());
+        assertFalse("30 of 25 asked for", offers.hasMore());
 
         offers.onQueryChanged("NEW_FIRST");
         assertEquals("NEW_FIRST", query.getString("sorting"));
         assertEquals(1, offers.getItemCount());
-        assertTrue(offers.hasFilters());
+        assertTrue(offers.hasMore());
 
         HashMap<String, ArrayList<FilterSelectionItem>> chosen = new HashMap<>();
         chosen.put("brand", new ArrayList<>(List.of(new FilterSelectionItem(true, new FilterKeyDataHolder("golden-oven", "Golden Oven", 1)),

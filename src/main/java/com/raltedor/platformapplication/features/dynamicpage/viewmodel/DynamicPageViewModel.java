@@ -225,7 +225,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         final List<CollectionModelBuilder<? extends WidgetListeners>> collectionModels = pageItems.getValue();
 
         // Only the first ProductListListener whose idPrefix equals id is handled, and the loop
-        // stops there. A matching section without filters is left as it is.
+        // stops there. A matching section with no more pages is left as it is.
         for (CollectionModelBuilder<? extends WidgetListeners> model : collectionModels) {
             if (!model.idPrefix.equals(id)) {
                 continue;
@@ -235,10 +235,10 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }
             WidgetListeners.ProductListListener section = (WidgetListeners.ProductListListener) model;
 
-            if (section.hasFilters()) {
-                // Filters are cleared before the request starts, so loadSection reads the cleared
-                // query parameters.
-                section.onClearFilters();
+            if (section.hasMore()) {
+                // Marked as loading before the request starts, so no second request for the same
+                // page starts meanwhile.
+                section.markLoading();
                 new ApiObserver<List<Item>>(() -> loadSection(model)) {
                     @Override
                     public void onFailure(Throwable throwable) {
