@@ -111,9 +111,9 @@ public class SignUpViewModel extends ViewModel
 	}
 
 
-	public String getCountry()
+	public String getGoogleApiKey()
 	{
-		return repository.getStoreName();
+		return repository.getGoogleApiKey();
 	}
 
 

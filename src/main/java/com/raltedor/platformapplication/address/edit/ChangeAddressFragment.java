@@ -229,7 +229,7 @@ public class ChangeAddressFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelFactory.get(PickupViewModel.class);
-        LocationHelper.initPlaces(getActivity(), viewModel.getCustomerId());
+        LocationHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
         // Reads false when there are no arguments.
         fromHome = getArguments() != null && getArguments().getBoolean(FROM_HOME);
         // Pickup-only mode hides the tabs and the empty layout, and shows the pickup list from the

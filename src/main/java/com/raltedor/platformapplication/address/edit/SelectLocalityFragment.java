@@ -125,7 +125,7 @@ public class SelectLocalityFragment extends BaseFragment {
 
 
         // Places is initialised for this customer before the autocomplete adapter is built.
-        LocationHelper.initPlaces(getActivity(), viewModel.getCustomerId());
+        LocationHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
         adapter = new PlacesAutocompleteAdapter(getActivity(), android.R.layout.simple_list_item_1, null, null);
         AdapterView.OnItemClickListener onItemClickListener = LocationHelper.createPlaceClickListener(adapter, this::selectPlace);
         // Suggestions are requested only once at least three characters are typed.

@@ -23,7 +23,7 @@ public class CustomerIdViewModel extends ViewModel {
     /**
      * Reads the repository on every call, with no caching here.
      */
-    public String getCustomerId() {
-        return appRepository.getStoreName();
+    public String getGoogleApiKey() {
+        return appRepository.getGoogleApiKey();
     }
 }

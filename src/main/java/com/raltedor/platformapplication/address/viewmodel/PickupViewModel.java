@@ -94,8 +94,8 @@ public class PickupViewModel extends ViewModel {
         storeAddressRepository.saveStoreAddress(StoreAddress.toStoreAddress(pickupLocation));
     }
 
-    public String getCustomerId() {
-        return repository.getStoreName();
+    public String getGoogleApiKey() {
+        return repository.getGoogleApiKey();
     }
 
     public List<PickupLocation> getPickupLocations() {

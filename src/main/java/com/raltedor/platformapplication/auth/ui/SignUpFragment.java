@@ -56,7 +56,7 @@ public class SignUpFragment extends BaseFragment {
         // countryAdapter is created only when the view model has a custom-fields map. The submit
         // handler repeats the same null check, since countryAdapter is null otherwise.
         if (viewModel.getCustomFieldsMap() != null) setupCountryList();
-        LocationHelper.initPlaces(getActivity(), viewModel.getCountry());
+        LocationHelper.initPlaces(getActivity(), viewModel.getGoogleApiKey());
         binding.setClickHandler(view -> showSignInScreen());
         binding.button.setOnClickListener(view -> {
             // Custom values are copied into the view model just before submitting, so the latest

@@ -191,7 +191,7 @@ public class CartFragment extends BaseFragment implements WidgetListeners {
 
     private void proceedToCheckout() {
         if (viewModel.hasDeliveryAddress()) {
-            long minimumOrder = viewModel.getCustomerId();
+            long minimumOrder = viewModel.getMinimumOrderAmount();
 
             // A null subtotal skips the minimum check. A subtotal below minimumOrder stops
             // checkout and shows the currency with that amount.

@@ -251,19 +251,19 @@ public class CategoryFragment extends BaseFragment implements CategoryAdapter.Ca
     private void openGooglePlus(View view) {
         showBackAndHideBottomNav(true);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.plus.google.com/" + navDrawerViewModel.getCurrencyCode()), "webView", true);
+        replaceFragment(WebViewActivity.newInstance("https://www.plus.google.com/" + navDrawerViewModel.getGooglePlusHandle()), "webView", true);
     }
 
     private void openTwitterPage(View view) {
         showBackAndHideBottomNav(true);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + navDrawerViewModel.getLocale()), "webView", true);
+        replaceFragment(WebViewActivity.newInstance("https://www.twitter.com/" + navDrawerViewModel.getTwitterHandle()), "webView", true);
     }
 
     private void openFacebookPage(View view) {
         showBackAndHideBottomNav(true);
         closeDrawer();
-        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + navDrawerViewModel.getStoreCode()), "webView", true);
+        replaceFragment(WebViewActivity.newInstance("https://www.facebook.com/" + navDrawerViewModel.getFacebookHandle()), "webView", true);
     }
 
     public void openCategoryPage(Category category) {
@@ -534,15 +534,15 @@ public class CategoryFragment extends BaseFragment implements CategoryAdapter.Ca
     }
 
     public void setupSocialLinks() {
-        if (navDrawerViewModel.hasValidCurrencyCode()) {
+        if (navDrawerViewModel.hasValidTwitterHandle()) {
             binding.socialLinks.twitterButton.setVisibility(View.VISIBLE);
         }
 
-        if (navDrawerViewModel.hasValidStoreCode()) {
+        if (navDrawerViewModel.hasValidFacebookHandle()) {
             binding.socialLinks.facebookButton.setVisibility(View.VISIBLE);
         }
 
-        if (navDrawerViewModel.hasValidCountryCode()) {
+        if (navDrawerViewModel.hasValidGooglePlusHandle()) {
             binding.socialLinks.googlePlusButton.setVisibility(View.VISIBLE);
         }
 

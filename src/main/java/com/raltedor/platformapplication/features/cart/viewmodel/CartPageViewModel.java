@@ -304,8 +304,8 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
         return customerRepository.getCustomer();
     }
 
-    public long getCustomerId(){
-        return customerRepository.getSessionExpiry();
+    public long getMinimumOrderAmount(){
+        return customerRepository.getMinimumOrderAmount();
     }
 
     public void deleteItem(CartItem item) {

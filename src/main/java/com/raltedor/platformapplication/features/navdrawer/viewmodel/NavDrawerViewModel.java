@@ -220,20 +220,20 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         clearLinkCache();
     }
 
-    public boolean hasValidStoreCode() {
-        return isValidString(getStoreCode());
+    public boolean hasValidFacebookHandle() {
+        return isValidString(getFacebookHandle());
     }
 
     public boolean isNotProduction() {
         return !com.raltedor.platformapplication.base.configurations.AppConfig.isProductionBuild();
     }
 
-    public boolean hasValidCountryCode() {
-        return isValidString(getCurrencyCode());
+    public boolean hasValidGooglePlusHandle() {
+        return isValidString(getGooglePlusHandle());
     }
 
-    public boolean hasValidCurrencyCode() {
-        return isValidString(getLocale());
+    public boolean hasValidTwitterHandle() {
+        return isValidString(getTwitterHandle());
     }
 
     /**
@@ -271,20 +271,20 @@ public class NavDrawerViewModel extends ViewModel implements LifecycleObserver {
         return navRepository.getCategory(categoryId);
     }
 
-    public String getStoreCode() {
-        return navRepository.getStoreCode();
+    public String getFacebookHandle() {
+        return navRepository.getFacebookHandle();
     }
 
     public List<FooterLink> getFooterLinks() {
         return navRepository.getFooterLinks();
     }
 
-    public String getCurrencyCode() {
-        return navRepository.getCurrencyCode();
+    public String getGooglePlusHandle() {
+        return navRepository.getGooglePlusHandle();
     }
 
-    public String getLocale() {
-        return navRepository.getLocale();
+    public String getTwitterHandle() {
+        return navRepository.getTwitterHandle();
     }
 
     /**

@@ -214,7 +214,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
             if (AppConfig.isLanguageEnabled()) {
                 showLanguageSelection();
             } else {
-                viewModel.saveAddress(AccountFragment.LanguageCode.en);
+                viewModel.saveLanguage(AccountFragment.LanguageCode.en);
                 applyLocale();
             }
         } else {
@@ -275,7 +275,7 @@ public class SplashPage extends DaggerAppCompatActivity implements LanguagePopup
 
     @Override
     public void onLanguageSelected(AccountFragment.LanguageCode languageCode) {
-        viewModel.setSelectedAddress(languageCode);
+        viewModel.setSelectedLanguage(languageCode);
         applyLocale();
     }
 

@@ -47,9 +47,9 @@ public class SplashViewModel extends ViewModel {
         // Registered before any fetch, so every organizationResponse change, including the first
         // loading value, is mirrored into loadState.
         loadState.addSource(organizationResponse, this::onOrganizationChanged);
-        // The token arrives through a callback; setSelectedCode then stores it as the auth token
+        // The token arrives through a callback; setFirebaseToken then stores it
         // and requests the app config.
-        tokenManager.requestToken(this::setSelectedCode);
+        tokenManager.requestToken(this::setFirebaseToken);
         // Runs on every construction of this view model, not only on the first app start.
         clearStaleCache();
     }
@@ -131,11 +131,11 @@ public class SplashViewModel extends ViewModel {
         }
     }
 
-    public void setSelectedAddress(AccountFragment.LanguageCode selectedAddress) {
+    public void setSelectedLanguage(AccountFragment.LanguageCode selectedLanguage) {
         AccountFragment.LanguageCode language = repository.getLanguage();
         // Writes only when no language is stored yet or the new value differs.
-        if (language == null || selectedAddress != language) {
-            repository.setLanguage(selectedAddress);
+        if (language == null || selectedLanguage != language) {
+            repository.setLanguage(selectedLanguage);
         }
 
     }
@@ -173,12 +173,12 @@ public class SplashViewModel extends ViewModel {
         fetchOrganization();
     }
 
-    public void setSelectedCode(String selectedCode) {
-        this.repository.setAuthToken(selectedCode);
+    public void setFirebaseToken(String token) {
+        this.repository.setFirebaseToken(token);
         new DefaultApiObserver<>(repository::fetchAppConfig).executeSingle();
     }
 
-    public void saveAddress(AccountFragment.LanguageCode code) {
+    public void saveLanguage(AccountFragment.LanguageCode code) {
 
         this.repository.setLanguage(code);
     }

@@ -64,15 +64,15 @@ public class BaseRepository {
         return service.getCurrentPlace();
     }
 
-    public String getStoreCode() {
+    public String getFacebookHandle() {
         return service.getFacebookHandle();
     }
 
-    public String getStoreName() {
+    public String getGoogleApiKey() {
         return service.getGoogleApiKey();
     }
 
-    public String getCurrencyCode() {
+    public String getGooglePlusHandle() {
         return service.getGooglePlusHandle();
     }
 
@@ -80,7 +80,7 @@ public class BaseRepository {
         return service.getLanguage();
     }
 
-    public long getSessionExpiry() {
+    public long getMinimumOrderAmount() {
         return service.getMinimumOrderAmount();
     }
 
@@ -88,7 +88,7 @@ public class BaseRepository {
         return service.getAppTheme();
     }
 
-    public String getLocale() {
+    public String getTwitterHandle() {
         return service.getTwitterHandle();
     }
 
@@ -96,7 +96,7 @@ public class BaseRepository {
         service.saveCurrentPlace(place);
     }
 
-    public void setAuthToken(String token) {
+    public void setFirebaseToken(String token) {
         service.saveFirebaseToken(token);
     }
 
