@@ -80,9 +80,9 @@ public class CartPageViewModel extends ViewModel implements LifecycleObserver {
         this.storeRepository = storeRepository;
         this.cartRepository = cartRepository;
         this.wishListRepository = wishListRepository;
-        subtotal = cartRepository.getDiscount();
-        discount = cartRepository.getTotal();
-        tax = cartRepository.getSubtotal();
+        subtotal = cartRepository.getTotalPrice();
+        discount = cartRepository.getTotalDiscount();
+        tax = cartRepository.getTotalMrp();
         itemCount = cartRepository.observeItemCount();
         cartItems = cartRepository.observeCartItems();
         wishListItems = wishListRepository.getWishListLive();

@@ -92,7 +92,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         address = new MutableLiveData<>();
 
         // orderTotal must be assigned before it is registered as a source below.
-        orderTotal = checkoutRepository.getTotal();
+        orderTotal = checkoutRepository.getTotalDiscount();
 
         // A change to payableAmount, coupon or orderTotal recomputes payableTotal. Only a coupon
         // change also recomputes couponDiscount.

@@ -183,7 +183,7 @@ public class CartRepository extends BaseRepository {
         return cartItems;
     }
 
-    public LiveData<Double> getTotal() {
+    public LiveData<Double> getTotalDiscount() {
         return cartItemDao.getTotalDiscount();
     }
 
@@ -224,11 +224,11 @@ public class CartRepository extends BaseRepository {
         return cartItemDao.getAllLive();
     }
 
-    public LiveData<Double> getSubtotal() {
+    public LiveData<Double> getTotalMrp() {
         return cartItemDao.getTotalMrp();
     }
 
-    public LiveData<Double> getDiscount() {
+    public LiveData<Double> getTotalPrice() {
         return cartItemDao.getTotalPrice();
     }
 
