@@ -56,7 +56,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public final android.widget.EditText etMobile;
 
   @NonNull
-  public final android.widget.EditText etTwitterId;
+  public final android.widget.EditText etPassword;
 
   @NonNull
   public final android.widget.AutoCompleteTextView etPincode;
@@ -134,7 +134,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
       android.widget.EditText etLastName,
       android.widget.EditText etMail,
       android.widget.EditText etMobile,
-      android.widget.EditText etTwitterId,
+      android.widget.EditText etPassword,
       android.widget.AutoCompleteTextView etPincode,
       android.widget.EditText etUserName,
       androidx.constraintlayout.widget.Guideline guidelineEnd,
@@ -169,7 +169,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
     this.etLastName = etLastName;
     this.etMail = etMail;
     this.etMobile = etMobile;
-    this.etTwitterId = etTwitterId;
+    this.etPassword = etPassword;
     this.etPincode = etPincode;
     this.etUserName = etUserName;
     this.guidelineEnd = guidelineEnd;

@@ -55,19 +55,19 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         sViewsWithIds.put(R.id.et_pincode, 34);
     }
     /**
-     * Pushes the edited text into viewModel.twitterId; the edit is dropped when the view model or
+     * Pushes the edited text into viewModel.password; the edit is dropped when the view model or
      * that LiveData is null.
      */
     private InverseBindingListener mFirstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.twitterId
-            java.lang.String twitterIdGetValue = TextViewBindingAdapter.getTextString(etTwitterId);
+            // Inverse of viewModel.password
+            java.lang.String passwordGetValue = TextViewBindingAdapter.getTextString(etPassword);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            boolean viewModelTwitterIdJavaLangObjectNull = false;
-            // viewModel.twitterId
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTwitterId = null;
+            boolean viewModelPasswordJavaLangObjectNull = false;
+            // viewModel.password
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             // viewModel
             CustomerViewModel viewModel = RegisterBindingImpl.this.viewModel;
 
@@ -79,15 +79,15 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
 
 
-                viewModelTwitterId = viewModel.password;
+                viewModelPassword = viewModel.password;
 
-                viewModelTwitterIdJavaLangObjectNull = (viewModelTwitterId) != (null);
-                if (viewModelTwitterIdJavaLangObjectNull) {
-
-
+                viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
+                if (viewModelPasswordJavaLangObjectNull) {
 
 
-                    viewModelTwitterId.setValue(((java.lang.String) (twitterIdGetValue)));
+
+
+                    viewModelPassword.setValue(((java.lang.String) (passwordGetValue)));
                 }
             }
         }
@@ -320,7 +320,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
     }
     private RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observable slots, one per LiveData field: 0 firstName, 1 lastName, 2 mail, 3
-        // userName, 4 mobile, 5 twitterId.
+        // userName, 4 mobile, 5 password.
         super(bindingComponent, root, 6
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
@@ -362,7 +362,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         ensureBindingComponentIsNotNull(ViewBindings.class);
         this.btnRequestCode.setTag(null);
         this.btnLookupCustomer.setTag(null);
-        this.etTwitterId.setTag(null);
+        this.etPassword.setTag(null);
         this.etUserName.setTag(null);
         this.etLastName.setTag(null);
         this.etMail.setTag(null);
@@ -530,7 +530,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         java.lang.String viewModelMailGetValue = null;
         java.lang.String viewModelUserNameGetValue = null;
         java.lang.String viewModelMobileGetValue = null;
-        java.lang.String viewModelTwitterIdGetValue = null;
+        java.lang.String viewModelPasswordGetValue = null;
         // viewModel
         CustomerViewModel viewModel = RegisterBindingImpl.this.viewModel;
         android.view.View.OnClickListener submitClickListener = RegisterBindingImpl.this.submitClickListener;
@@ -544,8 +544,8 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
         // viewModel.phoneNumber
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobile = null;
-        // viewModel.twitterId
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTwitterId = null;
+        // viewModel.password
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
 
         // 0x17f covers the six field bits, viewModel 0x40 and invalidate-all 0x100, so a change of
         // submitClickListener (0x80) alone skips this block.
@@ -624,14 +624,14 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
             if ((dirtyFlags & 0x160L) != 0) {
 
                     if (viewModel != null) {
-                    // read viewModel.twitterId
-                    viewModelTwitterId = viewModel.password;
+                    // read viewModel.password
+                    viewModelPassword = viewModel.password;
                 }
-                updateLiveDataRegistration(5, viewModelTwitterId);
+                updateLiveDataRegistration(5, viewModelPassword);
 
 
-                if (viewModelTwitterId != null) {
-                    viewModelTwitterIdGetValue = viewModelTwitterId.getValue();
+                if (viewModelPassword != null) {
+                    viewModelPasswordGetValue = viewModelPassword.getValue();
                 }
             }
         }
@@ -641,7 +641,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
 
             this.btnRequestCode.setOnClickListener(mSecondaryClickListener);
             this.btnLookupCustomer.setOnClickListener(mPrimaryClickListener);
-            TextViewBindingAdapter.setTextWatcher(etTwitterId, null, null, null, mFirstTextListener);
+            TextViewBindingAdapter.setTextWatcher(etPassword, null, null, null, mFirstTextListener);
             TextViewBindingAdapter.setTextWatcher(etUserName, null, null, null, mSecondTextListener);
             TextViewBindingAdapter.setTextWatcher(etLastName, null, null, null, mThirdTextListener);
             TextViewBindingAdapter.setTextWatcher(etMail, null, null, null, mFourthTextListener);
@@ -657,7 +657,7 @@ public class RegisterBindingImpl extends RegisterBinding implements BindingClick
         // with a null view model or LiveData the value passed is null.
         if ((dirtyFlags & 0x160L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etTwitterId, viewModelTwitterIdGetValue);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 

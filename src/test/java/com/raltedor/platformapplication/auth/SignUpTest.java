@@ -86,7 +86,7 @@ public class SignUpTest {
         form.etUserName.setText("Lina");
         form.etLastName.setText("Haddad");
         form.etMail.setText("lina@example.com");
-        form.etTwitterId.setText("lina-pass");
+        form.etPassword.setText("lina-pass");
         AppRunner.tap(form.btnLookupCustomer);
         AppRunner.waitFor("home", () -> AppRunner.visibleTexts(home.getWindow().getDecorView()).contains("Shop by category"));
         Customer c = Screens.customer();
