@@ -11,13 +11,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 
 public abstract class CustomerBinding extends ViewDataBinding {
-    public final TextView addressText;
+    public final TextView welcomeText;
 
     public final Button button;
 
-    public final TextView emailText;
-
     public final TextView nameText;
+
+    public final TextView emailText;
 
     public final ConstraintLayout rootLayout;
 
@@ -26,18 +26,18 @@ public abstract class CustomerBinding extends ViewDataBinding {
     protected Customer mCustomer;
 
     /**
-     * The text views map in order to name, email, phone and address. This differs from the field
-     * declaration order, so callers must follow the parameter order.
+     * The text views map in order to email, name, phone and welcome text. This differs from the
+     * field declaration order, so callers must follow the parameter order.
      */
     protected CustomerBinding(Object localObject, View view, int paramInt, Button button, ConstraintLayout constraintLayout, EpoxyRecyclerView epoxyRecyclerView, TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
         super(localObject, view, paramInt);
         this.button = button;
         this.rootLayout = constraintLayout;
         this.recyclerView = epoxyRecyclerView;
-        this.nameText = textView1;
-        this.emailText = textView2;
+        this.emailText = textView1;
+        this.nameText = textView2;
         this.phoneText = textView3;
-        this.addressText = textView4;
+        this.welcomeText = textView4;
     }
 
     public abstract void setCustomer(Customer paramCustomer);

@@ -47,8 +47,8 @@ public class CustomerInfoBinding extends CustomerBinding {
                 , (TextView) bindings[4]
         );
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
         this.emailText.setTag(null);
+        this.nameText.setTag(null);
         this.phoneText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -151,9 +151,9 @@ public class CustomerInfoBinding extends CustomerBinding {
         // is passed through unchanged. A null email gives View.GONE, which also removes that view
         // from the layout.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, customerEmail);
-            this.nameText.setVisibility(customerEmailNullAndroidViewViewGONEAndroidViewVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, customerNameAndroidStringConcatString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, customerEmail);
+            this.emailText.setVisibility(customerEmailNullAndroidViewViewGONEAndroidViewVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, customerNameAndroidStringConcatString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, customerPhoneAndroidStringConcatString);
         }
     }
