@@ -22,11 +22,11 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
 
     public final ImageView actionImage;
 
-    public final TextView titleText;
-
     public final TextView messageText;
 
     public final TextView timeText;
+
+    public final TextView titleText;
 
     // variables
     protected NotificationViewModel notificationActionHandler;
@@ -44,17 +44,17 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
             , ConstraintLayout root
             , ImageView iconImage
             , ImageView actionImage
-            , TextView titleText
             , TextView messageText
             , TextView timeText
+            , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.iconImage = iconImage;
         this.actionImage = actionImage;
-        this.titleText = titleText;
         this.messageText = messageText;
         this.timeText = timeText;
+        this.titleText = titleText;
     }
 
 }

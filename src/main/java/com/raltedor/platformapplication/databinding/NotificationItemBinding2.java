@@ -169,10 +169,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
             mBindingComponent.getViewBindings().loadNotificationIcon(actionImage, imageUrl, stringDescription);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(cardView,
                     androidx.databinding.adapters.Converters.convertColorToDrawable(color));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, description);
             // The timestamp is a Long and may be null. It is passed on unchanged.
-            mBindingComponent.getViewBindings().setDateFromMillis(messageText, longValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, title);
+            mBindingComponent.getViewBindings().setDateFromMillis(timeText, longValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
@@ -194,9 +194,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         actionImage.setTag(null);
         cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        titleText.setTag(null);
         messageText.setTag(null);
         timeText.setTag(null);
+        titleText.setTag(null);
         setRootTag(view);
         // Created once here. Every full rebind attaches this same instance to the icon.
         callback5 = new BindingClickListener(this, 1);
