@@ -15,9 +15,9 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
  */
 public abstract class CartItemBinding extends ViewDataBinding {
     // TextViews
+    public final TextView brandText;
     public final TextView nameText;
     public final TextView priceText;
-    public final TextView quantityText;
     // Layouts
     public final ConstraintLayout itemLayout;
 
@@ -29,14 +29,14 @@ public abstract class CartItemBinding extends ViewDataBinding {
     protected CartItem mCartItem;
 
     /**
-     * Three TextViews come by position: name, price, quantity.
+     * Three TextViews come by position: brand, name, price.
      */
-    protected CartItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView itemImage, ConstraintLayout itemLayout, TextView nameText, TextView priceText, TextView quantityText) {
+    protected CartItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView itemImage, ConstraintLayout itemLayout, TextView brandText, TextView nameText, TextView priceText) {
         super(bindingComponent, root, localFieldCount);
         // TextViews
+        this.brandText = brandText;
         this.nameText = nameText;
         this.priceText = priceText;
-        this.quantityText = quantityText;
         // Layouts
         this.itemLayout = itemLayout;
         // ImageViews

@@ -56,9 +56,9 @@ public class CartItemBinding2 extends CartItemBinding {
         this.itemImage.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
+        this.brandText.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
-        this.quantityText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -122,11 +122,11 @@ public class CartItemBinding2 extends CartItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             mBindingComponent.getViewBindings().loadImage(this.itemImage, cartItemGetImage);
-            TextViewBindingAdapter.setText(this.nameText, cartItemGetBrand);
-            TextViewBindingAdapter.setText(this.priceText, cartItemGetName);
+            TextViewBindingAdapter.setText(this.brandText, cartItemGetBrand);
+            TextViewBindingAdapter.setText(this.nameText, cartItemGetName);
             // The price stays a boxed Double, so a null price reaches setProductPrice as null
             // rather than 0.
-            mBindingComponent.getViewBindings().setPriceText(this.quantityText, cartItemGetSellingPrice);
+            mBindingComponent.getViewBindings().setPriceText(this.priceText, cartItemGetSellingPrice);
         }
     }
 
