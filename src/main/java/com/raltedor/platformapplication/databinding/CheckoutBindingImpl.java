@@ -38,7 +38,7 @@ import com.raltedor.platformapplication.util.ViewBindings;
  * two buttons to the view model through handleClick. Each source of change owns one bit in
  * mDirtyFlags: 0x1 total, 0x2 taxAmount, 0x4 deliveryFee, 0x8 customerName, 0x10 address, 0x20
  * subtotal, 0x40 customerPhone, 0x80 the included card layout, 0x100 discount, 0x200 couponCode,
- * 0x400 orderInProgress, 0x800 customerEmail, 0x1000 card, 0x2000 the view model, 0x8000 wallet,
+ * 0x400 canPlaceOrder, 0x800 customerEmail, 0x1000 card, 0x2000 the view model, 0x8000 wallet,
  * and 0x10000 rebinds everything.
  */
 public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClickListener.ClickHandler {
@@ -387,7 +387,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
     }
 
     /**
-     * Local field 10 is registered with orderInProgress, so bit 0x400 drives the place-order
+     * Local field 10 is registered with canPlaceOrder, so bit 0x400 drives the place-order
      * button.
      */
     private boolean onChangeViewModelLoading(MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
@@ -658,9 +658,9 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         double discountValue = 0.0;
         LiveData<java.lang.String> viewModelCouponCode = null;
         java.lang.String couponCodeValue = null;
-        LiveData<java.lang.Boolean> viewModelOrderInProgress = null;
-        java.lang.Boolean viewModelOrderInProgressGetValue = null;
-        boolean orderInProgress = false;
+        LiveData<java.lang.Boolean> viewModelCanPlaceOrder = null;
+        java.lang.Boolean viewModelCanPlaceOrderGetValue = null;
+        boolean canPlaceOrder = false;
         LiveData<java.lang.String> viewModelCustomerEmail = null;
         java.lang.String customerEmailValue = null;
 
@@ -799,17 +799,17 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
         if ((dirtyFlags & 0x12400L) != 0) {
 
                 if (checkoutViewModel != null) {
-                    // read checkoutViewModel.orderInProgress
-                    viewModelOrderInProgress = checkoutViewModel.orderInProgress;
+                    // read checkoutViewModel.canPlaceOrder
+                    viewModelCanPlaceOrder = checkoutViewModel.canPlaceOrder;
                 }
-                updateLiveDataRegistration(10, viewModelOrderInProgress);
+                updateLiveDataRegistration(10, viewModelCanPlaceOrder);
 
-                if (viewModelOrderInProgress != null) {
-                    // read checkoutViewModel.orderInProgress.getValue()
-                    viewModelOrderInProgressGetValue = viewModelOrderInProgress.getValue();
+                if (viewModelCanPlaceOrder != null) {
+                    // read checkoutViewModel.canPlaceOrder.getValue()
+                    viewModelCanPlaceOrderGetValue = viewModelCanPlaceOrder.getValue();
                 }
 
-                orderInProgress = ViewDataBinding.safeUnbox(viewModelOrderInProgressGetValue);
+                canPlaceOrder = ViewDataBinding.safeUnbox(viewModelCanPlaceOrderGetValue);
         }
         if ((dirtyFlags & 0x12800L) != 0) {
 
@@ -839,8 +839,8 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements BindingClic
             androidx.databinding.adapters.AdapterViewBindingAdapter.setSelection(this.deliveryTypeSpinner, 0);
         }
         if ((dirtyFlags & 0x12400L) != 0) {
-            // orderInProgress unboxes to false when the LiveData or its value is null.
-            mBindingComponent.getViewBindings().setViewVisibility(this.placeOrderButton, orderInProgress);
+            // canPlaceOrder unboxes to false when the LiveData or its value is null.
+            mBindingComponent.getViewBindings().setViewVisibility(this.placeOrderButton, canPlaceOrder);
         }
         if ((dirtyFlags & 0x11000L) != 0) {
             this.paymentLayout.setCard(card);

@@ -63,7 +63,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     public MutableLiveData<String> customerName = new MutableLiveData<>();
     public MutableLiveData<String> customerPhone = new MutableLiveData<>();
     public MutableLiveData<String> customerEmail = new MutableLiveData<>();
-    public MutableLiveData<Boolean> orderInProgress = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canPlaceOrder = new MutableLiveData<>();
     public MutableLiveData<String> checkoutId = new MutableLiveData<>();
     public MutableLiveData<ArrayList<Card>> savedCards = new MutableLiveData<>();
     /**
@@ -120,7 +120,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         }
 
 
-        orderInProgress.setValue(true);
+        canPlaceOrder.setValue(true);
         // Also called here so the address and delivery type exist before the first resume.
         changeAddress();
 
@@ -347,23 +347,23 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     /**
-     * orderInProgress is false while the request runs and true otherwise, which matches the true
+     * canPlaceOrder is false while the request runs and true otherwise, which matches the true
      * set in the constructor.
      */
     public void placeOrder() {
-        orderInProgress.postValue(false);
+        canPlaceOrder.postValue(false);
         orderResult.postValue(Response.loading());
         new ApiObserver<Order>(this::buildOrder) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderInProgress.postValue(true);
+                canPlaceOrder.postValue(true);
                 orderResult.postValue(Response.error(throwable));
 
             }
 
             @Override
             public void onSuccess(Order order) {
-                orderInProgress.postValue(true);
+                canPlaceOrder.postValue(true);
                 // The cart is cleared only after a successful order, never on failure.
                 cartRepository.clearCartAsync();
                 orderResult.postValue(Response.success(order));
