@@ -41,12 +41,30 @@ public class SlideShowView extends FrameLayout {
     Context context;
     List<ImageSlideShow> slides;
     boolean fashion;
-    boolean pageListenerAdded;
     
     public SlideShowView(@NonNull Context context) {
         super(context);
         this.context = context;
         inflate(context, R.layout.slide_show_view, this);
+        CarouselView carouselView = findViewById(R.id.carousel_view);
+        // Registered once for the view's life, whatever slides it is bound to: dragging past the
+        // last page jumps to page 0, and dragging before page 0 jumps to the last page, so
+        // swiping never stops at an edge.
+        carouselView.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            private int lastState = ViewPager.SCROLL_STATE_IDLE;
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (lastState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_IDLE) {
+                    int current = carouselView.getCurrentItem();
+                    if (current == slides.size() - 1)
+                        carouselView.setCurrentItem(0, false);
+                    else if (current == 0)
+                        carouselView.setCurrentItem(slides.size() - 1, false);
+                }
+                lastState = state;
+            }
+        });
     }
     
     /**
@@ -139,38 +157,8 @@ public class SlideShowView extends FrameLayout {
             layoutParams.height = (int) (measuredWidth / slides.get(0).getScale());
         }
         if (slides.size() > 1) {
-            // Starts in the middle, at index 2 for 5 slides. Dragging past the last page (4) jumps
-            // to page 0, and dragging before page 0 jumps to the last page, so swiping never stops
-            // at an edge.
+            // Starts in the middle, at index 2 for 5 slides.
             carouselView.setCurrentItem(slides.size()/2, false);
-            if (!pageListenerAdded) {
-                pageListenerAdded = true;
-                carouselView.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
-                    private int lastState = ViewPager.SCROLL_STATE_IDLE;
-
-                    @Override
-                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-                    }
-
-                    @Override
-                    public void onPageSelected(int position) {
-
-                    }
-
-                    @Override
-                    public void onPageScrollStateChanged(int state) {
-                        if (lastState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_IDLE) {
-                            int current = carouselView.getCurrentItem();
-                            if (current == slides.size() - 1)
-                                carouselView.setCurrentItem(0, false);
-                            else if (current == 0)
-                                carouselView.setCurrentItem(slides.size() - 1, false);
-                        }
-                        lastState = state;
-                    }
-                });
-            }
         }
         // Applied last so the final height computed above takes effect.
         carouselView.setLayoutParams(layoutParams);
