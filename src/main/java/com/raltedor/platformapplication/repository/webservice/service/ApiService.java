@@ -351,11 +351,12 @@ public class ApiService {
 
         String url = baseUrlProvider.getBaseUrl() + "/api/login";
 
-        JSONObject response = execute(requestBuilder.newRequestBuilder()
+        // Fetched directly, not through execute: a login refused with 401 must not log in again.
+        JSONObject response = requestBuilder.newRequestBuilder()
                 .method(ZSRequest.HttpMethod.POST)
                 .url(url)
                 .body(jsonObject)
-                .build());
+                .build().fetch();
 
         JSONObject data = response.getJSONObject("data");
         JSONObject customerData = data.getJSONObject("customer");

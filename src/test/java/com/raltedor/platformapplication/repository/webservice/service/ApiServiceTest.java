@@ -181,6 +181,25 @@ public class ApiServiceTest {
     }
 
     @Test
+    public void storedCredentialsRefusedWith401FailTheRequestAfterOneLogin() throws Exception {
+        session.saveAccessToken("expired");
+        session.saveEmail("sara@example.com");
+        session.savePassword("changed elsewhere");
+        answer(401, "{\"message\":\"Unauthorized\"}");
+        answer(401, "{\"message\":\"Invalid credentials\"}");
+        answer(401, "{\"message\":\"Unauthorized\"}");
+
+        try {
+            api.fetchJson(base + "/api/me");
+            fail("no error");
+        } catch (ApiException e) {
+            assertEquals("Unauthorized", e.getMessage());
+        }
+        assertEquals(3, sent.size());
+        assertEquals("/api/login", sent.get(1).path);
+    }
+
+    @Test
     public void errorAnswersMapToTheMessageTheAppShows() throws Exception {
         assertEquals("Coupon has expired", messageFor(422, "{\"message\":\"Validation error: Coupon has expired\"}"));
         assertEquals(app.getString(R.string.api_error_message), messageFor(400, "<html>Bad request</html>"));
