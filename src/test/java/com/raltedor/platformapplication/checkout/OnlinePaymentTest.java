@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /** Job 14: an online order pays in the web gateway (unpaid: the failure, then a retry that pays), or later from its payment details. */
@@ -59,6 +60,8 @@ public class OnlinePaymentTest {
         AppRunner.tap(checkout.cardRadio);
         AppRunner.tap(checkout.applyButton);
         WebViewBinding page = Shopper.screen(home, WebViewBinding.class);
+        String form = MPay.create(new JSONObject(((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"))).getFormData();
+        assertTrue(form, URLDecoder.decode(form, "UTF-8").contains("&phone=+966500000001&email=sara@example.com"));
         browse(page.webView, ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"));
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());

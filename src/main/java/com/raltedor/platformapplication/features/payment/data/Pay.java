@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.features.payment.data;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
@@ -28,18 +29,18 @@ public class Pay implements Parcelable {
 
     /**
      * Builds the body from the current field values, so any setter called earlier changes what is
-     * sent. The keys are snake_case, unlike the field names, and a null field is appended as the
-     * text "null".
+     * sent. The keys are snake_case, unlike the field names, each value is URL-encoded, and a null
+     * field is appended as the text "null".
      */
     public String getFormData() {
         String data = "";
-        data += "udf1=" + udf1;
-        data += "&transaction_amount=" + transactionAmount;
-        data += "&access_key=" + accessKey;
-        data += "&transaction_id=" + transactionId;
-        data += "&transaction_hmac=" + transactionHmac;
-        data += "&phone=" + phone;
-        data += "&email=" + email;
+        data += "udf1=" + Uri.encode(udf1);
+        data += "&transaction_amount=" + Uri.encode(transactionAmount);
+        data += "&access_key=" + Uri.encode(accessKey);
+        data += "&transaction_id=" + Uri.encode(transactionId);
+        data += "&transaction_hmac=" + Uri.encode(transactionHmac);
+        data += "&phone=" + Uri.encode(phone);
+        data += "&email=" + Uri.encode(email);
         // Keep the access key, HMAC and contact details out of the log
         Log.d("OnlinePayment", "Form data prepared for transaction " + transactionId);
         return data;
