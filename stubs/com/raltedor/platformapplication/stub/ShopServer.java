@@ -374,6 +374,13 @@ public class ShopServer {
         return "img/" + str(j, "slug") + ".png";
     }
 
+    /** A product's images: its own, then any more that the seed names. */
+    private static List<Object> images(JsonElement p) {
+        List<Object> out = new ArrayList<>(list(image(p)));
+        if (arr(p, "moreImages") != null) for (JsonElement more : arr(p, "moreImages")) out.add("img/" + more.getAsString() + ".png");
+        return out;
+    }
+
     private JsonObject categoryJson(JsonObject c) {
         return o("id", c.get("id"), "name", str(c, "name"), "description", str(c, "name"), "image", image(c), "logo", image(c), "slug", str(c, "slug"),
                 "productsCount", products.values().stream().filter(p -> inCategory(p, str(c, "slug"))).count());
@@ -532,7 +539,7 @@ public class ShopServer {
         List<JsonObject> vs = new ArrayList<>();
         for (JsonElement v : arr(p, "variants")) vs.add(variantJson(obj(v), r));
         return o("id", p.get("id"), "name", str(p, "name"), "fullName", str(p, "name"), "slug", str(p, "slug"), "description", str(p, "description"),
-                "item", o("id", p.get("id"), "entityType", "PRODUCT"), "productId", p.get("id"), "images", list(image(p)),
+                "item", o("id", p.get("id"), "entityType", "PRODUCT"), "productId", p.get("id"), "images", images(p),
                 "brand", brandJson(brands.get(str(p, "brand"))), "categories", list(categoryJson(categories.get(str(p, "category")))),
                 "storeSpecificData", vs.get(0).get("storeSpecificData"), "variants", vs);
     }
@@ -542,7 +549,7 @@ public class ShopServer {
         JsonObject p = products.get(lng(v, "pid")), b = brands.get(str(p, "brand"));
         long store = (long) parse(r.q.containsKey("storeId") ? r.q.get("storeId") : str(r.body, "storeId"), 0);
         return o("id", v.get("id"), "name", str(v, "name"), "fullName", str(p, "name") + " " + str(v, "name"), "slug", str(p, "slug"),
-                "productId", p.get("id"), "item", o("id", v.get("id"), "entityType", "VARIANT"), "images", list(image(p)),
+                "productId", p.get("id"), "item", o("id", v.get("id"), "entityType", "VARIANT"), "images", images(p),
                 "brand", o("id", b.get("id"), "name", str(b, "name")), "categories", list(o("slug", str(p, "category"))),
                 "storeSpecificData", list(o("storeId", store, "mrp", v.get("mrp"), "discount", v.get("discount"), "stock", v.get("stock"), "unit", "1")));
     }

@@ -108,7 +108,7 @@ public class ImageViewerBinding extends PanAndZoomBinding {
 
     @Override
     public void setOnZoomClickListener(View.OnClickListener onZoomClickListener) {
-        this.mOnCloseClickListener = onZoomClickListener;
+        this.mOnZoomClickListener = onZoomClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ImageViewerBinding extends PanAndZoomBinding {
 
     @Override
     public void setOnCloseClickListener(View.OnClickListener onCloseClickListener) {
-        this.mOnZoomClickListener = onCloseClickListener;
+        this.mOnCloseClickListener = onCloseClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,10 +148,10 @@ public class ImageViewerBinding extends PanAndZoomBinding {
         if ((dirtyFlags & 0xa) != 0) {
             mBindingComponent.getViewBindings().loadImage(this.zoomImage, mTitle);
         }
-        if ((dirtyFlags & 0xc) != 0) {
+        if ((dirtyFlags & 0x9) != 0) {
             this.leftImage.setOnClickListener(mOnZoomClickListener);
         }
-        if ((dirtyFlags & 0x9) != 0) {
+        if ((dirtyFlags & 0xc) != 0) {
             this.rightImage.setOnClickListener(mOnCloseClickListener);
         }
     }

@@ -24,6 +24,7 @@ import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.customViews.PanAndZoomImageView;
 import com.raltedor.platformapplication.brandlisting.ui.BrandListingFragment;
 import com.raltedor.platformapplication.category.ui.FooterFragment;
+import com.raltedor.platformapplication.databinding.PanAndZoomBinding;
 import com.raltedor.platformapplication.databinding.SinglePageBinding;
 import com.raltedor.platformapplication.epoxy.views.SlideShowView;
 import com.raltedor.platformapplication.features.category.ui.CategoryListingFragment;
@@ -81,8 +82,14 @@ public class CatalogTest {
 
         AppRunner.tap(find(find(page(), CarouselView.class), android.widget.ImageView.class));
         AppRunner.waitFor("the image viewer", () -> current() instanceof ImageViewerActivity && page().findViewById(R.id.rv_images) != null);
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) page().findViewById(R.id.rv_images)).getAdapter().getItemCount());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) page().findViewById(R.id.rv_images)).getAdapter().getItemCount());
         assertTrue("the image fills the viewer", find(page(), PanAndZoomImageView.class).getHeight() > 200);
+        // the arrows step through the images: forward to the last, which hides the forward arrow, and back
+        PanAndZoomBinding viewer = DataBindingUtil.getBinding(current().getView());
+        AppRunner.tap(viewer.rightImage);
+        AppRunner.waitFor("the second image", () -> !viewer.rightImage.isShown() && viewer.leftImage.isShown());
+        AppRunner.tap(viewer.leftImage);
+        AppRunner.waitFor("the first image", () -> viewer.rightImage.isShown() && !viewer.leftImage.isShown());
     }
 
     @Test
