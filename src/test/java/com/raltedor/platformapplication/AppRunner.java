@@ -207,7 +207,18 @@ public final class AppRunner {
         }
         if (intent == null) throw new AssertionError(type.getSimpleName() + " was not started");
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        lastStarted = controller;
         return controller.setup().get();
+    }
+
+    private static ActivityController<? extends Activity> lastStarted;
+
+    /** Turns the screen: Android recreates the activity that the app started last; gives the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T turnScreen() {
+        lastStarted.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) lastStarted.get();
     }
 
     /** The texts that the screen shows, in layout order. */

@@ -145,6 +145,19 @@ public class HyperPayCheckoutTest {
     }
 
     @Test
+    public void theCardSheetShownWhileTheScreenTurnsStillTakesTheAddButton() {
+        CheckoutBinding2 checkout = open(2);
+        AppRunner.tap(checkout.paymentLayout.radioCreditCard);
+        sheet((SinglePageActivity) checkout.getRoot().getContext(), 0);
+        SinglePageActivity turned = AppRunner.turnScreen();
+        sheet(turned, 0);
+        for (androidx.fragment.app.Fragment shown : Shopper.shown(turned).getChildFragmentManager().getFragments()) {
+            AppRunner.tap(((CardListBinding) DataBindingUtil.getBinding(shown.getView())).addCardButton);
+            Shopper.message();
+        }
+    }
+
+    @Test
     public void aRemovedNoteIsNotSentWithTheOrder() {
         CheckoutBinding2 checkout = open(6);
         SinglePageActivity home = (SinglePageActivity) checkout.getRoot().getContext();

@@ -99,6 +99,12 @@ public class CardSelectionSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A sheet that the system restores has no callback: it closes, and the checkout shows a new
+        // one.
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         // viewModelProvider is set in onAttach, which runs before this.
         viewModel = viewModelProvider.get(CardSelectionViewModel.class);
         binding.cardsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
