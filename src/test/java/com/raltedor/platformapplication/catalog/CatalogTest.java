@@ -166,6 +166,11 @@ public class CatalogTest {
         List<String> sheet = filter("SAR 10.0 - SAR 20.0", "SAR 10.0");
         AppRunner.waitFor("the offers below 10", () -> texts().contains("Orange Juice 1 L"));
         assertEquals(sheet.get(sheet.indexOf("SAR 10.0") + 1), String.valueOf(Collections.frequency(texts(), "Add to cart")));
+        // a sheet open while the screen turns closes, and Filter opens a new one
+        tap(page(), "Filter");
+        dialog("FilterBottomView");
+        home = AppRunner.turnScreen();
+        assertTrue(filter().contains("Golden Oven"));
     }
 
     /** The listing's filter sheet: the entries tapped (on or off), then Apply; gives the sheet's texts. */

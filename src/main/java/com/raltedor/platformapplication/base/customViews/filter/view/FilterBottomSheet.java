@@ -74,6 +74,12 @@ public class FilterBottomSheet extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A sheet that the system restores has none of the fields that newInstance sets: it closes,
+        // and Filter opens a new one.
+        if (filterGroups == null) {
+            dismiss();
+            return;
+        }
         // Clearing first keeps a repeated call from showing every group twice.
         binding.filterGroupViews.removeAllViews();
         for (FilterGroup group : filterGroups) {
