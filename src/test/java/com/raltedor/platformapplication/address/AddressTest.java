@@ -72,6 +72,11 @@ public class AddressTest {
         AppRunner.tap(Shopper.withText(form.getRoot(), "Save address"));
         okOn("Please choose your locality from the search");
         AppRunner.tap(form.errorText);
+        await(SelectLocalityFragment.class);
+        // the screen turns while the search shows: it goes back to the form, which opens it again
+        home = AppRunner.turnScreen();
+        form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());
+        AppRunner.tap(form.errorText);
         LocationSearchBinding search = DataBindingUtil.getBinding(await(SelectLocalityFragment.class).getView());
         pick(search.searchInput, "malaz");
         form = DataBindingUtil.getBinding(await(AddAddressFragment.class).getView());

@@ -121,6 +121,12 @@ public class SelectLocalityFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A screen that the system restores has no listener to take the place: it goes back to the
+        // form, whose locality field opens a new one.
+        if (placeSelectedListener == null) {
+            popFragmentStack();
+            return;
+        }
         viewModel = viewModelFactory.get(CustomerIdViewModel.class);
 
 
