@@ -68,6 +68,14 @@ public class HyperPayCheckoutTest {
         return DataBindingUtil.getBinding(Shopper.shown(home).getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment").getView());
     }
 
+    /** Waits for the saved-cards sheet to show, whatever cards an earlier test saved. */
+    private static void shows(SinglePageActivity home) {
+        AppRunner.waitFor("the cards sheet", () -> {
+            DialogFragment f = (DialogFragment) Shopper.shown(home).getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+            return f != null && f.getDialog() != null && f.getDialog().isShowing();
+        });
+    }
+
     /** Runs the screen that the app started for a result (the payment SDK's) and hands its answer back. */
     private static void runStarted(SinglePageActivity home, Class<? extends Activity> type) {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
@@ -148,9 +156,9 @@ public class HyperPayCheckoutTest {
     public void theCardSheetShownWhileTheScreenTurnsStillTakesTheAddButton() {
         CheckoutBinding2 checkout = open(2);
         AppRunner.tap(checkout.paymentLayout.radioCreditCard);
-        sheet((SinglePageActivity) checkout.getRoot().getContext(), 0);
+        shows((SinglePageActivity) checkout.getRoot().getContext());
         SinglePageActivity turned = AppRunner.turnScreen();
-        sheet(turned, 0);
+        shows(turned);
         for (androidx.fragment.app.Fragment shown : Shopper.shown(turned).getChildFragmentManager().getFragments()) {
             AppRunner.tap(((CardListBinding) DataBindingUtil.getBinding(shown.getView())).addCardButton);
             Shopper.message();
