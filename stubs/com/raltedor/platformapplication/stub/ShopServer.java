@@ -377,7 +377,8 @@ public class ShopServer {
     /** A product's images: its own, then any more that the seed names. */
     private static List<Object> images(JsonElement p) {
         List<Object> out = new ArrayList<>(list(image(p)));
-        if (arr(p, "moreImages") != null) for (JsonElement more : arr(p, "moreImages")) out.add("img/" + more.getAsString() + ".png");
+        JsonArray more = arr(p, "moreImages");
+        if (more != null) for (JsonElement name : more) out.add("img/" + name.getAsString() + ".png");
         return out;
     }
 
