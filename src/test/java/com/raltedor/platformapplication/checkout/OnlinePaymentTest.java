@@ -60,9 +60,10 @@ public class OnlinePaymentTest {
         AppRunner.tap(checkout.cardRadio);
         AppRunner.tap(checkout.applyButton);
         WebViewBinding page = Shopper.screen(home, WebViewBinding.class);
-        String form = MPay.create(new JSONObject(((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"))).getFormData();
+        String payObj = ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj");
+        String form = MPay.create(new JSONObject(payObj)).getFormData();
         assertTrue(form, URLDecoder.decode(form, "UTF-8").contains("&phone=+966500000001&email=sara@example.com"));
-        browse(page.webView, ((PaymentFragment) Shopper.shown(home)).getArguments().getString("pay_obj"));
+        browse(page.webView, payObj);
         AppRunner.waitFor("the order status", () -> Shopper.shown(home) instanceof OrderStatusFragment);
         String status = Shopper.texts(Shopper.shown(home).getView());
         assertTrue(status, status.startsWith("Payment failed:"));
