@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.raltedor.platformapplication.AppRunner;
 import com.raltedor.platformapplication.di3.ExecutorStoreFactory;
 import com.raltedor.platformapplication.di3.PreferenceStoreFactory;
+import com.raltedor.platformapplication.repository.db.room.dao.CacheDao;
 import com.raltedor.platformapplication.repository.db.room.dao.CartItemDao;
 import com.raltedor.platformapplication.repository.db.room.dao2.NotificationRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
@@ -32,7 +35,7 @@ import java.util.List;
 
 /**
  * The app's Room database on Robolectric's SQLite: the cart sums and count, the notification
- * queries, and the migrations from an old version.
+ * queries, the cache deletes, and the migrations from an old version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -105,6 +108,26 @@ public class AppDatabaseTest {
         notifications.deleteAsync(200L);
         assertEquals(1, (int) value(notifications.observeCount()));
         assertEquals(0, (int) value(notifications.observeUnreadCount(false)));
+    }
+
+    private static String cachedUrls(SupportSQLiteDatabase sql) {
+        try (Cursor cursor = sql.query("SELECT group_concat(url) FROM (SELECT url FROM Cache ORDER BY url)")) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+
+    @Test
+    public void cacheDropsOlderBuildsSingleUrlsAndEverything() {
+        AppDatabase database = AppDatabase.getAppDatabase(app);
+        SupportSQLiteDatabase sql = database.getOpenHelper().getWritableDatabase();
+        sql.execSQL("INSERT INTO Cache (url, buildVersionCode) VALUES ('a', 1), ('b', 2), ('c', NULL), ('d', 2)");
+        CacheDao cache = database.getCacheDao();
+        cache.deleteOldCache(2);
+        cache.deleteCacheByUrl("d");
+        assertEquals("b,c", cachedUrls(sql));
+        cache.clearCache();
+        assertNull(cachedUrls(sql));
     }
 
     @Test

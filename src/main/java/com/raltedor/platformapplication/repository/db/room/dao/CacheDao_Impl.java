@@ -98,4 +98,76 @@ public final class CacheDao_Impl implements CacheDao {
       }
     };
   }
+
+  @Override
+  public void insert(final Cache cache) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      cacheInsertionAdapter.insert(cache);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final Cache cache) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      cacheDeletionAdapter.handle(cache);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteOldCache(final long buildVersionCode) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = deleteOldCacheStatement.acquire();
+    stmt.bindLong(1, buildVersionCode);
+    database.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteOldCacheStatement.release(stmt);
+    }
+  }
+
+  @Override
+  public void clearCache() {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = clearCacheStatement.acquire();
+    database.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      clearCacheStatement.release(stmt);
+    }
+  }
+
+  @Override
+  public void deleteCacheByUrl(final String url) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = deleteCacheByUrlStatement.acquire();
+    if (url == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, url);
+    }
+    database.beginTransaction();
+    try {
+      stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteCacheByUrlStatement.release(stmt);
+    }
+  }
 }
